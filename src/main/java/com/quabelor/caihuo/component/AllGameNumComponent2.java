@@ -1,0 +1,221 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.GameStatusContract;
+import com.quabelor.caihuo.mvp.model.AllGameNumModel;
+import com.quabelor.caihuo.mvp.model.AllGameNumModelFactory;
+import com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter;
+import com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter_Factory;
+import com.quabelor.caihuo.mvp.ui.fragment.guess.AllGameNumFragment;
+import com.google.gson.Gson;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import com.jess.arms.e.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires AllGameNumFragment's presenter from the app component and the builder's view. Instances
+ * come only from builder().
+ */
+public final class AllGameNumComponent2 implements AllGameNumComponent {
+  private Provider<k> imageLoaderProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<AllGameNumModel> allGameNumModelProvider;
+
+  private Provider<GameStatusContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c> managerProvider;
+
+  private Provider<f_2> cacheProvider;
+
+  private Provider<AllGameNumPresenter> presenterProvider;
+
+  /**
+   * Private, so only the Builder, after its checks, can construct this.
+   */
+  private AllGameNumComponent2(
+      a_2 appComponentParam, GameStatusContract.View2 viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static AllGameNumComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Wiring only: the app component is not consulted until a provider's get() is called.
+   */
+  private void initialize(
+      final a_2 appComponentParam, final GameStatusContract.View2 viewParam) {
+
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck memoizes the model, giving one instance per component even when requested from
+    // several threads.
+    this.allGameNumModelProvider =
+        DoubleCheck.provider(
+            AllGameNumModelFactory.create(
+                imageLoaderProvider, gsonProvider, applicationProvider));
+    // viewParam was already null-checked in view().
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.managerProvider = new ManagerProvider(appComponentParam);
+    this.cacheProvider = new CacheProvider(appComponentParam);
+    // Has to come after the other assignments, because the factory captures each field's current
+    // value and an unset one stays null until get() fails.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            AllGameNumPresenter_Factory.create(
+                (Provider) allGameNumModelProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                managerProvider,
+                cacheProvider));
+  }
+
+  @Override
+  public void inject(AllGameNumFragment AllGameNumFragment) {
+    injectFragment(AllGameNumFragment);
+  }
+
+  private AllGameNumFragment injectFragment(AllGameNumFragment instance) {
+    // The first call creates the presenter and model; further injections via this component reuse
+    // the same presenter.
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements AllGameNumComponent.Builder {
+    private GameStatusContract.View2 view;
+
+    private a_2 appComponent;
+
+    @Override
+    public AllGameNumComponent build() {
+
+      // Throws IllegalStateException naming the type if view() or appComponent() was never called.
+      // Each build() gives its own component and presenter.
+      Preconditions.checkBuilderRequirement(view, GameStatusContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new AllGameNumComponent2(appComponent, view);
+    }
+
+    @Override
+    public Builder view(GameStatusContract.View2 view) {
+      // A null fails at this call rather than in build(); calling again replaces the previous
+      // view.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      // Not cached: each get() asks the app component again, and a null result throws
+      // NullPointerException with this message.
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ManagerProvider implements Provider<c> {
+    private final a_2 appComponent;
+
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.AvatarContract;
+import com.quabelor.caihuo.module.AvatarManageModule;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.AvatarManageFragment;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.c.c.b;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Both the bound view and the app-level dependency must be supplied through the builder before
+ * build succeeds.
+ */
+@b
+@Component(
+    modules = AvatarManageModule.class,
+    dependencies = a_2.class
+)
+public interface AvatarManageComponent {
+
+  /**
+   * 这里用于注入 Fragment
+   */
+  void inject(AvatarManageFragment fragment);
+
+  @Component.Builder
+  interface Builder {
+
+    /**
+     * Binds the given view instance itself into the graph, so modules can inject it directly.
+     */
+    @BindsInstance
+    Builder module(AvatarContract.View2 view);
+
+    Builder appComponent(a_2 component);
+
+    AvatarManageComponent build();
+  }
+}

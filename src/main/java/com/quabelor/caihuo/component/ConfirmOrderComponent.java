@@ -1,0 +1,32 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.OrderContract;
+import com.quabelor.caihuo.module.ConfirmOrderBuilderModule;
+import com.quabelor.caihuo.mvp.ui.fragment.cart.ConfirmOrderFragment;
+import com.jess.arms.c.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.c.c.b
+@Component(dependencies = a_2.class, modules = ConfirmOrderBuilderModule.class)
+public interface ConfirmOrderComponent {
+    void inject(ConfirmOrderFragment fragment);
+
+    /**
+     * build() throws IllegalStateException when appComponent or module was left unset.
+     */
+    @Component.Builder
+    interface Builder {
+        Builder appComponent(a_2 appComponent);
+
+        /**
+         * Binds this view instance directly for the component's lifetime, and passing null fails
+         * immediately.
+         */
+        @BindsInstance
+        Builder module(OrderContract.View2 module);
+
+        ConfirmOrderComponent build();
+    }
+}

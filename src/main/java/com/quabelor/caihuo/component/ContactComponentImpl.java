@@ -1,0 +1,191 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.ContactContract;
+import com.quabelor.caihuo.mvp.model.ContactModel;
+import com.quabelor.caihuo.mvp.model.ContactModelFactory;
+import com.quabelor.caihuo.mvp.presenter.ContactPresenter;
+import com.quabelor.caihuo.mvp.presenter.ContactPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.ContactFragment;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Connects one ContactFragment to its presenter. Shared services come from the app component, and
+ * the contract view is passed in per instance through the builder.
+ */
+public final class ContactComponentImpl implements ContactComponent {
+    private Provider<com.jess.arms.e.k> repositoryManager;
+    private Provider<com.google.gson.e_2> gson;
+    private Provider<Application> application;
+    private Provider<ContactModel> contactModel;
+    private Provider<ContactContract.View2> contactModule;
+    private Provider<RxErrorHandler> errorHandler;
+    private Provider<com.jess.arms.d.e.c> imageLoader;
+    private Provider<com.jess.arms.e.f_2> appManager;
+    private Provider<ContactPresenter> contactPresenter;
+
+    /**
+     * Private, so Builder.build() is the only way to create one.
+     */
+    private ContactComponentImpl(com.jess.arms.c.a.a_2 appComponent, ContactContract.View2 contactModule) {
+        initialize(appComponent, contactModule);
+    }
+
+    /**
+     * A fresh builder is needed for each component, because each one holds exactly one view.
+     */
+    public static ContactComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Order matters: each factory call below captures the provider fields it is given, so those
+     * fields must already be assigned. A field still null here would be captured as null.
+     */
+    private void initialize(final com.jess.arms.c.a.a_2 appComponent, final ContactContract.View2 contactModule) {
+        this.repositoryManager = new RepositoryManagerProvider(appComponent);
+        this.gson = new GsonProvider(appComponent);
+        this.application = new ApplicationProvider(appComponent);
+        // Takes the three app-level providers assigned just above, so those three lines must stay
+        // ahead of this one.
+        this.contactModel = dagger.internal.f_2.b(ContactModelFactory.create(repositoryManager, gson, application));
+        this.contactModule = dagger.internal.j_2.a(contactModule);
+        this.errorHandler = new ErrorHandlerProvider(appComponent);
+        this.imageLoader = new ImageLoaderProvider(appComponent);
+        this.appManager = new AppManagerProvider(appComponent);
+        // this.contactModule is the Provider field assigned on the line before. The bare name
+        // refers to the parameter, which holds the view itself rather than a Provider.
+        this.contactPresenter = dagger.internal.f_2.b(ContactPresenterFactory.create((Provider) contactModel, this.contactModule, errorHandler, application, imageLoader, appManager));
+    }
+
+    /**
+     * The presenter is fetched when injection runs, not when the component is built, and is handed
+     * to the shared fragment injector.
+     */
+    private ContactFragment injectContactFragment(ContactFragment instance) {
+        BaseFragmentMembersInjector.injectPresenter(instance, contactPresenter.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ContactFragment fragment) {
+        injectContactFragment(fragment);
+    }
+
+    /**
+     * Collects the view and the app component. Both setters return this so calls can chain before
+     * build().
+     */
+    private static final class Builder implements ContactComponent.Builder {
+        private ContactContract.View2 contactModule;
+        private com.jess.arms.c.a.a_2 appComponent;
+
+        @Override
+        public ContactComponent build() {
+            // Both stored values go through o.a with their expected types before construction, so
+            // this happens before any provider is wired.
+            dagger.internal.o.a(contactModule, ContactContract.View2.class);
+            dagger.internal.o.a(appComponent, com.jess.arms.c.a.a_2.class);
+            return new ContactComponentImpl(appComponent, contactModule);
+        }
+
+        @Override
+        public Builder module(ContactContract.View2 module) {
+            this.contactModule = dagger.internal.o.a(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = dagger.internal.o.a(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Each nested provider keeps the app component and asks it again on every get(); nothing is
+     * kept between calls. The message names the case where the component hands back null.
+     */
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.k get() {
+            return dagger.internal.o.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            return dagger.internal.o.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return dagger.internal.o.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return dagger.internal.o.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e.c get() {
+            return dagger.internal.o.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.f_2 get() {
+            return dagger.internal.o.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

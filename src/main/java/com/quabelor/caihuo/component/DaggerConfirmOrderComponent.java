@@ -1,0 +1,224 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.OrderContract;
+import com.quabelor.caihuo.mvp.model.ConfirmOrderModel;
+import com.quabelor.caihuo.mvp.model.ConfirmOrderModelFactory;
+import com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenter;
+import com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.cart.ConfirmOrderFragment;
+import com.google.gson.Gson;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import com.jess.arms.e.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ConfirmOrderFragment's presenter from the view set through module() and from objects that
+ * appComponent hands out. One component instance serves one view.
+ */
+public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent {
+  private Provider<k> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ConfirmOrderModel> confirmOrderModelProvider;
+
+  private Provider<OrderContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c> imageLoaderProvider;
+
+  private Provider<f_2> appManagerProvider;
+
+  private Provider<ConfirmOrderPresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build(), which has already rejected a missing view or
+   * appComponent.
+   */
+  private DaggerConfirmOrderComponent(a_2 appComponent, OrderContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static ConfirmOrderComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory captures the provider fields as they are at this moment. Every provider must be
+   * assigned before the factory that receives it, otherwise the factory keeps null.
+   */
+  private void initialize(final a_2 appComponent, final OrderContract.View2 view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck builds the model on the first get() and returns that same object afterwards,
+    // once per component instance.
+    this.confirmOrderModelProvider =
+        DoubleCheck.provider(
+            ConfirmOrderModelFactory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Always returns the exact view object passed to module().
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Memoized as well, so repeated inject() calls on this component get one shared presenter,
+    // which holds the single model above.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            ConfirmOrderPresenterFactory.create(
+                (Provider) confirmOrderModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(ConfirmOrderFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The first call creates the presenter and model. Later calls on this component reuse them.
+   */
+  private ConfirmOrderFragment injectFragment(ConfirmOrderFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements ConfirmOrderComponent.Builder {
+    private OrderContract.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public ConfirmOrderComponent build() {
+      // Throws IllegalStateException naming the type if its setter was never called. The setters
+      // already reject null with NullPointerException.
+      Preconditions.checkBuilderRequirement(module, OrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerConfirmOrderComponent(appComponent, module);
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * The name must match the one declared in ConfirmOrderComponent.Builder for this override to
+     * compile.
+     */
+    @Override
+    public Builder module(OrderContract.View2 view) {
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Not memoized: each get() asks appComponent again. A null result throws NullPointerException
+   * with the message below, and the other wrapper providers behave the same way.
+   */
+  private static class RepositoryManagerProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

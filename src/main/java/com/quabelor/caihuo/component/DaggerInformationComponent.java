@@ -1,0 +1,261 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.core.contract.InformationContract;
+import com.quabelor.caihuo.mvp.model.InformationModel;
+import com.quabelor.caihuo.mvp.model.InformationModelFactory;
+import com.quabelor.caihuo.mvp.presenter.InformationPresenter;
+import com.quabelor.caihuo.mvp.presenter.InformationPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.inspira.InformationFragment;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects InformationFragment. The model and presenter are created at most
+ * once per instance, so all fragments injected by it share one presenter.
+ */
+public final class DaggerInformationComponent implements InformationComponent {
+
+    private Provider<com.jess.arms.e.k> repositoryManager;
+
+    private Provider<Gson> gson;
+
+    private Provider<Application> application;
+
+    private Provider<InformationModel> informationModel;
+
+    private Provider<InformationContract.View> view;
+
+    private Provider<RxErrorHandler> rxErrorHandler;
+
+    private Provider<com.jess.arms.d.e.c> imageLoader;
+
+    private Provider<com.jess.arms.e.f_2> appManager;
+
+    private Provider<InformationPresenter> informationPresenter;
+
+    /**
+     * Only Builder.build() calls this, after it has checked view and appComponent.
+     */
+    private DaggerInformationComponent(com.jess.arms.c.a.a_2 appComponentParam, InformationContract.View viewParam) {
+
+        initialize(appComponentParam, viewParam);
+
+    }
+
+    public static InformationComponent.Builder builder() {
+
+        return new Builder();
+
+    }
+
+    /**
+     * No model or presenter is created here; they are built lazily on the first
+     * informationPresenter.get(). Assignment order matters: a factory stores the provider
+     * reference passed to it, so a field still null at that point would remain null inside the
+     * factory.
+     */
+    private void initialize(final com.jess.arms.c.a.a_2 appComponentParam, final InformationContract.View viewParam) {
+
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+        this.gson = new GsonProvider(appComponentParam);
+
+        this.application = new ApplicationProvider(appComponentParam);
+
+        // DoubleCheck makes the first get() create the model and every later call, from any
+        // thread, return that instance.
+        this.informationModel =
+                DoubleCheck.provider(
+                        InformationModelFactory.create(repositoryManager, gson, application));
+
+        this.view = InstanceFactory.create(viewParam);
+
+        this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+
+        this.imageLoader = new ImageLoaderProvider(appComponentParam);
+
+        this.appManager = new AppManagerProvider(appComponentParam);
+
+        // The raw cast disables generic checking for the model argument, so the factory's expected
+        // type is checked only at run time.
+        this.informationPresenter =
+                DoubleCheck.provider(
+                        InformationPresenterFactory.create(
+                                (Provider) informationModel,
+                                view,
+                                rxErrorHandler,
+                                application,
+                                imageLoader,
+                                appManager));
+
+    }
+
+    @Override
+
+    public void inject(InformationFragment fragment) {
+
+        injectFragment(fragment);
+
+    }
+
+    private InformationFragment injectFragment(InformationFragment instance) {
+
+        // The injected presenter carries the builder's view, which need not be this fragment. A
+        // null returned by appComponent is first noticed here, not in build().
+        BaseFragmentMembersInjector.injectPresenter(instance, informationPresenter.get());
+
+        return instance;
+
+    }
+
+    private static final class Builder implements InformationComponent.Builder {
+
+        private InformationContract.View view;
+
+        private com.jess.arms.c.a.a_2 appComponent;
+
+        /**
+         * Throws IllegalStateException when view or appComponent was not set. Each call returns a
+         * new component with its own presenter.
+         */
+        @Override
+        public InformationComponent build() {
+
+            Preconditions.checkBuilderRequirement(view, InformationContract.View.class);
+
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.c.a.a_2.class);
+
+            return new DaggerInformationComponent(appComponent, view);
+
+        }
+
+        @Override
+        public Builder view(InformationContract.View view) {
+
+            this.view = Preconditions.checkNotNull(view);
+
+            return this;
+
+        }
+
+        @Override
+        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
+
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+
+            return this;
+
+        }
+    }
+
+    /**
+     * This and the other provider classes cache nothing; every get() calls appComponent anew and
+     * throws NullPointerException with this message on a null result.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.f_2 get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
+
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.d.e.c get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
+
+        private final com.jess.arms.c.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.k get() {
+
+            return Preconditions.checkNotNull(
+                    appComponent.i(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

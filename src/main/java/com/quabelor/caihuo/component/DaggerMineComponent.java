@@ -1,0 +1,222 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.mvp.model.MineModel;
+import com.quabelor.caihuo.mvp.model.MineModelFactory;
+import com.quabelor.caihuo.mvp.presenter.MinePresenter;
+import com.quabelor.caihuo.mvp.presenter.MinePresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.main.MineFragment;
+import com.google.gson.Gson;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import com.jess.arms.e.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires MineFragment's presenter from the view set through setModule() and from objects that
+ * appComponent hands out. One component instance serves one view.
+ */
+public final class DaggerMineComponent implements MineComponent {
+  private Provider<k> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<MineModel> mineModelProvider;
+
+  private Provider<UserInfoContract2.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c> imageLoaderProvider;
+
+  private Provider<f_2> appManagerProvider;
+
+  private Provider<MinePresenter> presenterProvider;
+
+  /**
+   * Reached only through Builder.build(), which has already rejected a missing view or
+   * appComponent.
+   */
+  private DaggerMineComponent(a_2 appComponent, UserInfoContract2.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static MineComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory captures the provider fields as they stand when it is created. A provider must be
+   * assigned before any factory that takes it, or that factory holds null.
+   */
+  private void initialize(final a_2 appComponent, final UserInfoContract2.View2 view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    // DoubleCheck builds the model on the first get() and returns that object on every later call,
+    // once per component.
+    this.mineModelProvider =
+        DoubleCheck.provider(
+            MineModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Always returns the exact view object passed to setModule().
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Memoized too, so all inject() calls on this component share one presenter and, through it,
+    // one model.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            MinePresenterFactory.create(
+                (Provider) mineModelProvider,
+                viewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(MineFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The first call creates the presenter and model. Later calls on this component reuse them.
+   */
+  private MineFragment injectFragment(MineFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements MineComponent.Builder {
+    private UserInfoContract2.View2 module;
+
+    private a_2 appComponent;
+
+    @Override
+    public MineComponent build() {
+      // Throws IllegalStateException naming the type if its setter was never called. The setters
+      // already reject null with NullPointerException.
+      Preconditions.checkBuilderRequirement(module, UserInfoContract2.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerMineComponent(appComponent, module);
+    }
+
+    /**
+     * The set-prefixed names must match those declared in MineComponent.Builder.
+     */
+    @Override
+    public Builder setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder setModule(UserInfoContract2.View2 view) {
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+  }
+
+  /**
+   * Not memoized: each get() asks appComponent again. A null result throws NullPointerException
+   * with the message below, and the other wrapper providers behave the same way.
+   */
+  private static class RepositoryManagerProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c get() {
+      return Preconditions.checkNotNull(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.GameRoomContract;
+import com.quabelor.caihuo.mvp.ui.fragment.guess.GameFragment;
+import com.quabelor.caihuo.module.GameBuilderModule;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Dagger component that injects {@link GameFragment}.
+ */
+@com.jess.arms.c.c.b
+@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = GameBuilderModule.class)
+public interface GameComponent {
+
+    /**
+     * Sets the fragment's presenter. Build the component with both the view and appComponent
+     * before calling this.
+     */
+    void inject(GameFragment fragment);
+
+    @Component.Builder
+    interface Builder {
+
+        /**
+         * The given view joins the graph as is. build() fails if it was never set.
+         */
+        @BindsInstance
+        Builder module(GameRoomContract.View2 module);
+
+        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+
+        GameComponent build();
+    }
+}

@@ -1,0 +1,222 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.mvp.model.GoodsDetailModel;
+import com.quabelor.caihuo.mvp.model.GoodsDetailModelFactory;
+import com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter;
+import com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.home.GoodsDetailFragment;
+import com.google.gson.Gson;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import com.jess.arms.e.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the goods detail model and presenter at most once per component instance. The remaining
+ * objects are obtained from a_2 on each request.
+ */
+public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
+  private Provider<GoodsDetailModel> goodsDetailModel;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<GoodsDetailContract2.View2> goodsDetailModule;
+
+  private Provider<k> appComponent;
+
+  private Provider<GoodsDetailPresenter> goodsDetailPresenter;
+
+  private Provider<RxErrorHandler> errorHandler;
+
+  private Provider<c> appManager;
+
+  private Provider<f_2> appComponentProvider;
+
+  private GoodsDetailComponentImpl(a_2 appComponentParam, GoodsDetailContract2.View2 goodsDetailModuleParam) {
+    initialize(appComponentParam, goodsDetailModuleParam);
+  }
+
+  /**
+   * Returns a new builder each time. Separate components never share their model or presenter.
+   */
+  public static GoodsDetailComponent.GoodsDetailComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory stores the provider references passed at creation time, so a provider must be
+   * assigned before any factory that takes it. The model must exist before the presenter factory,
+   * or the presenter would capture null.
+   */
+  private void initialize(final a_2 appComponentParam, final GoodsDetailContract2.View2 goodsDetailModuleParam) {
+    this.appComponent = new GoodsDetailComponentImpl.RepositoryManagerProvider(appComponentParam);
+    this.gson = new GoodsDetailComponentImpl.GsonProvider(appComponentParam);
+    this.application = new GoodsDetailComponentImpl.ApplicationProvider(appComponentParam);
+    // Lazy and single per component: the model is first built on get() and reused afterwards, and
+    // the first call is guarded against concurrent access.
+    this.goodsDetailModel =
+        DoubleCheck.provider(
+            GoodsDetailModelFactory.create(appComponent, gson, application));
+
+    // Holds the builder's view instance, which was already checked for null.
+    this.goodsDetailModule =
+        InstanceFactory.create(goodsDetailModuleParam);
+
+    this.errorHandler = new GoodsDetailComponentImpl.ErrorHandlerProvider(appComponentParam);
+    this.appManager = new GoodsDetailComponentImpl.ImageLoaderProvider(appComponentParam);
+    this.appComponentProvider = new GoodsDetailComponentImpl.AppManagerProvider(appComponentParam);
+
+    // The presenter is memoized the same way, so every injection via this component shares one
+    // presenter. The raw Provider cast only skips compile-time generic checking.
+    this.goodsDetailPresenter =
+        DoubleCheck.provider(
+            GoodsDetailPresenterFactory.create(
+                (Provider) goodsDetailModel,
+                goodsDetailModule,
+                errorHandler,
+                application,
+                appManager,
+                appComponentProvider));
+  }
+
+  @Override
+  public void inject(GoodsDetailFragment goodsDetailFragment) {
+    injectGoodsDetailFragment(goodsDetailFragment);
+  }
+
+  /**
+   * Calling get() here creates the presenter on the first injection, and later calls return that
+   * same object.
+   */
+  private GoodsDetailFragment injectGoodsDetailFragment(GoodsDetailFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, goodsDetailPresenter.get());
+    return instance;
+  }
+
+  private static final class Builder implements GoodsDetailComponent.GoodsDetailComponentBuilder {
+    private GoodsDetailContract2.View2 goodsDetailModule;
+
+    private a_2 appComponent;
+
+    /**
+     * Throws IllegalStateException naming the type of whichever required value was not supplied.
+     */
+    @Override
+    public GoodsDetailComponent build() {
+      Preconditions.checkBuilderRequirement(goodsDetailModule, GoodsDetailContract2.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new GoodsDetailComponentImpl(appComponent, goodsDetailModule);
+    }
+
+    /**
+     * Null throws NullPointerException here rather than at build(), and repeated calls overwrite
+     * the earlier view.
+     */
+    @Override
+    public Builder withGoodsDetailModule(GoodsDetailContract2.View2 module) {
+      this.goodsDetailModule = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    @Override
+    public Builder withAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: every get() goes back to a_2 and throws NullPointerException with the message
+   * below if it returns null.
+   */
+  private static class AppManagerProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.module.GuessBuilderModule;
+import com.quabelor.caihuo.mvp.ui.fragment.main.GuessFragment;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Takes app-wide objects from AppComponent and the rest from GuessBuilderModule and the bound
+ * view. Both builder calls are required before build().
+ */
+@com.jess.arms.c.c.b
+@Component(modules = GuessBuilderModule.class, dependencies = AppComponent.class)
+public interface GuessComponent {
+
+    void inject(GuessFragment fragment);
+
+    @Component.Builder
+    interface GuessComponentBuilder {
+        @BindsInstance
+        GuessComponentBuilder withGuessModule(LotteryContract2.View2 guessModule);
+
+        GuessComponentBuilder withAppComponent(AppComponent appComponent);
+
+        GuessComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.HomeContract;
+import com.quabelor.caihuo.module.HomeModule;
+import com.quabelor.caihuo.mvp.ui.fragment.main.HomeFragment;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Dagger generates the implementation from this interface; build() throws IllegalStateException
+ * unless both view and appComponent were set.
+ */
+@com.jess.arms.c.c.b
+@Component(modules = HomeModule.class, dependencies = com.jess.arms.c.a.a_2.class)
+public interface HomeComponent2 {
+    void inject(HomeFragment homeFragment);
+
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(HomeContract.View view);
+
+        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+
+        HomeComponent2 build();
+    }
+}

@@ -1,0 +1,32 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.module.OrderPageBuilderModule;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.OrderPageFragment;
+import com.jess.arms.c.a.a_2;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+@com.jess.arms.c.c.b
+@Component(modules = OrderPageBuilderModule.class, dependencies = a_2.class)
+public interface OrderPageComponent {
+  void inject(OrderPageFragment orderPageFragment);
+
+  /**
+   * Both module and appComponent are required, and build() throws IllegalStateException if either
+   * is missing.
+   */
+  @Component.Builder
+  interface Builder {
+    /**
+     * Binds this view object directly into the component, and a null argument is not allowed.
+     */
+    @BindsInstance
+    Builder module(OrderContract2.View2 orderPageModule);
+
+    Builder appComponent(a_2 appComponent);
+
+    OrderPageComponent build();
+  }
+}

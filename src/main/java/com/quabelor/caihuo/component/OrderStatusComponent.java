@@ -1,0 +1,30 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.module.OrderStatusBuilderModule;
+import com.quabelor.caihuo.mvp.ui.fragment.cart.OrderStatusFragment;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Takes app-wide objects from AppComponent and the rest from OrderStatusBuilderModule and the
+ * bound view. Both builder calls must be made before build().
+ */
+@com.jess.arms.c.c.b
+@Component(modules = OrderStatusBuilderModule.class, dependencies = AppComponent.class)
+public interface OrderStatusComponent {
+
+    void inject(OrderStatusFragment fragment);
+
+    @Component.Builder
+    interface OrderStatusComponentBuilder {
+        @BindsInstance
+        OrderStatusComponent.OrderStatusComponentBuilder withOrderStatusModule(OrderDetailContract2.View2 orderStatusModule);
+
+        OrderStatusComponent.OrderStatusComponentBuilder withAppComponent(AppComponent appComponent);
+
+        OrderStatusComponent build();
+    }
+}

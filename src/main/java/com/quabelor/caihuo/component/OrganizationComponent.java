@@ -1,0 +1,30 @@
+package com.quabelor.caihuo.component;
+
+import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.module.OrganizationBuilderModule;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.OrganizationFragment;
+import com.jess.arms.di.component.AppComponent;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+/**
+ * Takes app-wide objects from AppComponent and the rest from OrganizationBuilderModule and the
+ * bound view. Both builder calls must be made before build().
+ */
+@com.jess.arms.c.c.b
+@Component(modules = OrganizationBuilderModule.class, dependencies = AppComponent.class)
+public interface OrganizationComponent {
+
+    void inject(OrganizationFragment fragment);
+
+    @Component.Builder
+    interface OrganizationComponentBuilder {
+        @BindsInstance
+        OrganizationComponentBuilder withOrganizationModule(ProfileContract.View2 organizationModule);
+
+        OrganizationComponentBuilder withAppComponent(AppComponent appComponent);
+
+        OrganizationComponent build();
+    }
+}

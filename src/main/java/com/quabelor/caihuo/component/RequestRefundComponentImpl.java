@@ -1,0 +1,230 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.ReturnOrderContract;
+import com.quabelor.caihuo.mvp.model.RequestRefundModel;
+import com.quabelor.caihuo.mvp.model.RequestRefundModelFactory;
+import com.quabelor.caihuo.mvp.presenter.RequestRefundPresenter;
+import com.quabelor.caihuo.mvp.presenter.RequestRefundPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.RequestRefundFragment;
+import com.google.gson.Gson;
+import com.jess.arms.c.a.a_2;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import com.jess.arms.e.k;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the refund request screen's model and presenter and injects the presenter into {@link RequestRefundFragment}.
+ */
+public final class RequestRefundComponentImpl implements RequestRefundComponent {
+  /**
+   * Wrapped in DoubleCheck below, so each component instance creates a single model, and the
+   * presenter shares it.
+   */
+  private Provider<RequestRefundModel> modelProvider;
+
+  private Provider<ReturnOrderContract.View2> viewProvider;
+
+  private Provider<k> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c> cacheProvider;
+
+  private Provider<f_2> imageLoaderProvider;
+
+  /**
+   * Memoized through DoubleCheck, so repeated injects on this component all get the same presenter
+   * instance.
+   */
+  private Provider<RequestRefundPresenter> presenterProvider;
+
+  /**
+   * Private so instances come only from Builder.build(), after both required values are checked as
+   * non-null.
+   */
+  private RequestRefundComponentImpl(a_2 appComponent, ReturnOrderContract.View2 view) {
+    initialize(appComponent, view);
+  }
+
+  public static RequestRefundComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters because each factory captures the provider fields as they are when called. The
+   * model's three inputs precede the model, and every input precedes the presenter, or a null
+   * provider is passed in.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final ReturnOrderContract.View2 view) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
+    this.gsonProvider =
+        new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.modelProvider =
+        DoubleCheck.provider(RequestRefundModelFactory.create(repositoryManagerProvider, gsonProvider,
+                applicationProvider));
+    // get() always returns this same view object, never a copy.
+    this.viewProvider = InstanceFactory.create(view);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.cacheProvider = new CacheProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    // The raw Provider cast is why unchecked warnings are suppressed above.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            RequestRefundPresenterFactory.create(
+               (Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(RequestRefundFragment fragment) {
+    injectRequestRefundFragment(fragment);
+  }
+
+  private RequestRefundFragment injectRequestRefundFragment(RequestRefundFragment instance) {
+    // The first call creates the model and presenter and queries appComponent. Later calls on this
+    // component reuse them.
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements RequestRefundComponent.Builder {
+    private ReturnOrderContract.View2 view;
+
+    private a_2 appComponent;
+
+    @Override
+    public RequestRefundComponent build() {
+      // Throws IllegalStateException if either setter was never called before build().
+      Preconditions.checkBuilderRequirement(view, ReturnOrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new RequestRefundComponentImpl(appComponent, view);
+    }
+
+    @Override
+    public Builder view(ReturnOrderContract.View2 view) {
+      // A null view fails here with NullPointerException. A second call overwrites the first
+      // value.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: each get() calls appComponent again. A null result throws NullPointerException
+   * with the message below.
+   */
+  private static class RepositoryManagerProvider implements Provider<k> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same uncached, null-checked delegation as RepositoryManagerProvider.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same uncached, null-checked delegation as RepositoryManagerProvider.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same uncached, null-checked delegation as RepositoryManagerProvider.
+   */
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same uncached, null-checked delegation as RepositoryManagerProvider.
+   */
+  private static class CacheProvider implements Provider<c> {
+    private final a_2 appComponent;
+
+    CacheProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same uncached, null-checked delegation as RepositoryManagerProvider.
+   */
+  private static class ImageLoaderProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.quabelor.caihuo.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker contract with no methods; the address page's view and model need only the base MVP types.
+ */
+public interface AddressContract3 {
+
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.quabelor.caihuo.contract;
+
+import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * submitAvatar and removeAvatar both return SuccessOnlyData, so showUploadResult and
+ * showRemoveResult exist to keep the two outcomes apart.
+ */
+public interface AvatarManageContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        void showAvatarManage(AvatarManageData data);
+
+        void showError(String message);
+
+        void showUploadResult(SuccessOnlyData data);
+
+        void showToast(String message);
+
+        void showRemoveResult(SuccessOnlyData data);
+
+        void showWarning(String message);
+
+        /**
+         * Carries no data, so it cannot say which request it refers to.
+         */
+        void onComplete();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<SuccessOnlyData> submitAvatar(RequestBody requestBody);
+
+        Observable<SuccessOnlyData> removeAvatar(RequestBody requestBody);
+
+        Observable<AvatarManageData> fetchAvatarManage(RequestBody requestBody);
+    }
+}

@@ -1,0 +1,36 @@
+package com.quabelor.caihuo.contract;
+
+import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
+import com.quabelor.caihuo.mvp.model.entity.BillingDetailsData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface BillingContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        /**
+         * paymentType travels beside the data as a separate int. Its value comes from the caller,
+         * not from BillingDetailsData.
+         */
+        void showBillingDetails(BillingDetailsData data, int paymentType);
+
+        void showAccountRecords(AccountRecordsData data);
+
+        void showError(String message);
+
+        void showToast(String message);
+
+        void onComplete();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BillingDetailsData> fetchBillingDetails(RequestBody requestBody);
+
+        Observable<AccountRecordsData> fetchAccountRecords(RequestBody requestBody);
+    }
+}

@@ -1,0 +1,29 @@
+package com.quabelor.caihuo.contract;
+
+import com.quabelor.caihuo.mvp.model.entity.LogisticsListInfoData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * One fetch with a data callback, an error callback taking only a String, and a no-argument
+ * onComplete.
+ */
+public interface LogisticsContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        void showLogisticsList(LogisticsListInfoData data);
+
+        void showError(String message);
+
+        void onComplete();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<LogisticsListInfoData> fetchLogisticsList(RequestBody requestBody);
+    }
+}

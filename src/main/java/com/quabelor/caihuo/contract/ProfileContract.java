@@ -1,0 +1,18 @@
+package com.quabelor.caihuo.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker contract with no methods; the profile page's view and model need only the base MVP types.
+ */
+public interface ProfileContract {
+
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.quabelor.caihuo.contract;
+
+import com.quabelor.caihuo.mvp.model.entity.RegisterData;
+import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+/**
+ * register yields RegisterData, the type showRegisterResult accepts. Both Model calls expect a
+ * RequestBody the caller has already encoded.
+ */
+public interface RegisterContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View2 extends IView {
+        void showRegisterResult(RegisterData data);
+
+        void closePage();
+
+        void showError(String message);
+
+        void showToast(String message);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<RegisterData> register(RequestBody requestBody);
+
+        Observable<SecCodeData> fetchSecCode(RequestBody requestBody);
+    }
+}

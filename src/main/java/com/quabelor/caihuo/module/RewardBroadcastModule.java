@@ -1,0 +1,21 @@
+package com.quabelor.caihuo.module;
+
+import com.quabelor.caihuo.core.contract.RewardBroadcastContract;
+import com.quabelor.caihuo.mvp.model.RewardBroadcastModel;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * RewardBroadcastContract.Model, from the core contract package, resolves to RewardBroadcastModel,
+ * which must be injectable.
+ */
+@Module
+public abstract class RewardBroadcastModule {
+
+    /**
+     * 方法参数由组件依赖引入
+     */
+    @Binds
+    abstract RewardBroadcastContract.Model bindComponentBuilder(RewardBroadcastModel model);
+}

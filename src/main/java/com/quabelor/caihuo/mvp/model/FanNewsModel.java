@@ -1,0 +1,36 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.EmptyContractC;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only the injected Gson and Application and adds no requests of its own.
+ */
+@b
+public class FanNewsModel extends BaseModel implements EmptyContractC.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public FanNewsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Both fields are null once this returns, so reading them afterwards throws.
+        this.gson = null;
+        this.application = null;
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.GameDefaultListContract;
+import com.quabelor.caihuo.mvp.model.api.service.GameApi;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.quabelor.caihuo.mvp.model.entity.game.GetGameDefaultListData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Backs GameDefaultListContract. Every call goes to GameApi with the request body passed through
+ * unchanged.
+ */
+@b
+public class GameDefaultModel extends BaseModel implements GameDefaultListContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public GameDefaultModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<GetGameDefaultListData> getGameDefaultList(RequestBody requestBody) {
+        return a.a(GameApi.class).getRpsContentList(requestBody);
+    }
+
+    /**
+     * dismissGame is served by GameApi.getRpsPreset, so trace it by that endpoint name.
+     */
+    @Override
+    public Observable<SuccessOnlyData> dismissGame(RequestBody requestBody) {
+        return a.a(GameApi.class).getRpsPreset(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+
+    }
+
+    /**
+     * leaveGame maps to deleteRpsContent, and exitGame below maps to presetRpsContent, the same
+     * endpoint as GameModel.dismissGameRoom.
+     */
+    @Override
+    public Observable<SuccessOnlyData> leaveGame(RequestBody requestBody) {
+        return a.a(GameApi.class).deleteRpsContent(requestBody);
+    }
+
+    @Override
+    public Observable<SuccessOnlyData> exitGame(RequestBody requestBody) {
+        return a.a(GameApi.class).presetRpsContent(requestBody);
+    }
+}

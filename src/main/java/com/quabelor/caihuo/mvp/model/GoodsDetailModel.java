@@ -1,0 +1,95 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.mvp.model.entity.AddToCartData;
+import com.quabelor.caihuo.mvp.model.entity.AttrGoodsData;
+import com.quabelor.caihuo.mvp.model.entity.CollectOrCancelData;
+import com.quabelor.caihuo.mvp.model.entity.GoodsCommentData;
+import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.quabelor.caihuo.mvp.model.entity.game.ShareGameRoomData;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.api.service.GameApi;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Backs GoodsDetailContract2 and mixes ApiService calls with GameApi calls for player rounds and
+ * room sharing.
+ */
+@b
+public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public GoodsDetailModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<GoodsDetailData> getGoodsDetail(RequestBody requestBody) {
+        return a.a(ApiService.class).getGoodsDetails(requestBody);
+    }
+
+    @Override
+    public Observable<AttrGoodsData> getAttrGoods(RequestBody requestBody) {
+        return a.a(ApiService.class).getSpecProduct(requestBody);
+    }
+
+    @Override
+    public Observable<AddToCartData> addToCart(RequestBody requestBody) {
+        return a.a(ApiService.class).insertCart(requestBody);
+    }
+
+    @Override
+    public Observable<GoodsCommentData> getGoodsComments(RequestBody requestBody) {
+        return a.a(ApiService.class).getGoodsComments(requestBody);
+    }
+
+    /**
+     * submitSuccess goes to GameApi.getPlayerRoundsList, not to an ApiService endpoint. GuessModel
+     * uses the similarly named findPlayerRoundsList.
+     */
+    @Override
+    public Observable<SuccessOnlyData> submitSuccess(RequestBody requestBody) {
+        return a.a(GameApi.class).getPlayerRoundsList(requestBody);
+    }
+
+    /**
+     * Both collect and cancel go through the single editCollect endpoint.
+     */
+    @Override
+    public Observable<CollectOrCancelData> collectOrCancel(RequestBody requestBody) {
+        return a.a(ApiService.class).editCollect(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    /**
+     * Room sharing is served by GameApi even though the rest of this model is goods detail.
+     */
+    @Override
+    public Observable<ShareGameRoomData> shareGameRoom(RequestBody requestBody) {
+        return a.a(GameApi.class).shareGameRoom(requestBody);
+    }
+
+
+}

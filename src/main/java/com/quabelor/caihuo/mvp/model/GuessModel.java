@@ -1,0 +1,57 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.mvp.model.entity.LotteryNumberData;
+import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.api.service.GameApi;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Backs LotteryContract2. The award number comes from ApiService and player rounds come from
+ * GameApi.
+ */
+@b
+public class GuessModel extends BaseModel implements LotteryContract2.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public GuessModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<LotteryNumberData> getLotteryNumber(RequestBody requestBody) {
+        return a.a(ApiService.class).getAwardNumber(requestBody);
+    }
+
+    /**
+     * Calls findPlayerRoundsList, which is distinct from the getPlayerRoundsList used in
+     * GoodsDetailModel.submitSuccess.
+     */
+    @Override
+    public Observable<FindPlayerRoundsData> findPlayerRounds(RequestBody requestBody) {
+        return a.a(GameApi.class).findPlayerRoundsList(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

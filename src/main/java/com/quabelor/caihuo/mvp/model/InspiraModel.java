@@ -1,0 +1,46 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.InspiraCategoryContract;
+import com.quabelor.caihuo.mvp.model.entity.InspiraCategoryData;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Backs InspiraCategoryContract with a single call to ApiService.getInspiraCategories.
+ */
+@b
+public class InspiraModel extends BaseModel implements InspiraCategoryContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public InspiraModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Afterwards gson and application are null, so nothing may use them after destroy.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<InspiraCategoryData> fetchInspiraCategory(RequestBody requestBody) {
+        return a.a(ApiService.class).getInspiraCategories(requestBody);
+    }
+}

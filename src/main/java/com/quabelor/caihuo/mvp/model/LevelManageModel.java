@@ -1,0 +1,62 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.AvatarManageContract;
+import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Backs AvatarManageContract. Its avatar calls map to app-config and title endpoints.
+ */
+@b
+public class LevelManageModel extends BaseModel implements AvatarManageContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public LevelManageModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * submitAvatar calls setAppConfig, and fetchAvatarManage uses the matching getAppConfig.
+     */
+    @Override
+    public Observable<SuccessOnlyData> submitAvatar(RequestBody requestBody) {
+        return a.a(ApiService.class).setAppConfig(requestBody);
+    }
+
+    /**
+     * removeAvatar calls getTitle, so trace it by that endpoint name.
+     */
+    @Override
+    public Observable<SuccessOnlyData> removeAvatar(RequestBody requestBody) {
+        return a.a(ApiService.class).getTitle(requestBody);
+    }
+
+    @Override
+    public Observable<AvatarManageData> fetchAvatarManage(RequestBody requestBody) {
+        return a.a(ApiService.class).getAppConfig(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.LotteryHistoryContract;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
+import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Model for the lottery history screen. Every request forwards the caller's body unchanged to
+ * ApiService, with no checks here.
+ */
+@b
+public class LotteryHistoryModel extends BaseModel implements LotteryHistoryContract.Model {
+    /**
+     * Field-injected, so null while the constructor runs and again after onDestroy.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public LotteryHistoryModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<SuccessOnlyData> submitAction(RequestBody requestBody) {
+        return a.a(ApiService.class).receiveProduct(requestBody);
+    }
+
+    @Override
+    public Observable<EditAddressData> fetchAddress(RequestBody requestBody) {
+        return a.a(ApiService.class).getAddressList(requestBody);
+    }
+
+    @Override
+    public Observable<LotteryHistoryData> fetchLotteryHistory(RequestBody requestBody) {
+        // Same getAwardRecords call that LotteryModel and MyPrizeModel make.
+        return a.a(ApiService.class).getAwardRecords(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.StubContract;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Has no request methods. It only holds the injected gson and application and drops them in
+ * onDestroy.
+ */
+@b
+public class MainModel extends BaseModel implements StubContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MainModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.MessageListContract;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.MessageData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Implements MessageListContract with the same listMessages call that MessageModel uses.
+ */
+@b
+public class MessageDetailModel extends BaseModel implements MessageListContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MessageDetailModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are nulled, so any use after onDestroy sees null.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<MessageData> getMessageList(RequestBody requestBody) {
+        return a.a(ApiService.class).listMessages(requestBody);
+    }
+}

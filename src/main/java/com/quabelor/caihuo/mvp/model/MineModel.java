@@ -1,0 +1,70 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.api.service.GameApi;
+import com.quabelor.caihuo.mvp.model.entity.GameFreeMoneyData;
+import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
+import com.quabelor.caihuo.mvp.model.entity.MineGameTotalNumData;
+import com.quabelor.caihuo.mvp.model.entity.UserInfoData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Draws on two service interfaces: ApiService for user info, bonus total and banners, and GameApi
+ * for the round count.
+ */
+@b
+public class MineModel extends BaseModel implements UserInfoContract2.Model {
+    /**
+     * Field-injected, so null in the constructor and after onDestroy.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MineModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<UserInfoData> getUserInfo(RequestBody requestBody) {
+        return a.a(ApiService.class).getUserInfo(requestBody);
+    }
+
+    @Override
+    public Observable<GameFreeMoneyData> getGameFreeMoney(RequestBody requestBody) {
+        return a.a(ApiService.class).getBonusTotal(requestBody);
+    }
+
+    @Override
+    public Observable<MineGameTotalNumData> getMineGameTotalNum(RequestBody requestBody) {
+        // The only call here made through GameApi rather than ApiService.
+        return a.a(GameApi.class).countPlayerRounds(requestBody);
+    }
+
+    @Override
+    public Observable<HomeBannerData> getMineBanner(RequestBody requestBody) {
+        return a.a(ApiService.class).getMineBanners(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Teardown order is the base class first, then the injected references.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.FanContract;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.FanCountData;
+import com.quabelor.caihuo.mvp.model.entity.FanListData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Fan screen model. Count and list are separate ApiService calls, each forwarding the caller's
+ * body unchanged.
+ */
+@b
+public class MyFanModel extends BaseModel implements FanContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MyFanModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<FanCountData> getFanCount(RequestBody requestBody) {
+        return a.a(ApiService.class).getFansCount(requestBody);
+    }
+
+    @Override
+    public Observable<FanListData> getFanList(RequestBody requestBody) {
+        return a.a(ApiService.class).getFansList(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs while gson and application are still set; both are null afterwards.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.EmptyContractB;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds no requests, only the injected gson and application, which onDestroy releases.
+ */
+@b
+public class MyFanPageModel extends BaseModel implements EmptyContractB.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MyFanPageModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are cleared.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.LotteryHistoryContract2;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Prize screen model with one request, the same getAwardRecords call that both lottery models use.
+ */
+@b
+public class MyPrizeModel extends BaseModel implements LotteryHistoryContract2.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MyPrizeModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<LotteryHistoryData> getLotteryHistory(RequestBody requestBody) {
+        return a.a(ApiService.class).getAwardRecords(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first; gson and application are null once this returns.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

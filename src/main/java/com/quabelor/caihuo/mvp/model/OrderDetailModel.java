@@ -1,0 +1,80 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.OrderEditContract;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
+import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
+import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Order detail model covering detail lookup, payment and order state changes. Every method
+ * forwards the caller's body unchanged to one ApiService call.
+ */
+@b
+public class OrderDetailModel extends BaseModel implements OrderEditContract.Model {
+    /**
+     * Field-injected, so null in the constructor and after onDestroy.
+     */
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public OrderDetailModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<OrderEditData> getOrderEdit(RequestBody requestBody) {
+        return a.a(ApiService.class).cancelReturnOrder(requestBody);
+    }
+
+    @Override
+    public Observable<OrderDetailData> getOrderDetail(RequestBody requestBody) {
+        // Same getOrderDetails call that OrderStatusModel and PostCommentModel make.
+        return a.a(ApiService.class).getOrderDetails(requestBody);
+    }
+
+    @Override
+    public Observable<PayOrderData> payOrder(RequestBody requestBody) {
+        // Same payOrder call as OrderPageModel.payOrder.
+        return a.a(ApiService.class).payOrder(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are nulled.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<OrderEditData> editOrder(RequestBody requestBody) {
+        return a.a(ApiService.class).cancelOrder(requestBody);
+    }
+
+    @Override
+    public Observable<OrderEditData> updateOrder(RequestBody requestBody) {
+        return a.a(ApiService.class).confirmOrder(requestBody);
+    }
+
+    @Override
+    public Observable<SuccessOnlyData> cancelOrder(RequestBody requestBody) {
+        return a.a(ApiService.class).getRoomId(requestBody);
+    }
+}

@@ -1,0 +1,35 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.EmptyContractF;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Has no request methods, only the injected gson and application, which are cleared in onDestroy.
+ */
+@b
+public class OrderModel extends BaseModel implements EmptyContractF.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public OrderModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are nulled.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
+import com.quabelor.caihuo.mvp.model.entity.OrderListData;
+import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Order list model for listing, payment and order state changes. Each is one ApiService call
+ * carrying the caller's body.
+ */
+@b
+public class OrderPageModel extends BaseModel implements OrderContract2.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public OrderPageModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<OrderEditData> editOrder(RequestBody requestBody) {
+        // Shares cancelReturnOrder with OrderDetailModel.getOrderEdit, so a change to that request
+        // shape affects both.
+        return a.a(ApiService.class).cancelReturnOrder(requestBody);
+    }
+
+    @Override
+    public Observable<PayOrderData> payOrder(RequestBody requestBody) {
+        // Same payOrder call as OrderDetailModel.payOrder.
+        return a.a(ApiService.class).payOrder(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first; gson and application are null afterwards.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<OrderEditData> modifyOrder(RequestBody requestBody) {
+        return a.a(ApiService.class).cancelOrder(requestBody);
+    }
+
+    @Override
+    public Observable<OrderListData> listOrders(RequestBody requestBody) {
+        return a.a(ApiService.class).getOrderList(requestBody);
+    }
+
+    @Override
+    public Observable<OrderEditData> confirmOrderEdit(RequestBody requestBody) {
+        // Shares confirmOrder with OrderDetailModel.updateOrder.
+        return a.a(ApiService.class).confirmOrder(requestBody);
+    }
+}

@@ -1,0 +1,54 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
+import com.quabelor.caihuo.mvp.model.entity.SearchData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Pairs an order detail lookup with product search. Both forward the caller's body to ApiService
+ * unchanged.
+ */
+@b
+public class OrderStatusModel extends BaseModel implements OrderDetailContract2.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public OrderStatusModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<OrderDetailData> getOrderDetail(RequestBody requestBody) {
+        // Same getOrderDetails call that OrderDetailModel and PostCommentModel make.
+        return a.a(ApiService.class).getOrderDetails(requestBody);
+    }
+
+    @Override
+    public Observable<SearchData> search(RequestBody requestBody) {
+        return a.a(ApiService.class).searchProducts(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first; the fields are null afterwards.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.AddressContract3;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Implements AddressContract3 with no request methods. It only holds the injected gson and
+ * application.
+ */
+@b
+public class OrganizationMessageModel extends BaseModel implements AddressContract3.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public OrganizationMessageModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are nulled.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.ProfileContract;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Implements ProfileContract without request methods. It only holds the injected gson and
+ * application, cleared in onDestroy.
+ */
+@b
+public class OrganizationModel extends BaseModel implements ProfileContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public OrganizationModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are nulled.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

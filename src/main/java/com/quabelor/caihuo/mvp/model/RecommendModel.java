@@ -1,0 +1,55 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
+import com.quabelor.caihuo.mvp.model.entity.InspiraData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Recommend model for the banners and the inspira list. These are two independent ApiService calls
+ * carrying the caller's body.
+ */
+@b
+public class RecommendModel extends BaseModel implements InspiraContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public RecommendModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<HomeBannerData> fetchHomeBanner(RequestBody requestBody) {
+        // Uses index banners here, while MineModel fetches getMineBanners into the same
+        // HomeBannerData type.
+        return a.a(ApiService.class).getIndexBanners(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs before the fields are nulled.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<InspiraData> fetchInspira(RequestBody requestBody) {
+        return a.a(ApiService.class).getInspiraList(requestBody);
+    }
+}

@@ -1,0 +1,54 @@
+package com.quabelor.caihuo.mvp.model;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.mvp.model.api.service.ApiService;
+import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
+import com.quabelor.caihuo.mvp.model.entity.QrCodeData;
+import com.google.gson.Gson;
+import com.jess.arms.c.c.b;
+import com.jess.arms.e.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+/**
+ * Implements GoodsDetailContract.Model with two ApiService passthroughs: product details and the
+ * product QR code.
+ */
+@b
+public class ShareModel extends BaseModel implements GoodsDetailContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ShareModel(k repositoryManager) {
+        // The fields below the constructor are injected only after it returns.
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<GoodsDetailData> getGoodsDetail(RequestBody requestBody) {
+        return a.a(ApiService.class).getGoodsDetails(requestBody);
+    }
+
+    @Override
+    public Observable<QrCodeData> getQrCode(RequestBody requestBody) {
+        return a.a(ApiService.class).getProductQrCode(requestBody);
+    }
+
+    @Override
+    public void onDestroy() {
+        // gson and application are cleared; do not use them after destroy.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

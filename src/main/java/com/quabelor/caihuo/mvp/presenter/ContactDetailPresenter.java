@@ -1,0 +1,79 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.quabelor.caihuo.contract.Model;
+import com.quabelor.caihuo.feature.contract.contactdetail.View;
+import com.quabelor.caihuo.mvp.model.entity.ContactDetailData;
+import com.quabelor.caihuo.utils.RxUtils;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.RequestBody;
+
+/**
+ * Loads one contact's details for the contactdetail View.
+ */
+@com.jess.arms.c.c.b
+public class ContactDetailPresenter extends BasePresenter<Model, View> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c imageLoader;
+    @Inject
+    com.jess.arms.e.f_2 appManager;
+
+    @Inject
+    public ContactDetailPresenter(Model model, View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    public void getContactDetail(RequestBody body) {
+        mModel.getContactDetail(body)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<ContactDetailData>(errorHandler) {
+                    @Override
+                    public void onNext(ContactDetailData data) {
+                        // Only code 200 counts as success. A null or empty message falls back to
+                        // the fixed text.
+                        if (200 == data.getCode()) {
+                            mRootView.showContactDetail(data);
+                        } else {
+                            String error = "请求失败";
+                            if (!TextUtils.isEmpty(data.getMessage())) {
+                                error = data.getMessage();
+                            }
+                            mRootView.showContactDetailError(error);
+                        }
+                        // Follows both branches, so loading ends whether or not the server
+                        // accepted the request.
+                        mRootView.finishLoading();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Reached again on completion, so after a normal reply finishLoading runs
+                        // both in onNext and here.
+                        super.onComplete();
+                        mRootView.finishLoading();
+                    }
+                });
+    }
+}

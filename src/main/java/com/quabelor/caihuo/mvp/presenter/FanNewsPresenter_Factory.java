@@ -1,0 +1,71 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import com.quabelor.caihuo.contract.EmptyContractC;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new FanNewsPresenter on each get(). Constructor arguments come first, then the four
+ * fields through the static setters of FanNewsPresenter_MembersInjector.
+ */
+public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter> {
+  private final Provider<EmptyContractC.Model> apiProvider;
+
+  private final Provider<EmptyContractC.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public FanNewsPresenter_Factory(Provider<EmptyContractC.Model> apiProvider,
+      Provider<EmptyContractC.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.apiProvider = apiProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public FanNewsPresenter get() {
+    // The value of apiProvider goes in as the model and that of modelProvider as the view. Field
+    // injection runs only after the constructor returns, so those fields are still null inside the
+    // constructor.
+    FanNewsPresenter instance = newInstance(apiProvider.get(), modelProvider.get());
+    // Renaming these setters in FanNewsPresenter_MembersInjector breaks this factory as well.
+    FanNewsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FanNewsPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    FanNewsPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FanNewsPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static FanNewsPresenter_Factory create(Provider<EmptyContractC.Model> apiProvider,
+      Provider<EmptyContractC.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new FanNewsPresenter_Factory(apiProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static FanNewsPresenter newInstance(EmptyContractC.Model model,
+      EmptyContractC.View2 view) {
+    return new FanNewsPresenter(model, view);
+  }
+}

@@ -1,0 +1,113 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.quabelor.caihuo.contract.GameDefaultListContract;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.quabelor.caihuo.utils.RxUtils;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.RequestBody;
+
+/**
+ * Every request here reads only the code and message of a SuccessOnlyData reply. Network or parse
+ * errors never reach the view's error methods; they are left to mErrorHandler.
+ */
+@com.jess.arms.c.c.b
+public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.Model, GameDefaultListContract.View2> {
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    com.jess.arms.d.e.c mImageLoader;
+    @Inject
+    com.jess.arms.e.f_2 mAppManager;
+
+    @Inject
+    public GameDefaultPresenter(GameDefaultListContract.Model model, GameDefaultListContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 销毁回收资源
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy. A subscriber that already exists keeps the handler it was
+        // built with.
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    /**
+     * Calls the model's leaveGame. Success goes to showLeaveSuccess and failure to
+     * showDismissError.
+     */
+    public void enterDefaultGame(RequestBody parmas) {
+        mModel.leaveGame(parmas)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData data) {
+                        // Any code other than 200, including other 2xx values, takes the error
+                        // branch. That branch shows the server message, or "请求失败" when the message
+                        // is null or empty.
+                        if (200 == data.getCode()) {
+                            mRootView.showLeaveSuccess(data);
+                        } else {
+                            mRootView.showDismissError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Calls exitGame. Success goes to showDismissSuccess and failure to showExitError.
+     */
+    public void leaveDefaultGame(RequestBody parmas) {
+        mModel.exitGame(parmas)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData data) {
+                        if (200 == data.getCode()) {
+                            mRootView.showDismissSuccess(data);
+                        } else {
+                            mRootView.showExitError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Calls dismissGame. Success goes to showExitSuccess and failure to showGameDefaultListError.
+     */
+    public void updateDefaultGame(RequestBody parmas) {
+        mModel.dismissGame(parmas)
+                .compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData data) {
+                        if (200 == data.getCode()) {
+                            mRootView.showExitSuccess(data);
+                        } else {
+                            mRootView.showGameDefaultListError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,44 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.ShareContract;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Declares no requests of its own. It only holds the injected collaborators and drops them in
+ * onDestroy, after super.onDestroy has run.
+ */
+@com.jess.arms.c.c.b
+public class GameWebPresenter extends BasePresenter<ShareContract.Model, ShareContract.View2> {
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    com.jess.arms.d.e.c mImageLoader;
+    @Inject
+    com.jess.arms.e.f_2 mAppManager;
+
+    @Inject
+    public GameWebPresenter(ShareContract.Model model, ShareContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * 销毁回收资源
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

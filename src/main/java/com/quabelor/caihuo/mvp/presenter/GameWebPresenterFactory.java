@@ -1,0 +1,68 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.ShareContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The model and view types come from ShareContract, so edits to that contract's Model or View2
+ * alter these signatures. Each get() builds a new GameWebPresenter.
+ */
+public final class GameWebPresenterFactory implements Factory<GameWebPresenter> {
+    private final Provider<ShareContract.Model> modelProvider;
+
+    private final Provider<ShareContract.View2> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+
+    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+
+    public GameWebPresenterFactory(Provider<ShareContract.Model> modelProvider, Provider<ShareContract.View2>
+            viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
+                                           applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                           appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    public static GameWebPresenterFactory create(Provider<ShareContract.Model> modelProvider, Provider<ShareContract.View2>
+            viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
+                                                         applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                         appManagerProvider) {
+        return new GameWebPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * A presenter created only through this method lacks the four fields that get() assigns.
+     */
+    public static GameWebPresenter newInstance(ShareContract.Model model, ShareContract.View2 view) {
+        return new GameWebPresenter(model, view);
+    }
+
+    @Override
+    public GameWebPresenter get() {
+        // Arguments are evaluated left to right, so the model provider runs before the view
+        // provider.
+        GameWebPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // These run after the constructor, so the GameWebPresenter constructor must not depend on
+        // them. Provided values go in without a null check.
+        GameWebPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        GameWebPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        GameWebPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        GameWebPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,74 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.LotteryContract2;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a GuessPresenter from the LotteryContract2 Model and View2, then injects the four
+ * remaining fields.
+ */
+public final class GuessPresenterFactory implements Factory<GuessPresenter> {
+  private final Provider<LotteryContract2.Model> viewProvider;
+
+  private final Provider<LotteryContract2.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public GuessPresenterFactory(Provider<LotteryContract2.Model> viewProvider,
+      Provider<LotteryContract2.View2> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Every get() builds a new presenter and reads each provider once. Whether presenters share the
+   * injected objects depends only on what the providers return.
+   */
+  @Override
+  public GuessPresenter get() {
+    GuessPresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Field injection uses the static setters of GuessPresenterMembersInjector, keeping one
+    // assignment per field across both injection routes.
+    GuessPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    GuessPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    GuessPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    GuessPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static GuessPresenterFactory create(
+      Provider<LotteryContract2.Model> viewProvider,
+      Provider<LotteryContract2.View2> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    return new GuessPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Takes Model first and View2 second. The result has none of the injected fields set.
+   */
+  public static GuessPresenter newInstance(LotteryContract2.Model view,
+      LotteryContract2.View2 model) {
+    return new GuessPresenter(view, model);
+  }
+}

@@ -1,0 +1,73 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.HomeContract;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Makes a fresh HomeClassifyPresenter per get(), wired to HomeContract's model and view.
+ */
+public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyPresenter> {
+  private final Provider<HomeContract.Model> model;
+
+  private final Provider<HomeContract.View> rootView;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  /**
+   * Keeps the providers only; nothing is resolved until get().
+   */
+  public HomeClassifyPresenterFactory(Provider<HomeContract.Model> model,
+      Provider<HomeContract.View> rootView,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.model = model;
+    this.rootView = rootView;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static HomeClassifyPresenterFactory create(Provider<HomeContract.Model> model,
+      Provider<HomeContract.View> rootView,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    return new HomeClassifyPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds the presenter from ready values and skips field injection, leaving the four framework
+   * fields for the caller to set.
+   */
+  public static HomeClassifyPresenter newInstance(HomeContract.Model model,
+      HomeContract.View rootView) {
+    return new HomeClassifyPresenter(model, rootView);
+  }
+
+  @Override
+  public HomeClassifyPresenter get() {
+    // The constructor runs before any field is set, so it sees those fields unfilled. If a later
+    // provider throws, the half-built instance is dropped and never returned.
+    HomeClassifyPresenter instance = newInstance(model.get(), rootView.get());
+    HomeClassifyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomeClassifyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HomeClassifyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeClassifyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

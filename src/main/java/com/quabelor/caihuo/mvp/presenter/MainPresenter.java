@@ -1,0 +1,42 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.StubContract;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@com.jess.arms.c.c.b
+public class MainPresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
+    /**
+     * This presenter makes no requests. It only holds the injected fields and releases them in
+     * onDestroy.
+     */
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c imageLoader;
+    @Inject
+    com.jess.arms.e.f_2 appManager;
+
+    @Inject
+    public MainPresenter(StubContract.Model model, StubContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These are cleared after the base teardown so no references remain once the page is
+        // destroyed.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

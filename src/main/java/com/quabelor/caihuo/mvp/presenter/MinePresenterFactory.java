@@ -1,0 +1,75 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.UserInfoContract2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call builds a new MinePresenter, asking every provider exactly once; nothing is
+ * cached here.
+ */
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<UserInfoContract2.Model> modelProvider;
+
+  private final Provider<UserInfoContract2.View2> viewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+
+  public MinePresenterFactory(Provider<UserInfoContract2.Model> modelProvider,
+      Provider<UserInfoContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MinePresenter get() {
+    // The model and view go in through the constructor, and the four fields are set only
+    // afterwards. MinePresenter's constructor must therefore not rely on errorHandler,
+    // application, imageLoader or appManager.
+    MinePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    // Reuses the static setters of MinePresenterMembersInjector so both construction paths write
+    // the same fields. Provider results are stored as returned, with no null check.
+    MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static MinePresenterFactory create(
+      Provider<UserInfoContract2.Model> modelProvider,
+      Provider<UserInfoContract2.View2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.d.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+    return new MinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
+        applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Builds without any provider. Callers on this path must set the four fields themselves.
+   */
+  public static MinePresenter newInstance(UserInfoContract2.Model model,
+      UserInfoContract2.View2 rootView) {
+    return new MinePresenter(model, rootView);
+  }
+}

@@ -1,0 +1,73 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import com.quabelor.caihuo.contract.EmptyContractD;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The six providers are held as given, and none is read until get() is called.
+ */
+public final class MyPlayGamePresenter_Factory implements Factory<MyPlayGamePresenter> {
+  private final Provider<EmptyContractD.Model> apiProvider;
+
+  private final Provider<EmptyContractD.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public MyPlayGamePresenter_Factory(Provider<EmptyContractD.Model> apiProvider,
+      Provider<EmptyContractD.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.apiProvider = apiProvider;
+    this.modelProvider = modelProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyPlayGamePresenter get() {
+    // Both constructor arguments are fetched before the presenter exists. The EmptyContractD model
+    // comes from apiProvider and the view from modelProvider.
+    MyPlayGamePresenter instance = newInstance(apiProvider.get(), modelProvider.get());
+    // Fields are set after construction. MyPlayGamePresenter code that needs them must run after
+    // get() returns, not in its constructor.
+    MyPlayGamePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyPlayGamePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyPlayGamePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyPlayGamePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor, but static, so callers need no factory at hand.
+   */
+  public static MyPlayGamePresenter_Factory create(Provider<EmptyContractD.Model> apiProvider,
+      Provider<EmptyContractD.View2> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new MyPlayGamePresenter_Factory(apiProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  public static MyPlayGamePresenter newInstance(EmptyContractD.Model model,
+      EmptyContractD.View2 view) {
+    return new MyPlayGamePresenter(model, view);
+  }
+}

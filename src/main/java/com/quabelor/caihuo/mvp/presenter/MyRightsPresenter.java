@@ -1,0 +1,41 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.Model;
+import com.quabelor.caihuo.contract.View2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter that has injected dependencies but no request methods.
+ */
+@com.jess.arms.c.c.b
+public class MyRightsPresenter extends BasePresenter<Model, View2> {
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c commonHelper;
+    @Inject
+    com.jess.arms.e.f_2 appHelper;
+
+    @Inject
+    public MyRightsPresenter(Model model, View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Its only work is clearing these references on destroy.
+        this.rxErrorHandler = null;
+        this.appHelper = null;
+        this.commonHelper = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,187 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.quabelor.caihuo.contract.Model;
+import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
+import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
+import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.quabelor.caihuo.utils.RxUtils;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for the order detail screen. Each request treats only code 200 as success. Every other
+ * code sends the server message, or 请求失败 if it is null or empty, to an error method specific to
+ * that request. None of these methods calls mRootView.onComplete.
+ */
+@com.jess.arms.c.c.b
+public class OrderDetailPresenter extends BasePresenter<Model, View2> {
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c commonHelper;
+    @Inject
+    com.jess.arms.e.f_2 appHelper;
+
+    @Inject
+    public OrderDetailPresenter(Model model, View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appHelper = null;
+        this.commonHelper = null;
+        this.application = null;
+    }
+
+    /**
+     * position is not sent to the model. It is only handed back with a successful reply to
+     * showPayOrder. A failed payment goes to showOrderLoadError without it.
+     */
+    public void payOrder(RequestBody body, int position){
+        mModel.payOrder(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<PayOrderData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(PayOrderData payOrderData) {
+                        if(200 == payOrderData.getCode()){
+                            mRootView.showPayOrder(payOrderData, position);
+                        }else{
+                            mRootView.showOrderLoadError(TextUtils.isEmpty(payOrderData.getMessage()) ? "请求失败" : payOrderData.getMessage());
+                        }
+                    }
+
+                });
+    }
+
+    /**
+     * This calls the model's getOrderEdit. A success goes to showUpdatedOrder and a failure to
+     * showEditError.
+     */
+    public void editOrder(RequestBody body){
+        mModel.getOrderEdit(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(OrderEditData orderEditData) {
+                        if(200 == orderEditData.getCode()){
+                            mRootView.showUpdatedOrder(orderEditData);
+                        }else{
+                            mRootView.showEditError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
+                        }
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+
+                    }
+                });
+    }
+
+    /**
+     * This calls the model's updateOrder. A failed confirmation is reported through showPayError.
+     */
+    public void confirmOrder(RequestBody body){
+        mModel.updateOrder(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(OrderEditData orderEditData) {
+                        if(200 == orderEditData.getCode()){
+                            mRootView.showOrderEdit(orderEditData);
+                        }else{
+                            mRootView.showPayError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+
+                    }
+                });
+    }
+
+    /**
+     * A non-200 detail reply is reported through showPayWarning.
+     */
+    public void getOrderDetail(RequestBody body){
+        mModel.getOrderDetail(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<OrderDetailData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(OrderDetailData orderDetailData) {
+                        if(200 == orderDetailData.getCode()){
+                            mRootView.showOrderDetail(orderDetailData);
+                        }else{
+                            mRootView.showPayWarning(TextUtils.isEmpty(orderDetailData.getMessage()) ? "请求失败" : orderDetailData.getMessage());
+                        }
+
+                    }
+                });
+    }
+
+    /**
+     * This calls the model's cancelOrder, and a success goes to showCancelSuccess.
+     */
+    public void deleteOrder(RequestBody body) {
+        mModel.cancelOrder(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData successOnlyData) {
+                        if(200 == successOnlyData.getCode()){
+                            mRootView.showCancelSuccess(successOnlyData);
+                        }else{
+                            mRootView.showOrderError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" : successOnlyData.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+                });
+    }
+
+    /**
+     * This calls the model's editOrder, not cancelOrder. A success goes to showEditedOrder and a
+     * failure to showCancelError.
+     */
+    public void cancelOrder(RequestBody body) {
+        mModel.editOrder(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(OrderEditData orderEditData) {
+                        if(200 == orderEditData.getCode()){
+                            mRootView.showEditedOrder(orderEditData);
+                        }else{
+                            mRootView.showCancelError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+                });
+    }
+}

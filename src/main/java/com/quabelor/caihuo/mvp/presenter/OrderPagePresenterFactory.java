@@ -1,0 +1,73 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.OrderContract2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call yields a separate OrderPagePresenter. Storing the six providers here resolves
+ * nothing.
+ */
+public final class OrderPagePresenterFactory implements Factory<OrderPagePresenter> {
+    private final Provider<OrderContract2.Model> modelProvider;
+
+    private final Provider<OrderContract2.View2> viewProvider;
+
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+
+    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+
+    public OrderPagePresenterFactory(Provider<OrderContract2.Model> modelProvider, Provider<OrderContract2.View2>
+            viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
+                                             applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                             appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    /**
+     * Only wraps the providers and checks none of them for null. A null provider fails only when
+     * get() reaches it.
+     */
+    public static OrderPagePresenterFactory create(Provider<OrderContract2.Model> modelProvider, Provider<OrderContract2.View2>
+            viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
+                                                           applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                           appManagerProvider) {
+        return new OrderPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    }
+
+    /**
+     * Only the constructor runs here. The error handler, the application and the two remaining
+     * fields stay unset unless the injector methods are called afterwards.
+     */
+    public static OrderPagePresenter newInstance(OrderContract2.Model model, OrderContract2.View2 view) {
+        return new OrderPagePresenter(model, view);
+    }
+
+    @Override
+    public OrderPagePresenter get() {
+        // The model provider is queried before the view provider because arguments are evaluated
+        // left to right.
+        OrderPagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+        // These four assignments run after construction, so code inside the OrderPagePresenter
+        // constructor sees none of them. Provider results are stored unchecked, null included.
+        OrderPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        OrderPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        OrderPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        OrderPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+        return instance;
+    }
+}

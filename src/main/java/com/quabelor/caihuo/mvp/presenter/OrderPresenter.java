@@ -1,0 +1,42 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.EmptyContractF;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the EmptyContractF screen. It sends no requests and only holds its injected
+ * dependencies until the view is torn down.
+ */
+@com.jess.arms.c.c.b
+public class OrderPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c imageLoader;
+    @Inject
+    com.jess.arms.e.f_2 appManager;
+
+    @Inject
+    public OrderPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first. After that, any request started here would be built with a
+        // null error handler.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

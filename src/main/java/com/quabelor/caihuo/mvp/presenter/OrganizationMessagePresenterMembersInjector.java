@@ -1,0 +1,86 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes the four framework fields of an OrganizationMessagePresenter that already exists;
+ * construction happens elsewhere.
+ */
+public final class OrganizationMessagePresenterMembersInjector implements MembersInjector<OrganizationMessagePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  /**
+   * Storing the providers fetches nothing; values are fetched later, once per injectMembers call.
+   */
+  public OrganizationMessagePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<OrganizationMessagePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    return new OrganizationMessagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(OrganizationMessagePresenter instance) {
+    // The order is error handler, application, image loader, app manager. If one get() throws, the
+    // fields after it stay as they were.
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * Records the field this method fills; the text must match the field's package, class and name.
+   */
+  @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mErrorHandler")
+  public static void injectErrorHandler(OrganizationMessagePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mApplication")
+  public static void injectApplication(OrganizationMessagePresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  /**
+   * The value is assigned as passed, null included, and the field needs package visibility for the
+   * assignment to compile.
+   */
+  @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mImageLoader")
+  public static void injectImageLoader(OrganizationMessagePresenter instance,
+      c imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mAppManager")
+  public static void injectAppManager(OrganizationMessagePresenter instance,
+      f_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+}

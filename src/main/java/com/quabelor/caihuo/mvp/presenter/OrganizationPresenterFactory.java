@@ -1,0 +1,74 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.ProfileContract;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new OrganizationPresenter on each get(); its model and view types are
+ * ProfileContract's.
+ */
+public final class OrganizationPresenterFactory implements Factory<OrganizationPresenter> {
+  private final Provider<ProfileContract.Model> model;
+
+  private final Provider<ProfileContract.View> rootView;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public OrganizationPresenterFactory(Provider<ProfileContract.Model> model,
+      Provider<ProfileContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.model = model;
+    this.rootView = rootView;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Does the same as the constructor, offered as a static entry point.
+   */
+  public static OrganizationPresenterFactory create(Provider<ProfileContract.Model> model,
+      Provider<ProfileContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new OrganizationPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Leaves the four framework fields unfilled by this method.
+   */
+  public static OrganizationPresenter newInstance(ProfileContract.Model model,
+      ProfileContract.View rootView) {
+    return new OrganizationPresenter(model, rootView);
+  }
+
+  @Override
+  public OrganizationPresenter get() {
+    // Construction comes first so the field setters have an instance to write to, which means the
+    // constructor runs with those fields not yet set. A throwing provider aborts get() and no
+    // presenter is returned.
+    OrganizationPresenter instance = newInstance(model.get(), rootView.get());
+    OrganizationPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrganizationPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrganizationPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    OrganizationPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,41 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.EmptyContract;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the EmptyContract screen. It sends no requests and only keeps its injected
+ * dependencies until teardown.
+ */
+@com.jess.arms.c.c.b
+public class RewardBroadcastPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c imageLoader;
+    @Inject
+    com.jess.arms.e.f_2 appManager;
+
+    @Inject
+    public RewardBroadcastPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base teardown runs first, and then the injected references are cleared.
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.NoopContract;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds RewardIncomePresenter from a NoopContract model and view plus four member dependencies.
+ * Providers are held as given and first called in get().
+ */
+public final class RewardIncomePresenterFactory implements Factory<RewardIncomePresenter> {
+  private final Provider<NoopContract.Model> model;
+
+  private final Provider<NoopContract.View2> view;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+
+  public RewardIncomePresenterFactory(Provider<NoopContract.Model> model,
+      Provider<NoopContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+    this.model = model;
+    this.view = view;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static RewardIncomePresenterFactory create(Provider<NoopContract.Model> model,
+      Provider<NoopContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+    return new RewardIncomePresenterFactory(
+        model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Constructor only. The four fields remain unassigned until RewardIncomePresenterMembersInjector
+   * is applied to the result.
+   */
+  public static RewardIncomePresenter newInstance(NoopContract.Model model,
+      NoopContract.View2 view) {
+    return new RewardIncomePresenter(model, view);
+  }
+
+  /**
+   * No instance is kept: each call constructs a new presenter and calls all six providers.
+   */
+  @Override
+  public RewardIncomePresenter get() {
+    RewardIncomePresenter instance = newInstance(model.get(), view.get());
+    // These fields are written after the constructor returns, so the RewardIncomePresenter
+    // constructor must not use them. The sequence matches injectMembers.
+    RewardIncomePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RewardIncomePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    RewardIncomePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RewardIncomePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

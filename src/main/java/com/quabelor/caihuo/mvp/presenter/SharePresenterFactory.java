@@ -1,0 +1,72 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.jess.arms.d.e.c;
+import com.jess.arms.e.f_2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a SharePresenter through its constructor, then fills its four injected fields, so every
+ * presenter returned by get() has all six dependencies set.
+ */
+public final class SharePresenterFactory implements Factory<SharePresenter> {
+  private final Provider<GoodsDetailContract.Model> viewProvider;
+
+  private final Provider<GoodsDetailContract.View2> modelProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  public SharePresenterFactory(Provider<GoodsDetailContract.Model> viewProvider,
+      Provider<GoodsDetailContract.View2> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.modelProvider = modelProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public SharePresenter get() {
+    // The constructor runs before any field is set here, so the SharePresenter constructor cannot
+    // rely on mErrorHandler, mApplication, mImageLoader or mAppManager.
+    SharePresenter instance = newInstance(viewProvider.get(), modelProvider.get());
+    // Field writes go through SharePresenterMembersInjector, so both injection paths share one
+    // assignment per field.
+    SharePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    SharePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SharePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SharePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  public static SharePresenterFactory create(
+      Provider<GoodsDetailContract.Model> viewProvider,
+      Provider<GoodsDetailContract.View2> modelProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    return new SharePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Skips field injection. A presenter made only through this method has the four fields unset.
+   */
+  public static SharePresenter newInstance(GoodsDetailContract.Model view,
+      GoodsDetailContract.View2 model) {
+    return new SharePresenter(view, model);
+  }
+}

@@ -1,0 +1,95 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.quabelor.caihuo.contract.Model;
+import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.mvp.model.entity.WalletData;
+import com.quabelor.caihuo.mvp.model.entity.WalletDayNumData;
+import com.quabelor.caihuo.utils.RxUtils;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.RequestBody;
+
+@com.jess.arms.c.c.b
+public class WalletPresenter extends BasePresenter<Model, View2> {
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c imageLoader;
+    @Inject
+    com.jess.arms.e.f_2 appManager;
+
+    @Inject
+    public WalletPresenter(Model model, View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected references are dropped. A response that
+        // arrives later must not touch these fields.
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * Code 200 passes the data to showWalletDayNum. Other codes go to showWalletError with the
+     * server message, or the fixed failure text when it is null or empty. Transport failures go to
+     * rxErrorHandler.
+     */
+    public void requestWalletDayNum(RequestBody requestBody) {
+        c.getWalletDayNum(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<WalletDayNumData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(WalletDayNumData walletDayNumData) {
+                        if (200 == walletDayNumData.getCode()) {
+                            WalletPresenter.this.d.showWalletDayNum(walletDayNumData);
+                        } else {
+                            WalletPresenter.this.d.showWalletError(TextUtils.isEmpty(walletDayNumData.getMessage()) ? "请求失败" :
+                                    walletDayNumData.getMessage());
+                        }
+                    }
+
+                    // Runs only after the stream ends without error, so d.onComplete is never
+                    // reached on failure. It is skipped when d is null.
+                    @Override
+                    public void onComplete() {
+                        if (null != WalletPresenter.this.d){
+                            WalletPresenter.this.d.onComplete();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Same code rule as requestWalletDayNum. This request sends no completion callback to d, and
+     * its failures go to showWalletLoadError.
+     */
+    public void requestWallet(RequestBody requestBody) {
+        c.getWallet(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<WalletData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(WalletData walletData) {
+                        if (200 == walletData.getCode()) {
+                            WalletPresenter.this.d.showWallet(walletData);
+                        } else {
+                            WalletPresenter.this.d.showWalletLoadError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,203 @@
+package com.quabelor.caihuo.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.quabelor.caihuo.contract.Model;
+import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.mvp.model.entity.AliAuthData;
+import com.quabelor.caihuo.mvp.model.entity.GameFreeMoneyData;
+import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
+import com.quabelor.caihuo.mvp.model.entity.WalletData;
+import com.quabelor.caihuo.mvp.model.entity.WithdrawData;
+import com.quabelor.caihuo.utils.RxUtils;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import okhttp3.RequestBody;
+
+/**
+ * Presenter for withdrawal and Alipay requests. Every request treats code 200 as success. On
+ * failure, d gets the server message, or the fixed failure text when that message is null or
+ * empty. Each request has its own error callback on d, so a failure is identified only by which
+ * callback fires. Transport failures go to rxErrorHandler instead of any of these callbacks.
+ */
+@com.jess.arms.c.c.b
+public class WithdrawPresenter extends BasePresenter<Model, View2> {
+    @Inject
+    RxErrorHandler rxErrorHandler;
+    @Inject
+    Application application;
+    @Inject
+    com.jess.arms.d.e.c imageLoader;
+    @Inject
+    com.jess.arms.e.f_2 appManager;
+
+    @Inject
+    public WithdrawPresenter(Model model, View2 rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected references are dropped. Any use of these
+        // fields after this sees null.
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+
+    /**
+     * The subscriber captures isWithdraw and passes it unchanged to both showSuccess and
+     * showSuccessMessage. The caller's flag therefore comes back with the result whether the code
+     * is 200 or not.
+     */
+    public void requestFlaggedWithdraw(RequestBody requestBody, boolean isWithdraw) {
+        c.bindAlipay(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData loginData) {
+                        if (200 == loginData.getCode()) {
+                            WithdrawPresenter.this.d.showSuccess(loginData, isWithdraw);
+                        } else {
+                            WithdrawPresenter.this.d.showSuccessMessage(TextUtils.isEmpty(loginData.getMessage()) ? "请求失败" :
+                                    loginData.getMessage(), isWithdraw);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The request goes through submitAliAuth. Success reaches showAuthSuccess and failure reaches
+     * showGameFreeMoneyError.
+     */
+    public void requestWithdrawData(RequestBody requestBody) {
+        c.submitAliAuth(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData successOnlyData) {
+                        if (200 == successOnlyData.getCode()) {
+                            WithdrawPresenter.this.d.showAuthSuccess(successOnlyData);
+                        } else {
+                            WithdrawPresenter.this.d.showGameFreeMoneyError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                                    successOnlyData.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The whole WithdrawData is passed on only for code 200. Otherwise only the message reaches d.
+     */
+    public void requestWithdraw(RequestBody requestBody) {
+        c.getWithdraw(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<WithdrawData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(WithdrawData withdrawData) {
+                        if (200 == withdrawData.getCode()) {
+                            WithdrawPresenter.this.d.showWithdraw(withdrawData);
+                        } else {
+                            WithdrawPresenter.this.d.showAuthError(TextUtils.isEmpty(withdrawData.getMessage()) ? "请求失败" : withdrawData.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void requestAliAuth(RequestBody requestBody) {
+        c.getAliAuth(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<AliAuthData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(AliAuthData aliAuthData) {
+                        if (200 == aliAuthData.getCode()) {
+                            WithdrawPresenter.this.d.showAliAuth(aliAuthData);
+                        } else {
+                            WithdrawPresenter.this.d.showWalletError(TextUtils.isEmpty(aliAuthData.getMessage()) ? "请求失败" : aliAuthData.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Uses the same getWallet call as WalletPresenter.requestWallet, but failures are reported
+     * here through showSubmitError.
+     */
+    public void requestWalletData(RequestBody requestBody) {
+        c.getWallet(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<WalletData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(WalletData walletData) {
+                        if (200 == walletData.getCode()) {
+                            WithdrawPresenter.this.d.showWallet(walletData);
+                        } else {
+                            WithdrawPresenter.this.d.showSubmitError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void requestGameFreeMoney(RequestBody requestBody) {
+        c.getGameFreeMoney(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<GameFreeMoneyData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(GameFreeMoneyData gameFreeMoneyData) {
+                        if (200 == gameFreeMoneyData.getCode()) {
+                            WithdrawPresenter.this.d.showGameFreeMoney(gameFreeMoneyData);
+                        } else {
+                            WithdrawPresenter.this.d.showBindError(TextUtils.isEmpty(gameFreeMoneyData.getMessage()) ? "请求失败" : gameFreeMoneyData.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The request goes through submitWithdraw. Success reaches showBindSuccess and failure reaches
+     * showWithdrawError.
+     */
+    public void requestWithdrawStatus(RequestBody requestBody) {
+        c.submitWithdraw(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData successOnlyData) {
+                        if (200 == successOnlyData.getCode()) {
+                            WithdrawPresenter.this.d.showBindSuccess(successOnlyData);
+                        } else {
+                            WithdrawPresenter.this.d.showWithdrawError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                                    successOnlyData.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The request goes through applyForWithdraw. Success reaches showUnbindSuccess and failure
+     * reaches showAliAuthError.
+     */
+    public void requestWithdrawInfo(RequestBody requestBody) {
+        c.applyForWithdraw(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.f.j_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
+                    @Override
+                    public void onNext(SuccessOnlyData successOnlyData) {
+                        if (200 == successOnlyData.getCode()) {
+                            WithdrawPresenter.this.d.showUnbindSuccess(successOnlyData);
+                        } else {
+                            WithdrawPresenter.this.d.showAliAuthError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                                    successOnlyData.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,319 @@
+package com.quabelor.caihuo.mvp.ui.fragment.cart;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.quabelor.caihuo.R;
+import com.quabelor.caihuo.app.BaseFragment;
+import com.quabelor.caihuo.contract.AddressContract;
+import com.quabelor.caihuo.adapter.AddressAdapter;
+import com.quabelor.caihuo.component.AddressComponent2;
+import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
+import com.quabelor.caihuo.mvp.model.entity.EditAddressRequestData;
+import com.quabelor.caihuo.mvp.presenter.AddressPresenter;
+import com.quabelor.caihuo.utils.RequestBodyBuilder;
+import com.quabelor.caihuo.widget.dialog.BaseDialog;
+import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
+import com.quabelor.caihuo.widget.dialog.ToastDialog;
+import com.jess.arms.f.i_2;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 收货地址
+ */
+public class AddressFragment extends BaseFragment<AddressPresenter> implements AddressContract.View2 {
+
+    @BindView(R.id.fragment_address_rv)
+    RecyclerView recyclerView;
+
+    /**
+     * Read from the "need_back" argument in initData. When true, tapping an address row makes it
+     * the default and returns to the previous screen.
+     */
+    private boolean needBack = false;
+    /**
+     * Decides what showEditResult does next. True means send a result and leave. False means
+     * reload the list in place.
+     */
+    private boolean needRefresh = false;
+    private AddressAdapter adapter;
+    private List<EditAddressData.DataBean> addresses;
+
+    /**
+     * Must run before any list is loaded, because every result callback writes into adapter and
+     * addresses.
+     */
+    private void initView() {
+        addresses = new ArrayList<>();
+        adapter = new AddressAdapter(R.layout.item_address, addresses);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+        adapter.a(new com.chad.library.b.a.c.i_2() {
+            @Override
+            public void a(com.chad.library.b.a.c adapter, View view, int position) {
+                switch (view.getId()) {
+                    case R.id.item_address_edit:
+                        // Request code 100 is the one onActivityResult checks, so an edit that
+                        // reports need_refresh reloads this list.
+                        AddressFragment.this.startFragmentForResult(EditAddressFragment.newInstance(true, addresses.get(position).getAddrId()), 100);
+                        break;
+                    case R.id.item_address_check_rl:
+                        new ConfirmDialog.ConfirmDialogBuilder(context)
+                                .setTitle("提醒")
+                                .setMessage("是否设为默认地址？")
+                                .setPositiveText(getString(R.string.common_confirm))
+                                .setNegativeText(getString(R.string.common_cancel))
+                                .setListener(new ConfirmDialog.ConfirmDialogListener() {
+                                    @Override
+                                    public void onConfirm(BaseDialog dialog) {
+                                        // The confirm dialog only changes the default. The screen
+                                        // stays open and the returned list is shown again.
+                                        needRefresh = false;
+                                        EditAddressRequestData data = new EditAddressRequestData();
+                                        data.setAddrId(String.valueOf(addresses.get(position).getAddrId()));
+                                        data.setIsDefault("1");
+                                        mPresenter.setDefaultAddress(RequestBodyBuilder.buildSignedBody(data));
+                                    }
+
+                                    @Override
+                                    public void onCancel(BaseDialog dialog) {
+
+                                    }
+                                })
+                                .show();
+                        break;
+                    case R.id.item_address_main_ll: {
+                        // The row tap does nothing unless the fragment was opened with need_back
+                        // set to true.
+                        if (needBack) {
+                            // Set before the request so its response closes this screen with a
+                            // refresh flag instead of redrawing the list.
+                            needRefresh = true;
+                            EditAddressRequestData data = new EditAddressRequestData();
+                            data.setAddrId(String.valueOf(addresses.get(position).getAddrId()));
+                            data.setIsDefault("1");
+                            mPresenter.setDefaultAddress(RequestBodyBuilder.buildSignedBody(data));
+                        }
+                        break;
+                    }
+
+                    case R.id.item_address_delete: {
+                        new ConfirmDialog.ConfirmDialogBuilder(context)
+                                .setTitle("提醒")
+                                .setMessage("是否删除地址？")
+                                .setPositiveText(getString(R.string.common_confirm))
+                                .setNegativeText(getString(R.string.common_cancel))
+                                .setListener(new ConfirmDialog.ConfirmDialogListener() {
+                                    @Override
+                                    public void onConfirm(BaseDialog dialog) {
+                                        EditAddressRequestData data = new EditAddressRequestData();
+                                        data.setAddrId(String.valueOf(addresses.get(position).getAddrId()));
+                                        // type "2" marks the request as a deletion
+                                        data.setType("2");
+                                        mPresenter.addAddress(RequestBodyBuilder.buildSignedBody(data));
+                                    }
+
+                                    @Override
+                                    public void onCancel(BaseDialog dialog) {
+
+                                    }
+                                })
+                                .show();
+                        break;
+                    }
+
+
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void showError(String msg) {
+        Toast.makeText(hostContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @OnClick(R.id.fragment_address_add_address_ll)
+    void addAddress() {
+        // An id of -1 opens the editor in add mode. It reports back under the same request code
+        // 100 as an edit.
+        startFragmentForResult(EditAddressFragment.newInstance(false, -1), 100);
+    }
+
+    @OnClick(R.id.toolbar_back)
+    void back() {
+        context.onBackPressed();
+    }
+
+    @BindView(R.id.toolbar_title)
+    TextView title;
+
+
+    @Override
+    public void showAddResult(EditAddressData data) {
+        // An empty returned list leaves the current list on screen unchanged.
+        if (data != null && data.getData().size() > 0) {
+            // Replaces the list reference that the click handlers index with
+            // addresses.get(position). Positions therefore always refer to the most recently shown
+            // data.
+            addresses = data.getData();
+            adapter.b(addresses);
+        }
+        j.a.b.b("addressList" + data);
+    }
+
+    @Override
+    public void showEditResult(EditAddressData data) {
+        j.a.b.b("setDefaultData" + data);
+        if (needRefresh) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("need_refresh", true);
+            // A result code of -1 together with need_refresh=true is the pair the caller's
+            // onActivityResult test expects, as in the test below.
+            setResult(-1, bundle);
+            back();
+        } else {
+            if (addresses != null) {
+                // Cleared first, so if the response holds no addresses the list shows empty rather
+                // than stale entries.
+                addresses.clear();
+                adapter.notifyDataSetChanged();
+            }
+
+            if (data != null && data.getData().size() > 0) {
+                addresses = data.getData();
+                adapter.b(addresses);
+            }
+
+        }
+
+    }
+
+    @Override
+    public void showToast(String msg) {
+        Toast.makeText(hostContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static AddressFragment newInstance(boolean needBack) {
+        AddressFragment addressFragment = new AddressFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("need_back", needBack);
+        addressFragment.setArguments(bundle);
+        return addressFragment;
+    }
+
+    @Override
+    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+        AddressComponent2.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+
+    }
+
+    @Override
+    public View onCreateView3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_address, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        title.setText("收货地址");
+        // getArguments() is only set through newInstance. A missing flag defaults to false.
+        needBack = getArguments().getBoolean("need_back", false);
+        initView();
+        // The initial list is requested with an empty signed request body.
+        mPresenter.deleteAddress(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
+    }
+
+    @Override
+    public void showAddress(EditAddressData data) {
+        if (addresses != null) {
+            addresses.clear();
+            adapter.notifyDataSetChanged();
+        }
+
+        // The success dialog and the new list appear only when at least one address comes back.
+        // Otherwise the list stays cleared.
+        if (data != null && data.getData().size() > 0) {
+            new ToastDialog.Builder(context)
+                    .setType(ToastDialog.Type.FINISH)
+                    .setMessage("删除成功")
+                    .show();
+            addresses = data.getData();
+            adapter.b(addresses);
+        }
+
+    }
+
+    @Override
+    public void onObjectReceived(@Nullable Object object) {
+
+    }
+
+    @Override
+    public void showTip(@NonNull String message) {
+        i_2.a(message);
+        com.jess.arms.f.a_2.b(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        i_2.a(intent);
+        com.jess.arms.f.a_2.a(intent);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Reload only when the editor finished with -1, returned a bundle and asked for a refresh.
+        // Any other return keeps the current list.
+        if (requestCode == 100 && resultCode == -1 && data != null) {
+            if (data.getBoolean("need_refresh", false)) {
+                mPresenter.deleteAddress(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
+            }
+        }
+    }
+
+
+    @Override
+    public void showWarning(String warn) {
+
+    }
+}

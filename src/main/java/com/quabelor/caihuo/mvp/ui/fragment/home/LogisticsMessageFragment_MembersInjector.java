@@ -1,0 +1,41 @@
+package com.quabelor.caihuo.mvp.ui.fragment.home;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter;
+
+import g.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into LogisticsMessageFragment; only the provider is held, and it is not
+ * consulted until injection runs.
+ */
+public final class LogisticsMessageFragment_MembersInjector implements g_2<LogisticsMessageFragment> {
+  private final Provider<LogisticsMessagePresenter> presenterProvider;
+
+  /**
+  * 依赖注入的构造器
+   */
+  public LogisticsMessageFragment_MembersInjector(Provider<LogisticsMessagePresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  /**
+  * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link LogisticsMessageFragment_MembersInjector#LogisticsMessageFragment_MembersInjector(Provider)} 构造函数
+   */
+  public static g_2<LogisticsMessageFragment> create(
+      Provider<LogisticsMessagePresenter> presenterProvider) {
+    return new LogisticsMessageFragment_MembersInjector(presenterProvider);
+  }
+
+  /**
+   * The provider is asked again on each call, so injecting twice may hand over a different
+   * presenter, depending on its binding.
+   */
+  @Override
+  public void a(LogisticsMessageFragment instance) {
+    //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
+    BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.quabelor.caihuo.mvp.ui.fragment.home;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter;
+
+import g.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies RewardBroadcastFragment with its presenter; the provider is stored unchanged and
+ * queried only when injection runs.
+ */
+public final class RewardBroadcastFragment_MembersInjector implements g_2<RewardBroadcastFragment> {
+    private final Provider<RewardBroadcastPresenter> presenterProvider;
+
+    /**
+     * 依赖注入的构造器
+     */
+    public RewardBroadcastFragment_MembersInjector(Provider<RewardBroadcastPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link RewardBroadcastFragment_MembersInjector#RewardBroadcastFragment_MembersInjector(Provider)} 构造函数
+     */
+    public static g_2<RewardBroadcastFragment> create(
+            Provider<RewardBroadcastPresenter> presenterProvider) {
+        return new RewardBroadcastFragment_MembersInjector(presenterProvider);
+    }
+
+    /**
+     * Each injection calls the provider anew, so repeated calls may yield different presenters
+     * unless the provider is scoped.
+     */
+    @Override
+    public void a(RewardBroadcastFragment instance) {
+        //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
+        BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
+    }
+}

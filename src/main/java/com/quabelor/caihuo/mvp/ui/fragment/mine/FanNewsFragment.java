@@ -1,0 +1,116 @@
+package com.quabelor.caihuo.mvp.ui.fragment.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.quabelor.caihuo.R;
+import com.quabelor.caihuo.app.BaseFragment;
+import com.quabelor.caihuo.component.FanNewsComponentImpl;
+import com.quabelor.caihuo.contract.EmptyContractC;
+import com.quabelor.caihuo.adapter.FanNewsAdapter;
+import com.quabelor.caihuo.mvp.model.entity.FanListData;
+import com.quabelor.caihuo.mvp.presenter.FanNewsPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Only sets up an empty list. Nothing in this class requests or adds data.
+ */
+public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements EmptyContractC.View2 {
+
+    private List<FanListData.DataBean> newsList;
+    private FanNewsAdapter adapter;
+
+    @BindView(R.id.fragment_fan_news_rv)
+    RecyclerView recyclerView;
+
+    public static FanNewsFragment newInstance() {
+        FanNewsFragment fragment = new FanNewsFragment();
+        return fragment;
+    }
+
+    @Override
+    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.c.a.a_2 appComponent) {
+        FanNewsComponentImpl
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_fan_news, container, false);
+    }
+
+    /**
+     * Deliberately empty: the list is built in onViewReady instead.
+     */
+    @Override
+    public void initData(@androidx.annotation.h0 Bundle savedInstanceState) {
+
+    }
+
+    /**
+     * super runs first, so the base class finishes its setup before the RecyclerView is used.
+     */
+    @Override
+    public void onViewReady(@androidx.annotation.h0 Bundle savedInstanceState) {
+        super.onViewReady(savedInstanceState);
+        initRecyclerView();
+    }
+
+    /**
+     * The adapter is given newsList itself, so later items must be added to newsList and followed
+     * by a notify call on the adapter.
+     */
+    private void initRecyclerView() {
+        newsList = new ArrayList<>();
+        adapter = new FanNewsAdapter(R.layout.item_fan_news, newsList);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void dismissLoading() {
+
+    }
+
+    @Override
+    public void onResult(@androidx.annotation.h0 Object o) {
+
+    }
+
+    @Override
+    public void showMessage(@androidx.annotation.g0 String message) {
+        com.jess.arms.f.i_2.a(message);
+        com.jess.arms.f.a_2.b(message);
+    }
+
+    @Override
+    public void startIntent(@androidx.annotation.g0 Intent intent) {
+        com.jess.arms.f.i_2.a(intent);
+        com.jess.arms.f.a_2.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+}

@@ -1,0 +1,200 @@
+package com.quabelor.caihuo.mvp.ui.fragment.mine;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.quabelor.caihuo.R;
+import com.quabelor.caihuo.app.BaseFragment;
+import com.quabelor.caihuo.component.MyPrizeComponent;
+import com.quabelor.caihuo.module.contract.MyPrizeContract;
+import com.quabelor.caihuo.adapter.LotteryHistoryAdapter;
+import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
+import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryRequestData;
+import com.quabelor.caihuo.mvp.presenter.MyPrizePresenter;
+import com.quabelor.caihuo.utils.RequestBodyBuilder;
+import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.e.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的奖品
+ */
+public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements MyPrizeContract.View {
+
+    @BindView(R.id.toolbar_title)
+    TextView title;
+    @BindView(R.id.fragment_my_prize_rv)
+    RecyclerView recyclerView;
+    @BindView(R.id.fragment_my_prize_refreshlayout)
+    j_2 refreshLayout;
+
+    private LotteryHistoryAdapter adapter;
+    private List<LotteryHistoryData.DataBean.RecordsBean> records;
+
+    private boolean isRefreshing = true;
+    private int currentPage = 1;
+
+    /**
+     * 初始化RecyclerView
+     */
+    private void initRecyclerView() {
+        records = new ArrayList<>();
+        adapter = new LotteryHistoryAdapter(R.layout.item_lottery_history, records);
+        recyclerView.setLayoutManager(new LinearLayoutManager(b_3));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void initRefreshLayout() {
+        LotteryHistoryRequestData data = new LotteryHistoryRequestData();
+        data.setPageSize(10);
+        refreshLayout.a(new e_2() {
+            @Override
+            public void a(@NonNull j_2 f) {
+                isRefreshing = true;
+                currentPage = 1;
+                data.setCurrentPage(currentPage);
+                presenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
+            }
+
+            @Override
+            public void b(@NonNull j_2 f) {
+                isRefreshing = false;
+                currentPage++;
+                data.setCurrentPage(currentPage);
+                presenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
+            }
+        });
+    }
+
+    public static MyPrizeFragment newInstance() {
+        return new MyPrizeFragment();
+    }
+
+    @OnClick(R.id.toolbar_back)
+    void back() {
+        b_3.onBackPressed();
+    }
+
+    @Override
+    public void showError(String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+        if (isRefreshing) {
+            if (refreshLayout != null) {
+                refreshLayout.h();
+            }
+        } else {
+            if (refreshLayout != null) {
+                refreshLayout.b();
+            }
+        }
+    }
+
+    @Override
+    public void a(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+        MyPrizeComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_my_prize, container, false);
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        title.setText("我的奖品");
+
+        initRecyclerView();
+        initRefreshLayout();
+
+        refreshLayout.e();
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void a(@NonNull String message) {
+        com.jess.arms.f.i_2.a(message);
+        com.jess.arms.f.a_2.b(message);
+    }
+
+    @Override
+    public void a(@NonNull Intent intent) {
+        com.jess.arms.f.i_2.a(intent);
+        com.jess.arms.f.a_2.a(intent);
+    }
+
+    @Override
+    public void showLotteryHistory(LotteryHistoryData data) {
+        if (data != null && data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
+            for (int i = 0; i < data.getData().getRecords().size(); i++) {
+                if (4 == data.getData().getRecords().get(i).getAwardType()) {
+                    data.getData().getRecords().remove(i);
+                    i--;
+                }
+            }
+            if (records == null) {
+                records = new ArrayList<>();
+            }
+            if (isRefreshing) {
+                records.clear();
+            }
+            int newDataItemCount = data.getData().getRecords().size();
+            int originLength = records.size();
+            if (newDataItemCount < 10) {
+                if (refreshLayout != null) {
+                    refreshLayout.a(true);//少于一页，没有更多数据
+                }
+            }
+            records.addAll(data.getData().getRecords());
+
+            if (isRefreshing) {
+                adapter.notifyDataSetChanged();
+            } else {
+                adapter.notifyItemRangeInserted(originLength, newDataItemCount);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quabelor.caihuo.mvp.ui.holder;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.b.a.f_2;
+import com.quabelor.caihuo.R;
+
+public class StoryItemViewHolder extends f_2 {
+    @BindView(R.id.item_item_story_iv)
+    AppCompatImageView imageView;
+    public StoryItemViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

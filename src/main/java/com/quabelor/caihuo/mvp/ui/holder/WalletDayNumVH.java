@@ -1,0 +1,25 @@
+package com.quabelor.caihuo.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.b.a.f_2;
+import com.quabelor.caihuo.R;
+
+/**
+ * Holder for a per-day wallet row showing time and money text, bound when constructed.
+ */
+public class WalletDayNumVH extends f_2 {
+    @BindView(R.id.item_wallet_day_num_time)
+    TextView time;
+    @BindView(R.id.item_wallet_day_num_money)
+    TextView money;
+
+    public WalletDayNumVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+}

@@ -17,7 +17,7 @@ import com.quabelor.caihuo.mvp.ui.holder.AfterSaleViewHolder;
 
 import java.util.List;
 
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * 描述：售后列表
@@ -28,7 +28,7 @@ public class AfterSaleOrderAdapter extends BaseQuickAdapter<OrderListData.DataBe
      * Navigation target for the detail and re-apply clicks from the inner lists. It is set through
      * setSupportFragment and cleared when the adapter is detached.
      */
-    private h_2 supportFragment;
+    private SupportFragment supportFragment;
 
     public AfterSaleOrderAdapter(int layoutResId, @Nullable List<OrderListData.DataBean.ListBean> data) {
         super(layoutResId, data);
@@ -42,7 +42,7 @@ public class AfterSaleOrderAdapter extends BaseQuickAdapter<OrderListData.DataBe
         if (supportFragment != null) supportFragment = null;
     }
 
-    public void setSupportFragment(h_2 fragment) {
+    public void setSupportFragment(SupportFragment fragment) {
         this.supportFragment = fragment;
     }
 
@@ -64,10 +64,10 @@ public class AfterSaleOrderAdapter extends BaseQuickAdapter<OrderListData.DataBe
                 String id = String.valueOf(item.getDetail().get(position).getDetailId());
                 switch (view.getId()) {
                     case R.id.item_item_after_sale_see_detail:
-                        supportFragment.b(ReturnDetailFragment.newInstance(id));
+                        supportFragment.start(ReturnDetailFragment.newInstance(id));
                         break;
                     case R.id.item_item_after_sale_application_again:
-                        supportFragment.b(RequestRefundFragment.newInstance(1, id));
+                        supportFragment.start(RequestRefundFragment.newInstance(1, id));
                         break;
                 }
             }

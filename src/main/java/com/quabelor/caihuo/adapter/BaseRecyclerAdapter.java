@@ -18,7 +18,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
     private boolean loading;
     private Object tag;
 
-    public BaseRecyclerAdapter(@androidx.annotation.g0 Context context) {
+    public BaseRecyclerAdapter(@androidx.annotation.NonNull Context context) {
         super(context);
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
         }
     }
 
-    public void addItem(@androidx.annotation.g0 T t) {
+    public void addItem(@androidx.annotation.NonNull T t) {
         if (items == null) items = new ArrayList<>();
         insertItem(items.size(), t);
     }
@@ -46,7 +46,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
     /**
      * The list reference is stored as passed. Null is allowed and counts as zero items.
      */
-    public void setItems(@androidx.annotation.h0 List<T> items) {
+    public void setItems(@androidx.annotation.Nullable List<T> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -57,7 +57,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
         notifyDataSetChanged();
     }
 
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     public List<T> getItems() {
         return items;
     }
@@ -66,12 +66,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
         return page;
     }
 
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     public Object getTag() {
         return tag;
     }
 
-    public T getItem(@androidx.annotation.y(from = 0L) int position) {
+    public T getItem(@androidx.annotation.IntRange(from = 0L) int position) {
         return items.get(position);
     }
 
@@ -84,11 +84,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
         return loading;
     }
 
-    public void setPage(@androidx.annotation.y(from = 0L) int page) {
+    public void setPage(@androidx.annotation.IntRange(from = 0L) int page) {
         this.page = page;
     }
 
-    public void setItem(@androidx.annotation.y(from = 0L) int position, @androidx.annotation.g0 T t) {
+    public void setItem(@androidx.annotation.IntRange(from = 0L) int position, @androidx.annotation.NonNull T t) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -96,12 +96,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
         notifyItemChanged(position);
     }
 
-    public void removeAt(@androidx.annotation.y(from = 0L) int position) {
+    public void removeAt(@androidx.annotation.IntRange(from = 0L) int position) {
         items.remove(position);
         notifyItemRemoved(position);
     }
 
-    public void insertItem(@androidx.annotation.y(from = 0L) int position, @androidx.annotation.g0 T t) {
+    public void insertItem(@androidx.annotation.IntRange(from = 0L) int position, @androidx.annotation.NonNull T t) {
         if (items == null) {
             items = new ArrayList<>();
         }
@@ -116,11 +116,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
         notifyItemInserted(position);
     }
 
-    public void setTag(@androidx.annotation.g0 Object tag) {
+    public void setTag(@androidx.annotation.NonNull Object tag) {
         this.tag = tag;
     }
 
-    public void removeItem(@androidx.annotation.g0 T t) {
+    public void removeItem(@androidx.annotation.NonNull T t) {
         // Only the first element equal to t is removed. Nothing happens if t is absent.
         int position = items.indexOf(t);
         if (position != -1) {
@@ -135,7 +135,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
 
     public abstract class BaseViewHolder extends RecyclerAdapter.ViewHolder {
 
-        public BaseViewHolder(@androidx.annotation.b0 int itemViewId) {
+        public BaseViewHolder(@androidx.annotation.LayoutRes int itemViewId) {
             super(itemViewId);
             // Binding runs after super has set itemView, so views are looked up in that item view.
             ButterKnife.bind(this, itemView);
@@ -149,7 +149,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerAdapter<BaseRecycle
 
     public final class PlaceholderViewHolder extends BaseViewHolder {
 
-        public PlaceholderViewHolder(@androidx.annotation.b0 int resLayout) {
+        public PlaceholderViewHolder(@androidx.annotation.LayoutRes int resLayout) {
             super(resLayout);
         }
 

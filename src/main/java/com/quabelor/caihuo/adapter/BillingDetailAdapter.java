@@ -2,7 +2,7 @@ package com.quabelor.caihuo.adapter;
 
 import android.view.View;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.BillingDetailsData;
 import com.quabelor.caihuo.mvp.ui.holder.BillingDetailVH;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * @description 收支明细数据
  */
-public class BillingDetailAdapter extends c<BillingDetailsData.DataBean.RecordsBean,BillingDetailVH> {
+public class BillingDetailAdapter extends BaseQuickAdapter<BillingDetailsData.DataBean.RecordsBean,BillingDetailVH> {
 
     /**
      * Defaults to 0. State 0 selects the gray style, and any other value selects the white card
@@ -20,7 +20,7 @@ public class BillingDetailAdapter extends c<BillingDetailsData.DataBean.RecordsB
      */
     private int state;
 
-    public BillingDetailAdapter(int layoutResId, @androidx.annotation.h0 List<BillingDetailsData.DataBean.RecordsBean> data) {
+    public BillingDetailAdapter(int layoutResId, @androidx.annotation.Nullable List<BillingDetailsData.DataBean.RecordsBean> data) {
         super(layoutResId, data);
     }
 
@@ -32,33 +32,33 @@ public class BillingDetailAdapter extends c<BillingDetailsData.DataBean.RecordsB
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 BillingDetailVH helper, BillingDetailsData.DataBean.RecordsBean item) {
+    protected void convert(@androidx.annotation.NonNull BillingDetailVH helper, BillingDetailsData.DataBean.RecordsBean item) {
         // Both setTextColor calls target the same view, so the later one wins. In the non-zero
         // branch the amount ends up text_green_color.
         if(0==state){
-            helper.setTextColor(R.id.item_billing_detail_num,x.getResources().getColor(R.color.text_nine_color));
-            helper.setTextColor(R.id.item_billing_detail_num,x.getResources().getColor(R.color.text_nine_color));
-            helper.getView(R.id.item_billing_detail_rl).setBackground(x.getResources().getDrawable(R.drawable.gray_card_circle_bg));
+            helper.setTextColor(R.id.item_billing_detail_num,mContext.getResources().getColor(R.color.text_nine_color));
+            helper.setTextColor(R.id.item_billing_detail_num,mContext.getResources().getColor(R.color.text_nine_color));
+            helper.getView(R.id.item_billing_detail_rl).setBackground(mContext.getResources().getDrawable(R.drawable.gray_card_circle_bg));
         }else{
-            helper.setTextColor(R.id.item_billing_detail_num,x.getResources().getColor(R.color.title_color));
-            helper.setTextColor(R.id.item_billing_detail_num,x.getResources().getColor(R.color.text_green_color));
-            helper.getView(R.id.item_billing_detail_rl).setBackground(x.getResources().getDrawable(R.drawable.white_card_circle_bg));
+            helper.setTextColor(R.id.item_billing_detail_num,mContext.getResources().getColor(R.color.title_color));
+            helper.setTextColor(R.id.item_billing_detail_num,mContext.getResources().getColor(R.color.text_green_color));
+            helper.getView(R.id.item_billing_detail_rl).setBackground(mContext.getResources().getDrawable(R.drawable.white_card_circle_bg));
         }
         //时间
-        if(!com.blankj.utilcode.util.c1.a((CharSequence) item.getCreateTime())){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getCreateTime())){
             helper.setText(R.id.item_billing_detail_time,item.getCreateTime());
             helper.getView(R.id.item_billing_detail_time).setVisibility(View.VISIBLE);
         }else{
             helper.setText(R.id.item_billing_detail_time,"---");
             helper.getView(R.id.item_billing_detail_time).setVisibility(View.GONE);
         }
-        if(!com.blankj.utilcode.util.c1.a((CharSequence) item.getTypeName())){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getTypeName())){
             helper.setText(R.id.item_billing_detail_title,item.getTypeName());
         }else{
             helper.setText(R.id.item_billing_detail_title,"---");
         }
         //如果订单编号为空，则不显示
-        if(com.blankj.utilcode.util.c1.a((CharSequence) item.getOrderNo())){
+        if(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getOrderNo())){
             helper.getView(R.id.item_billing_detail_code).setVisibility(View.GONE);
         }else{
             helper.setText(R.id.item_billing_detail_code,"订单编号："+item.getOrderNo());
@@ -66,7 +66,7 @@ public class BillingDetailAdapter extends c<BillingDetailsData.DataBean.RecordsB
         }
         // The "---" text is set while the view is hidden, so it only shows if something else makes
         // the view visible.
-        if(com.blankj.utilcode.util.c1.a((CharSequence) item.getInvalidTime())){
+        if(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getInvalidTime())){
             helper.setText(R.id.item_billing_detail_cancel_time,"失效时间："+"---");
             helper.getView(R.id.item_billing_detail_cancel_time).setVisibility(View.GONE);
         }else{

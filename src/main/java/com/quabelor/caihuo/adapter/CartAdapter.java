@@ -37,7 +37,7 @@ public abstract class CartAdapter<VH extends CartViewHolder> extends RecyclerVie
      *
      * @param listener
      */
-    public void setListener(CartItemActions listener) {
+    public void setOnCartChangeListener(CartItemActions listener) {
         // The new listener is called at once with null, so it can recompute from the current
         // items. Passing null just removes the listener.
         this.listener = listener;
@@ -72,7 +72,7 @@ public abstract class CartAdapter<VH extends CartViewHolder> extends RecyclerVie
      *
      * @return int LayoutRes
      */
-    @androidx.annotation.b0
+    @androidx.annotation.LayoutRes
     protected abstract int getLayoutId();
 
     /**
@@ -89,7 +89,7 @@ public abstract class CartAdapter<VH extends CartViewHolder> extends RecyclerVie
         return createViewHolder(LayoutInflater.from(context).inflate(getLayoutId(), parent, false));
     }
 
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onBindViewHolder(@NonNull VH holder, final int position) {
         holder.bindData(items.get(position));
@@ -128,7 +128,7 @@ public abstract class CartAdapter<VH extends CartViewHolder> extends RecyclerVie
      *
      * @param position 选中位置。
      */
-    public void toggleItem(int position) {
+    public void selectItem(int position) {
         // The flipped state is followed by a full rebind of that row, then the listener gets null.
         boolean checked = items.get(position).isChecked();
         if (position < items.size()) {

@@ -6,19 +6,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.bean.CommentDataBean;
 import com.quabelor.caihuo.mvp.ui.holder.CommentItemViewHolder;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
 /**
  * Images of one review, all drawn at the size given by setImageSize.
  */
-public class CommentImageAdapter extends c<CommentDataBean.CommentBean.ImgListBean, CommentItemViewHolder> {
+public class CommentImageAdapter extends BaseQuickAdapter<CommentDataBean.CommentBean.ImgListBean, CommentItemViewHolder> {
     /**
      * Width and height stay 0 until setImageSize is called, so it must run before binding or the
      * images get no space.
@@ -36,12 +36,12 @@ public class CommentImageAdapter extends c<CommentDataBean.CommentBean.ImgListBe
     }
 
     @Override
-    protected void a(@NonNull CommentItemViewHolder holder, CommentDataBean.CommentBean.ImgListBean item) {
+    protected void convert(@NonNull CommentItemViewHolder holder, CommentDataBean.CommentBean.ImgListBean item) {
         // These fixed params replace the layout's own image size on every bind.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageWidth,imageHeight);
         AppCompatImageView giv = holder.getView(R.id.item_item_comment_iv);
         giv.setLayoutParams(params);
-        a_2.d(x).e().b(x, j_2.r().a(item.getImgUrl()).a(giv).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl.builder().url(item.getImgUrl()).imageView(giv).build());
         holder.addOnClickListener(R.id.item_item_comment_iv);
     }
 }

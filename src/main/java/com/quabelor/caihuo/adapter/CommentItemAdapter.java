@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.GoodsCommentData;
 import com.quabelor.caihuo.mvp.ui.holder.CommentItemViewHolder;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * 评论的图片列表适配器
  */
 public class CommentItemAdapter extends
-        com.chad.library.b.a.c<GoodsCommentData.DataBean.ListBean.IcCommentMediaListBean,
+        com.chad.library.adapter.base.BaseQuickAdapter<GoodsCommentData.DataBean.ListBean.IcCommentMediaListBean,
                 CommentItemViewHolder> {
 
     /**
@@ -26,7 +26,7 @@ public class CommentItemAdapter extends
     private int width = 0;
     private int height = 0;
 
-    public CommentItemAdapter(int layoutResId, @androidx.annotation.h0
+    public CommentItemAdapter(int layoutResId, @androidx.annotation.Nullable
             List<GoodsCommentData.DataBean.ListBean.IcCommentMediaListBean> data) {
         super(layoutResId, data);
     }
@@ -37,7 +37,7 @@ public class CommentItemAdapter extends
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 CommentItemViewHolder helper,
+    protected void convert(@androidx.annotation.NonNull CommentItemViewHolder helper,
                            GoodsCommentData.DataBean.ListBean.IcCommentMediaListBean item) {
 
         // All cells share one size, chosen by the parent from the picture count.
@@ -48,10 +48,10 @@ public class CommentItemAdapter extends
         AppCompatImageView imageView = helper.getView(R.id.item_item_comment_iv);
         imageView.setLayoutParams(params);
 
-        a_2.d(x).e().b(x,
-                j_2.r().c(R.drawable.default_bg)
-                        .a(item.getUrlAddress())
-                        .a(imageView).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                ImageConfigImpl.builder().placeholder(R.drawable.default_bg)
+                        .url(item.getUrlAddress())
+                        .imageView(imageView).build());
 
         // Makes the image a click target, so a tap on it reaches the click handler set in
         // GoodsCommentAdapter, which opens the preview.

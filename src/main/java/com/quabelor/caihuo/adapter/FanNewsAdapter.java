@@ -3,7 +3,7 @@ package com.quabelor.caihuo.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.FanListData;
@@ -16,24 +16,24 @@ import java.util.List;
 /**
  * 粉丝通讯录适配器
  */
-public class FanNewsAdapter extends com.chad.library.b.a.c<FanListData.DataBean,
+public class FanNewsAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<FanListData.DataBean,
         FanNewsViewHolder> {
 
-    public FanNewsAdapter(int layoutResId, @androidx.annotation.h0 List<FanListData.DataBean> data) {
+    public FanNewsAdapter(int layoutResId, @androidx.annotation.Nullable List<FanListData.DataBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 FanNewsViewHolder helper, FanListData.DataBean item) {
+    protected void convert(@androidx.annotation.NonNull FanNewsViewHolder helper, FanListData.DataBean item) {
         // A nickname that fails the check is shown as "---".
-        if (!c1.a((CharSequence) item.getPetName())) {
+        if (!StringUtils.isEmpty((CharSequence) item.getPetName())) {
             helper.setText(R.id.item_fan_news_username, item.getPetName());
         } else {
             helper.setText(R.id.item_fan_news_username, "---");
         }
 
         // The default avatar is shown when the head portrait cannot be loaded.
-        Glide.with(x).load(item.getHeadPortraitUrl()).error(R.drawable.default_avatar_green)
+        Glide.with(mContext).load(item.getHeadPortraitUrl()).error(R.drawable.default_avatar_green)
                 .into((CircleImageView) helper.getView(R.id.item_fan_news_avatar));
 
         helper.setText(R.id.item_fan_news_login_time, "注册时间：" + item.getCreateTime());
@@ -45,9 +45,9 @@ public class FanNewsAdapter extends com.chad.library.b.a.c<FanListData.DataBean,
 
         // The level icon is made visible again here and hidden otherwise, because a recycled row
         // may carry the state of another fan.
-        if (!c1.a((CharSequence) item.getIdentity())){
+        if (!StringUtils.isEmpty((CharSequence) item.getIdentity())){
             helper.getView(R.id.item_fan_news_level_iv).setVisibility(View.VISIBLE);
-            Glide.with(x).load(item.getIdentity())
+            Glide.with(mContext).load(item.getIdentity())
                     .into((ImageView) helper.getView(R.id.item_fan_news_level_iv));
         }else {
             helper.getView(R.id.item_fan_news_level_iv).setVisibility(View.GONE);

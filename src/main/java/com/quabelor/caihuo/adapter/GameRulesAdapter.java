@@ -11,12 +11,12 @@ import java.util.List;
  * 游戏规则
  */
 public class GameRulesAdapter extends
-        com.chad.library.b.a.c<String, GameRulesVH> {
+        com.chad.library.adapter.base.BaseQuickAdapter<String, GameRulesVH> {
 
     // 0 表示圆圈序号样式，其他值表示“序号、”样式
     private int style=0;
 
-    public GameRulesAdapter(int layoutResId, @androidx.annotation.h0 List<String> data) {
+    public GameRulesAdapter(int layoutResId, @androidx.annotation.Nullable List<String> data) {
         super(layoutResId, data);
     }
 
@@ -28,7 +28,7 @@ public class GameRulesAdapter extends
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 GameRulesVH helper, String item) {
+    protected void convert(@androidx.annotation.NonNull GameRulesVH helper, String item) {
 
         // Numbers come from the layout position plus one, so the first rule shows 1.
         if (style==0){
@@ -44,9 +44,9 @@ public class GameRulesAdapter extends
                     (helper.getLayoutPosition() + 1) + "、");
 
             helper.setTextColor(R.id.item_game_rules_num,
-                    x.getResources().getColor(R.color.text_six_color));
+                    mContext.getResources().getColor(R.color.text_six_color));
             helper.setTextColor(R.id.item_game_rules_txt,
-                    x.getResources().getColor(R.color.text_six_color));
+                    mContext.getResources().getColor(R.color.text_six_color));
         }
 
 

@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.GoodsCommentData;
 import com.quabelor.caihuo.mvp.ui.holder.GoodsCommentVH;
 import com.quabelor.caihuo.widget.GlideEngine;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,24 +26,24 @@ import java.util.List;
  * 商品详情界面，商品的评论列表适配器
  */
 public class GoodsCommentAdapter extends
-        com.chad.library.b.a.c<GoodsCommentData.DataBean.ListBean, GoodsCommentVH> {
+        com.chad.library.adapter.base.BaseQuickAdapter<GoodsCommentData.DataBean.ListBean, GoodsCommentVH> {
 
-    public GoodsCommentAdapter(int layoutResId, @androidx.annotation.h0 List<GoodsCommentData.DataBean.ListBean> data) {
+    public GoodsCommentAdapter(int layoutResId, @androidx.annotation.Nullable List<GoodsCommentData.DataBean.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 GoodsCommentVH helper, GoodsCommentData.DataBean.ListBean item) {
-        a_2.d(x).e().b(x,
-                j_2.r().f(R.drawable.default_bg)
-                        .a(item.getHeadPortraitUrl())
-                        .a((ImageView) helper.getView(R.id.item_goods_comment_avatar))
-                        .a());
+    protected void convert(@androidx.annotation.NonNull GoodsCommentVH helper, GoodsCommentData.DataBean.ListBean item) {
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                ImageConfigImpl.builder().errorPic(R.drawable.default_bg)
+                        .url(item.getHeadPortraitUrl())
+                        .imageView((ImageView) helper.getView(R.id.item_goods_comment_avatar))
+                        .build());
 
         // getIcComment() is used without a null check, so every item must carry a comment.
         helper.setText(R.id.item_goods_comment_name, item.getIcComment().getUserCode());
         // An empty comment body is replaced by a placeholder message.
-        if (c1.a((CharSequence) item.getIcComment().getContent())){
+        if (StringUtils.isEmpty((CharSequence) item.getIcComment().getContent())){
             helper.setText(R.id.item_goods_comment_text, "暂无评论内容~");
         } else {
             helper.setText(R.id.item_goods_comment_text, item.getIcComment().getContent());
@@ -81,7 +81,7 @@ public class GoodsCommentAdapter extends
         CommentItemAdapter adapter = new CommentItemAdapter(R.layout.item_item_comment, picList);
         if (picSize == 0) {
             // 无图
-            adapter.setSize(a1.a(0f), a1.a(0f));
+            adapter.setSize(SizeUtils.dp2px(0f), SizeUtils.dp2px(0f));
             recyclerView.setVisibility(View.GONE);
             spaceSize = 0;
         } else {
@@ -92,45 +92,45 @@ public class GoodsCommentAdapter extends
                     // 一张图
                     spanCount = 1;
                     spaceSize = 0;
-                    adapter.setSize(a1.a(335f), a1.a(130f));
+                    adapter.setSize(SizeUtils.dp2px(335f), SizeUtils.dp2px(130f));
                 } else if (picSize > 1 && picSize < 5) {
                     spanCount = 2;
                     spaceSize = 5;
-                    adapter.setSize(a1.a(165f), a1.a(165f));
+                    adapter.setSize(SizeUtils.dp2px(165f), SizeUtils.dp2px(165f));
                 } else if (picSize > 5) {
                     spanCount = 3;
                     spaceSize = 5;
-                    adapter.setSize(a1.a(110f), a1.a(110f));
+                    adapter.setSize(SizeUtils.dp2px(110f), SizeUtils.dp2px(110f));
                 }
             }
         }
 
         // spanCount must match the GridLayoutManager below, so that the spacing fits the columns.
         recyclerView.addItemDecoration(
-                new com.luck.picture.lib.decoration.a_2(
+                new com.luck.picture.lib.decoration.GridSpacingItemDecoration(
                         spanCount,
                         spaceSize,
                         false
                 )
         );
-        recyclerView.setLayoutManager(new GridLayoutManager(x, spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount));
         recyclerView.setAdapter(adapter);
         // Opens a preview of all pictures of this comment at the tapped position. medias is built
         // in the same order as the media list, so position indexes both.
-        adapter.a((c.i_2) (adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
             // 预览图片
             List<LocalMedia> medias = new ArrayList<>();
             for (int i = 0; i < item.getIcCommentMediaList().size(); i++) {
                 LocalMedia media = new LocalMedia();
-                media.h(item.getIcCommentMediaList().get(i).getUrlAddress());
+                media.setPath(item.getIcCommentMediaList().get(i).getUrlAddress());
                 medias.add(media);
             }
             // x is cast to Activity here, so this list must be shown from an Activity.
-            n0.a((Activity) x)
-                    .c(R.style.picture_default_style)
-                    .z(true)
-                    .b(GlideEngine.getInstance())
-                    .a(position, medias);
+            PictureSelector.create((Activity) mContext)
+                    .themeStyle(R.style.picture_default_style)
+                    .isNotPreviewDownload(true)
+                    .imageEngine(GlideEngine.getInstance())
+                    .openExternalPreview(position, medias);
         });
 
     }

@@ -39,7 +39,7 @@ public class GuessAdapter extends BaseQuickAdapter<FindPlayerRoundsData.DataBean
     protected void convert(@NonNull GuessViewHolder helper, FindPlayerRoundsData.DataBean.ListBean item) {
         ArmsUtils.obtainAppComponentFromContext(mContext)
                 .imageLoader()
-                .loadImage(mContext, ImageConfigImpl.builder().url(item.getFileUrl()).c(R.drawable.default_bg).f(R.drawable.default_bg).imageView((ImageView) helper.getView(R.id.item_guess_iv)).build());
+                .loadImage(mContext, ImageConfigImpl.builder().url(item.getFileUrl()).placeholder(R.drawable.default_bg).errorPic(R.drawable.default_bg).imageView((ImageView) helper.getView(R.id.item_guess_iv)).build());
         helper.setText(R.id.item_guess_title, item.getProductName());
         // Reset on every bind because finished rounds (gmStatus 3) switch the status to the grey
         // colour, and a reused holder would otherwise keep it.

@@ -6,19 +6,19 @@ import android.widget.ImageView;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.ui.holder.BannerImgHolder;
-import com.jess.arms.f.a_2;
-import com.youth.banner.b.b;
+import com.jess.arms.utils.ArmsUtils;
+import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-public class HomeBannerAdapter extends b<HomeBannerData.BannerBean, BannerImgHolder> {
+public class HomeBannerAdapter extends BannerAdapter<HomeBannerData.BannerBean, BannerImgHolder> {
 
     public HomeBannerAdapter(List<HomeBannerData.BannerBean> mDatas) {
         super(mDatas);
     }
 
     @Override
-    public BannerImgHolder a(ViewGroup parent, int viewType) {
+    public BannerImgHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Each page is a full-size ImageView built in code. CENTER_CROP fills the frame and crops
         // the edges instead of leaving empty bars.
         ImageView imageView = new ImageView(parent.getContext());
@@ -28,14 +28,14 @@ public class HomeBannerAdapter extends b<HomeBannerData.BannerBean, BannerImgHol
     }
 
     @Override
-    public void a(BannerImgHolder holder, HomeBannerData.BannerBean data, int position, int size) {
+    public void onBindView(BannerImgHolder holder, HomeBannerData.BannerBean data, int position, int size) {
         // The image comes from the banner URL. default_bg is passed to the image loader builder
         // along with it.
-        a_2.d(holder.itemView.getContext()).e().b(holder.itemView.getContext(),
-                com.jess.arms.http.imageloader.glide.j_2.r()
-                        .c(R.drawable.default_bg)
-                        .a(data.getUrl())
-                        .a(holder.imageView)
-                        .a());
+        ArmsUtils.obtainAppComponentFromContext(holder.itemView.getContext()).imageLoader().loadImage(holder.itemView.getContext(),
+                com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                        .placeholder(R.drawable.default_bg)
+                        .url(data.getUrl())
+                        .imageView(holder.imageView)
+                        .build());
     }
 }

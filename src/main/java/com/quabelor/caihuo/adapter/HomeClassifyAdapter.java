@@ -31,8 +31,8 @@ public class HomeClassifyAdapter extends BaseQuickAdapter<SearchData.DataBean.Li
     @Override
     protected void convert(@NonNull HomeClassifyViewHolder holder, SearchData.DataBean.ListBean item) {
         //图片
-        ArmsUtils.d(mContext).e().b(mContext,
-                ImageConfigImpl.r().a(item.getIMG_URL()).a((ImageView) holder.getView(R.id.item_home_classify_iv)).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                ImageConfigImpl.builder().url(item.getIMG_URL()).imageView((ImageView) holder.getView(R.id.item_home_classify_iv)).build());
         //标题
         holder.setText(R.id.item_home_classify_title, item.getPRODUCT_NAME());
         //价格

@@ -26,7 +26,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<HomePageRecommendData
         // both c and f.
         ArmsUtils.obtainAppComponentFromContext(mContext)
                 .imageLoader()
-                .loadImage(mContext, ImageConfigImpl.builder().url(item.getImgUrl()).c(R.drawable.home_recommend_default_bg).f(R.drawable.home_recommend_default_bg).imageView((ImageView) helper.getView(R.id.item_home_iv)).build());
+                .loadImage(mContext, ImageConfigImpl.builder().url(item.getImgUrl()).placeholder(R.drawable.home_recommend_default_bg).errorPic(R.drawable.home_recommend_default_bg).imageView((ImageView) helper.getView(R.id.item_home_iv)).build());
         helper.setText(R.id.item_home_title, item.getProductName());
         // The description line carries the supplier name.
         helper.setText(R.id.item_home_descri, item.getSupplierName());

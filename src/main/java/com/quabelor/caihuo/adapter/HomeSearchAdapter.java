@@ -30,9 +30,9 @@ public class HomeSearchAdapter extends BaseQuickAdapter<SearchData.DataBean.List
     @Override
     protected void convert(@NonNull HomeSearchViewHolder holder, SearchData.DataBean.ListBean item) {
         //图片
-        ArmsUtils.d(mContext).e().b(mContext,
-                ImageConfigImpl.r().a(item.getIMG_URL()).c(R.drawable.default_bg).f(R.drawable.default_bg)
-                        .a((ImageView) holder.getView(R.id.item_home_classify_iv)).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                ImageConfigImpl.builder().url(item.getIMG_URL()).placeholder(R.drawable.default_bg).errorPic(R.drawable.default_bg)
+                        .imageView((ImageView) holder.getView(R.id.item_home_classify_iv)).build());
         //标题
         holder.setText(R.id.item_home_classify_title, item.getPRODUCT_NAME());
         //价格

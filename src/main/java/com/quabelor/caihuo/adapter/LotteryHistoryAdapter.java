@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
@@ -42,7 +42,7 @@ public class LotteryHistoryAdapter extends BaseQuickAdapter<LotteryHistoryData.D
 
         // A product name replaces any title and image set above. Only in that case can isUser 1
         // show the claim button.
-        if(!c1.a(item.getProductName())){
+        if(!StringUtils.isEmpty(item.getProductName())){
             helper.setText(R.id.item_lottery_history_title,item.getProductName());
             if(1 == item.getIsUser()){
                 helper.getView(R.id.item_lottery_history_get).setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public class LotteryHistoryAdapter extends BaseQuickAdapter<LotteryHistoryData.D
             Glide.with(mContext).load(item.getImgUrl()).into((ImageView) helper.getView(R.id.item_lottery_history_iv));
         }
 
-        if(c1.a(item.getExpiryTime())){
+        if(StringUtils.isEmpty(item.getExpiryTime())){
             helper.setText(R.id.item_lottery_history_time,"有效期：***");
         }else {
             helper.setText(R.id.item_lottery_history_time,"有效期："+item.getExpiryTime());

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.youth.banner.adapter.BannerAdapter;
@@ -34,7 +34,7 @@ public class LotteryHistoryBannerAdapter extends BannerAdapter<LotteryHistoryDat
     public void onBindView(LotteryBannerViewHolder holder, LotteryHistoryData.DataBean.RecordsBean data, int position, int size) {
         // Award type 4 always gets the full announcement, even when c1.a holds for its title.
         // Other types show the masked "***" text in that case.
-        if(c1.a(data.getAwardTitle())&& 4 != data.getAwardType()){
+        if(StringUtils.isEmpty(data.getAwardTitle())&& 4 != data.getAwardType()){
             holder.content.setText("***");
         }else {
             holder.content.setText("恭喜 “"+data.getMemberNo()+"” 用户抽中"+data.getAwardTitle());

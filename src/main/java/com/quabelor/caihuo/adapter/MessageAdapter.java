@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.MessageData;
 import com.quabelor.caihuo.mvp.ui.holder.MessageViewHolder;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -47,19 +47,19 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
     protected void convert(@NonNull MessageViewHolder helper, MessageData.DataBean.ListBean item) {
         // Type 1 hides the order number view, which types 3 and 4 fill.
         if (1 == viewType) {
-            a_2.d(mContext).e()
-                    .b(mContext, j_2.r()
-                            .a(item.getImgUrl())
-                            .a((ImageView) helper.getView(R.id.item_message_iv))
-                            .a());
+            ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
+                    .loadImage(mContext, ImageConfigImpl.builder()
+                            .url(item.getImgUrl())
+                            .imageView((ImageView) helper.getView(R.id.item_message_iv))
+                            .build());
             //标题
-            if (!c1.a(item.getTitle())) {
+            if (!StringUtils.isEmpty(item.getTitle())) {
                 helper.setText(R.id.item_message_title, item.getTitle());
             } else {
                 helper.setText(R.id.item_message_title, "---");
             }
             //描述
-            if (!c1.a(item.getContext())) {
+            if (!StringUtils.isEmpty(item.getContext())) {
                 helper.setText(R.id.item_message_goods_tv, item.getContext());
             } else {
                 helper.setText(R.id.item_message_goods_tv, "---");
@@ -67,19 +67,19 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
             helper.getView(R.id.item_message_code).setVisibility(View.GONE);
         } else if (2 == viewType) {
             //标题
-            if (!c1.a(item.getTitle())) {
+            if (!StringUtils.isEmpty(item.getTitle())) {
                 helper.setText(R.id.item_message_title, item.getTitle());
             } else {
                 helper.setText(R.id.item_message_title, "---");
             }
             //描述
-            if (!c1.a(item.getContext())) {
+            if (!StringUtils.isEmpty(item.getContext())) {
                 helper.setText(R.id.item_message_descri, item.getContext());
             } else {
                 helper.setText(R.id.item_message_descri, "---");
             }
             //金额
-            if (!c1.a(String.valueOf(item.getMoney()))) {
+            if (!StringUtils.isEmpty(String.valueOf(item.getMoney()))) {
                 // Money 8 shows as "+8".
                 helper.setText(R.id.item_message_num, "+" + item.getMoney());
             } else {
@@ -87,20 +87,20 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
             }
         } else if (3 == viewType) {
             //图片
-            a_2.d(mContext).e()
-                    .b(mContext, j_2.r()
-                            .a(item.getImgUrl())
-                            .f(R.drawable.default_bg)
-                            .a((ImageView) helper.getView(R.id.item_message_iv))
-                            .a());
+            ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
+                    .loadImage(mContext, ImageConfigImpl.builder()
+                            .url(item.getImgUrl())
+                            .errorPic(R.drawable.default_bg)
+                            .imageView((ImageView) helper.getView(R.id.item_message_iv))
+                            .build());
             //标题
-            if (!c1.a(item.getTitle())) {
+            if (!StringUtils.isEmpty(item.getTitle())) {
                 helper.setText(R.id.item_message_title, item.getTitle());
             } else {
                 helper.setText(R.id.item_message_title, "---");
             }
             //描述
-            if (!c1.a(item.getContext())) {
+            if (!StringUtils.isEmpty(item.getContext())) {
                 helper.setText(R.id.item_message_goods_tv, item.getContext());
             } else {
                 helper.setText(R.id.item_message_goods_tv, "---");
@@ -115,7 +115,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
                 helper.getView(R.id.item_message_icon).setBackgroundResource(R.drawable.message_make_icon);
             }
             //订单编号
-            if (!c1.a(String.valueOf(item.getFromOrder()))) {
+            if (!StringUtils.isEmpty(String.valueOf(item.getFromOrder()))) {
                 // fromOrder 1001 shows as "订单编号：1001".
                 helper.setText(R.id.item_message_code, "订单编号：" + item.getFromOrder());
             } else {
@@ -124,19 +124,19 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
         } else if (4 == viewType) {
             // Type 4 binds like type 3, except that its image request omits the
             // .f(R.drawable.default_bg) call.
-            a_2.d(mContext).e()
-                    .b(mContext, j_2.r()
-                            .a(item.getImgUrl())
-                            .a((ImageView) helper.getView(R.id.item_message_iv))
-                            .a());
+            ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
+                    .loadImage(mContext, ImageConfigImpl.builder()
+                            .url(item.getImgUrl())
+                            .imageView((ImageView) helper.getView(R.id.item_message_iv))
+                            .build());
             //标题
-            if (!c1.a(item.getTitle())) {
+            if (!StringUtils.isEmpty(item.getTitle())) {
                 helper.setText(R.id.item_message_title, item.getTitle());
             } else {
                 helper.setText(R.id.item_message_title, "---");
             }
             //描述
-            if (!c1.a(item.getContext())) {
+            if (!StringUtils.isEmpty(item.getContext())) {
                 helper.setText(R.id.item_message_goods_tv, item.getContext());
             } else {
                 helper.setText(R.id.item_message_goods_tv, "---");
@@ -149,7 +149,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
                 helper.getView(R.id.item_message_icon).setBackgroundResource(R.drawable.message_make_icon);
             }
             //订单编号
-            if (!c1.a(String.valueOf(item.getFromOrder()))) {
+            if (!StringUtils.isEmpty(String.valueOf(item.getFromOrder()))) {
                 helper.setText(R.id.item_message_code, "订单编号：" + item.getFromOrder());
             } else {
                 helper.setText(R.id.item_message_code, "订单编号：---");

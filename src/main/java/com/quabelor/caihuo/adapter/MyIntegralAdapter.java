@@ -1,24 +1,24 @@
 package com.quabelor.caihuo.adapter;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
 import com.quabelor.caihuo.mvp.ui.holder.MyIntegralVH;
 
 import java.util.List;
 
-public class MyIntegralAdapter extends c<AccountRecordsData.DataBean.ListBean,MyIntegralVH> {
+public class MyIntegralAdapter extends BaseQuickAdapter<AccountRecordsData.DataBean.ListBean,MyIntegralVH> {
 
-    public MyIntegralAdapter(int layoutResId, @androidx.annotation.h0 List<AccountRecordsData.DataBean.ListBean> data) {
+    public MyIntegralAdapter(int layoutResId, @androidx.annotation.Nullable List<AccountRecordsData.DataBean.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 MyIntegralVH helper, AccountRecordsData.DataBean.ListBean item) {
+    protected void convert(@androidx.annotation.NonNull MyIntegralVH helper, AccountRecordsData.DataBean.ListBean item) {
         helper.setText(R.id.item_my_integral_title,item.getRemark());
 
         // If c1.a returns true for the time, "---" is shown instead.
-        if(!com.blankj.utilcode.util.c1.a((CharSequence) item.getCreate_time())){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getCreate_time())){
             helper.setText(R.id.item_my_integral_time,item.getCreate_time());
         }else{
             helper.setText(R.id.item_my_integral_time,"---");
@@ -30,10 +30,10 @@ public class MyIntegralAdapter extends c<AccountRecordsData.DataBean.ListBean,My
         //判断是否包含负号
         if(moeny.contains("-")){//包含负号-
             helper.setText(R.id.item_my_integral_num,""+item.getMoney());
-            helper.setTextColor(R.id.item_my_integral_num, x.getResources().getColor(R.color.text_six_color));
+            helper.setTextColor(R.id.item_my_integral_num, mContext.getResources().getColor(R.color.text_six_color));
         }else{
             helper.setText(R.id.item_my_integral_num,"+"+item.getMoney());
-            helper.setTextColor(R.id.item_my_integral_num, x.getResources().getColor(R.color.text_green_color));
+            helper.setTextColor(R.id.item_my_integral_num, mContext.getResources().getColor(R.color.text_green_color));
         }
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.ui.holder.OrderDetailViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * Product rows of one order's detail, with comment and after-sale buttons driven by the values
  * from setStatus.
  */
-public class OrderDetailAdapter extends c<OrderDetailData.DataBean.DetailListsBean, OrderDetailViewHolder> {
+public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailData.DataBean.DetailListsBean, OrderDetailViewHolder> {
     private String shipStatus = "";
     private int orderStatus;
 
@@ -38,14 +38,14 @@ public class OrderDetailAdapter extends c<OrderDetailData.DataBean.DetailListsBe
     }
 
     @Override
-    protected void a(@NonNull OrderDetailViewHolder holder, OrderDetailData.DataBean.DetailListsBean item) {
-        Glide.with(x).load(item.getTitlePic()).error(R.drawable.default_bg).into((ImageView) holder.getView(R.id.item_order_detail_iv));
+    protected void convert(@NonNull OrderDetailViewHolder holder, OrderDetailData.DataBean.DetailListsBean item) {
+        Glide.with(mContext).load(item.getTitlePic()).error(R.drawable.default_bg).into((ImageView) holder.getView(R.id.item_order_detail_iv));
         holder.setText(R.id.item_order_detail_title, item.getProductName());// 标题
         holder.setText(R.id.item_order_detail_attr_tv, item.getAttrName());// 尺寸·黑色
         holder.setText(R.id.item_order_detail_tv_price, "￥" + String.valueOf(item.getUnitPrice()));// 价格
         holder.setText(R.id.item_order_detail_num, "x" + String.valueOf(item.getQuantity()));//数量
 
-        if (!c1.a((CharSequence) item.getCommentId())) {//已评价
+        if (!StringUtils.isEmpty((CharSequence) item.getCommentId())) {//已评价
             holder.getView(R.id.item_order_detail_operation_comment).setVisibility(View.GONE);//评价 隐藏
         } else { //未评价
             // An item not yet commented shows the comment button only when the order's ship status

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e1;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.OrderListData;
 import com.quabelor.caihuo.mvp.ui.holder.OrderViewHolder;
 import com.quabelor.caihuo.utils.CustomDigitalClock;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * One row per order: creation time, total price, item count, a status label with its action
  * buttons, and a nested list of the order's products.
  */
-public class OrderListAdapter extends c<OrderListData.DataBean.ListBean, OrderViewHolder> {
+public class OrderListAdapter extends BaseQuickAdapter<OrderListData.DataBean.ListBean, OrderViewHolder> {
     private OrderItemDetailAdapter detailAdapter;
 
     public OrderListAdapter(int layoutResId, @Nullable List<OrderListData.DataBean.ListBean> data) {
@@ -31,7 +31,7 @@ public class OrderListAdapter extends c<OrderListData.DataBean.ListBean, OrderVi
     }
 
     @Override
-    protected void a(@NonNull OrderViewHolder holder, final OrderListData.DataBean.ListBean item) {
+    protected void convert(@NonNull OrderViewHolder holder, final OrderListData.DataBean.ListBean item) {
         holder.setText(R.id.item_order_time, item.getCreateTime());//下单时间
         holder.setText(R.id.item_order_all_price,item.getTotalPrice() + "");//应支付金额
         holder.setText(R.id.item_order_all_num,"共" + item.getPoOrderDetaiSize() + "件 应付：");//共x件
@@ -49,11 +49,11 @@ public class OrderListAdapter extends c<OrderListData.DataBean.ListBean, OrderVi
         // cancelled. Status 100 takes its label from the ship status.
         if (item.getStatus() == 20){
             // 待支付（倒计时）
-            b.b("timber ###############  " + e1.c());
+            Timber.d("timber ###############  " + TimeUtils.getNowMills());
             CustomDigitalClock clock = holder.getView(R.id.item_order_customDigitalClock);
             // The 1000L makes the multiplication long. In int arithmetic a value of 3,000,000
             // would give 3,000,000,000, which is past the int maximum of 2,147,483,647.
-            clock.setTimeRange(e1.c(),item.getLatestPayTime()*1000L);
+            clock.setTimeRange(TimeUtils.getNowMills(),item.getLatestPayTime()*1000L);
             clock.setClockListener(new CustomDigitalClock.ClockListener() {
                 @Override
                 public void onFinished() {
@@ -108,7 +108,7 @@ public class OrderListAdapter extends c<OrderListData.DataBean.ListBean, OrderVi
 
         // A fresh detail adapter is built on every bind from this order's products.
         detailAdapter = new OrderItemDetailAdapter(R.layout.item_order_detail,item.getDetail());
-        rv.setLayoutManager(new LinearLayoutManager(x));
+        rv.setLayoutManager(new LinearLayoutManager(mContext));
         // This tells RecyclerView that adapter changes do not alter the list's own size.
         rv.setHasFixedSize(true);
         rv.setAdapter(detailAdapter);

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.callback.ValueListener;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
 import com.quabelor.caihuo.mvp.ui.holder.PopGoodsDetailAttrVH;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.b;
+import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ import java.util.List;
  * 详情界面下弹框属性适配器
  */
 public class PopGoodsDetailAttrAdapter extends
-        com.chad.library.b.a.c<GoodsDetailData.DataBean.SpecificationBean, PopGoodsDetailAttrVH> {
+        com.chad.library.adapter.base.BaseQuickAdapter<GoodsDetailData.DataBean.SpecificationBean, PopGoodsDetailAttrVH> {
 
     private ValueListener clickListener;
 
-    public PopGoodsDetailAttrAdapter(int layoutResId, @androidx.annotation.h0 List<GoodsDetailData.DataBean.SpecificationBean> data) {
+    public PopGoodsDetailAttrAdapter(int layoutResId, @androidx.annotation.Nullable List<GoodsDetailData.DataBean.SpecificationBean> data) {
         super(layoutResId, data);
     }
 
@@ -30,34 +30,34 @@ public class PopGoodsDetailAttrAdapter extends
      * Binds one specification group: its name, then one tag per option from the group's own list.
      */
     @Override
-    protected void a(@androidx.annotation.g0 PopGoodsDetailAttrVH helper, GoodsDetailData.DataBean.SpecificationBean item) {
+    protected void convert(@androidx.annotation.NonNull PopGoodsDetailAttrVH helper, GoodsDetailData.DataBean.SpecificationBean item) {
         helper.setText(R.id.item_pop_goods_detail_attr_name, item.getName());
 
         List<GoodsDetailData.DataBean.SpecificationBean.ListBean> list = item.getList();
 
-        LayoutInflater inflater = LayoutInflater.from(x);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
 
         TagFlowLayout flowLayout = helper.getView(R.id.item_pop_goods_detail_attr_flowlayout);
         // A new tag adapter is set on every bind, so a recycled row never keeps the options of the
         // group it showed before.
-        flowLayout.setAdapter(new com.zhy.view.flowlayout.c<GoodsDetailData.DataBean.SpecificationBean.ListBean>(list) {
+        flowLayout.setAdapter(new com.zhy.view.flowlayout.TagAdapter<GoodsDetailData.DataBean.SpecificationBean.ListBean>(list) {
             @Override
-            public View a(b parent, int position, GoodsDetailData.DataBean.SpecificationBean.ListBean o) {
+            public View getView(FlowLayout parent, int position, GoodsDetailData.DataBean.SpecificationBean.ListBean o) {
                 TextView tagTv = (TextView) inflater.inflate(R.layout.tag_goods_detail_attr, flowLayout, false);
                 tagTv.setText(o.getName());
                 // Padding is set in code, so it replaces whatever padding the tag layout declares.
                 tagTv.setPadding(
-                        a1.a(15f),
-                        a1.a(8f),
-                        a1.a(15f),
-                        a1.a(8f)
+                        SizeUtils.dp2px(15f),
+                        SizeUtils.dp2px(8f),
+                        SizeUtils.dp2px(15f),
+                        SizeUtils.dp2px(8f)
                 );
                 return tagTv;
             }
 
             @Override
-            public boolean a(int position, GoodsDetailData.DataBean.SpecificationBean.ListBean o) {
-                return super.a(position, o);
+            public boolean setSelected(int position, GoodsDetailData.DataBean.SpecificationBean.ListBean o) {
+                return super.setSelected(position, o);
             }
         });
 

@@ -10,14 +10,14 @@ import java.util.List;
  * 地区适配器
  */
 public class PopRegionAdapter extends
-        com.chad.library.b.a.c<RegionData.DataBean, PopRegionViewHolder> {
+        com.chad.library.adapter.base.BaseQuickAdapter<RegionData.DataBean, PopRegionViewHolder> {
 
     /**
      * -1 means nothing is selected, and every row then gets the unselected colors.
      */
     private int selectedPosition = -1;
 
-    public PopRegionAdapter(int layoutResId, @androidx.annotation.h0 List<RegionData.DataBean> data) {
+    public PopRegionAdapter(int layoutResId, @androidx.annotation.Nullable List<RegionData.DataBean> data) {
         super(layoutResId, data);
     }
 
@@ -29,27 +29,27 @@ public class PopRegionAdapter extends
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 PopRegionViewHolder helper, RegionData.DataBean item) {
+    protected void convert(@androidx.annotation.NonNull PopRegionViewHolder helper, RegionData.DataBean item) {
         helper.setText(R.id.pop_region_tv, item.getRegionName());
         // Every branch sets both background and text color, so a recycled row never keeps the
         // highlight of the row it showed before.
         if (selectedPosition != -1) {
             if (helper.getLayoutPosition() == selectedPosition) {
                 helper.setBackgroundColor(R.id.pop_region_ll,
-                        x.getResources().getColor(R.color.text_green_color));
+                        mContext.getResources().getColor(R.color.text_green_color));
                 helper.setTextColor(R.id.pop_region_tv,
-                        x.getResources().getColor(R.color.white));
+                        mContext.getResources().getColor(R.color.white));
             } else {
                 helper.setBackgroundColor(R.id.pop_region_ll,
-                        x.getResources().getColor(R.color.white));
+                        mContext.getResources().getColor(R.color.white));
                 helper.setTextColor(R.id.pop_region_tv,
-                        x.getResources().getColor(R.color.title_color));
+                        mContext.getResources().getColor(R.color.title_color));
             }
         }else {
             helper.setBackgroundColor(R.id.pop_region_ll,
-                    x.getResources().getColor(R.color.white));
+                    mContext.getResources().getColor(R.color.white));
             helper.setTextColor(R.id.pop_region_tv,
-                    x.getResources().getColor(R.color.title_color));
+                    mContext.getResources().getColor(R.color.title_color));
         }
 
     }

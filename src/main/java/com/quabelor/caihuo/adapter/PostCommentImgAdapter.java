@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.ui.holder.PostCommentImgVH;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.List;
  * 发表评论时添加图片适配器
  */
 public class PostCommentImgAdapter extends
-        com.chad.library.b.a.c<LocalMedia, PostCommentImgVH> {
+        com.chad.library.adapter.base.BaseQuickAdapter<LocalMedia, PostCommentImgVH> {
     private int width;
     private int height;
 
-    public PostCommentImgAdapter(int layoutResId, @androidx.annotation.h0 List<LocalMedia> data) {
+    public PostCommentImgAdapter(int layoutResId, @androidx.annotation.Nullable List<LocalMedia> data) {
         super(layoutResId, data);
     }
 
@@ -32,7 +32,7 @@ public class PostCommentImgAdapter extends
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 PostCommentImgVH helper, LocalMedia item) {
+    protected void convert(@androidx.annotation.NonNull PostCommentImgVH helper, LocalMedia item) {
         // Every cell gets the same fixed width and height from setSize, in pixels, whatever the
         // image's own size.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -44,11 +44,11 @@ public class PostCommentImgAdapter extends
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         imageView.setLayoutParams(params);
 
-        a_2.d(x).e().b(x,
-                j_2.r().a(item.t())
-                        .f(R.drawable.comment_add_img)
-                        .c(R.drawable.comment_add_img)
-                        .a(imageView).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                ImageConfigImpl.builder().url(item.getPath())
+                        .errorPic(R.drawable.comment_add_img)
+                        .placeholder(R.drawable.comment_add_img)
+                        .imageView(imageView).build());
     }
 
 }

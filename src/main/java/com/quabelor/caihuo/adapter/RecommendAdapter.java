@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.quabelor.caihuo.mvp.ui.holder.RecommendViewHolder;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -16,20 +16,20 @@ import java.util.List;
  * 推荐适配器
  */
 public class RecommendAdapter extends
-        com.chad.library.b.a.c<InspiraData.DataBean.ListBean, RecommendViewHolder> {
-    public RecommendAdapter(int layoutResId, @androidx.annotation.h0 List<InspiraData.DataBean.ListBean> data) {
+        com.chad.library.adapter.base.BaseQuickAdapter<InspiraData.DataBean.ListBean, RecommendViewHolder> {
+    public RecommendAdapter(int layoutResId, @androidx.annotation.Nullable List<InspiraData.DataBean.ListBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 RecommendViewHolder helper, InspiraData.DataBean.ListBean item) {
+    protected void convert(@androidx.annotation.NonNull RecommendViewHolder helper, InspiraData.DataBean.ListBean item) {
         // Only the first image URL is shown; a null or empty list skips the load.
         if (item.getImgUrlList() != null && item.getImgUrlList().size() > 0) {
-            a_2.d(x).e().b(x,
-                    j_2.r().a(item.getImgUrlList().get(0))
-                            .c(R.drawable.default_bg)
-                            .f(R.drawable.default_bg)
-                            .a((ImageView) helper.getView(R.id.item_recommend_iv)).a());
+            ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                    ImageConfigImpl.builder().url(item.getImgUrlList().get(0))
+                            .placeholder(R.drawable.default_bg)
+                            .errorPic(R.drawable.default_bg)
+                            .imageView((ImageView) helper.getView(R.id.item_recommend_iv)).build());
         }
 
         helper.setText(R.id.item_recommend_title, item.getMatterName());
@@ -37,8 +37,8 @@ public class RecommendAdapter extends
         helper.setText(R.id.item_recommend_price, "￥" + item.getPrice());
         // The original price goes through SpanUtils with the same ￥ prefix instead of plain
         // setText.
-        SpanUtils.a((TextView) helper.getView(R.id.item_recommend_old_price))
-                .a((CharSequence) ("￥" + item.getOriginalPrice())).g();
+        SpanUtils.with((TextView) helper.getView(R.id.item_recommend_old_price))
+                .append((CharSequence) ("￥" + item.getOriginalPrice())).setStrikethrough();
         helper.setText(R.id.item_recommend_sales, "销量 " + item.getVolume());
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.bean.RewardBroadcastDataTestBean;
 import com.quabelor.caihuo.mvp.ui.holder.RewardBroadcastViewHolder;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  * 奖励播报适配器
  */
 public class RewardBroadcastAdapter extends
-        com.chad.library.b.a.c<RewardBroadcastDataTestBean, RewardBroadcastViewHolder> {
+        com.chad.library.adapter.base.BaseQuickAdapter<RewardBroadcastDataTestBean, RewardBroadcastViewHolder> {
 
-    public RewardBroadcastAdapter(int layoutResId, @androidx.annotation.h0 List<RewardBroadcastDataTestBean> data) {
+    public RewardBroadcastAdapter(int layoutResId, @androidx.annotation.Nullable List<RewardBroadcastDataTestBean> data) {
         super(layoutResId, data);
     }
 
@@ -25,12 +25,12 @@ public class RewardBroadcastAdapter extends
      * given.
      */
     @Override
-    protected void a(@androidx.annotation.g0 RewardBroadcastViewHolder helper,
+    protected void convert(@androidx.annotation.NonNull RewardBroadcastViewHolder helper,
                            RewardBroadcastDataTestBean item) {
-        a_2.d(x).e().b(x,
-                j_2.r().a(item.getImgUrl())
-                        .a((ImageView) helper.getView(R.id.item_reward_broadcast_iv))
-                        .a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,
+                ImageConfigImpl.builder().url(item.getImgUrl())
+                        .imageView((ImageView) helper.getView(R.id.item_reward_broadcast_iv))
+                        .build());
 
         helper.setText(R.id.item_reward_broadcast_time, item.getTime());
         helper.setText(R.id.item_reward_broadcast_title, item.getTitle());

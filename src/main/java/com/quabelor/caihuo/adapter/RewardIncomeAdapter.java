@@ -10,14 +10,14 @@ import java.util.List;
  * 奖励收入适配器
  */
 public class RewardIncomeAdapter extends
-        com.chad.library.b.a.c<RewardIncomeDataBean, RewardIncomeViewHolder> {
+        com.chad.library.adapter.base.BaseQuickAdapter<RewardIncomeDataBean, RewardIncomeViewHolder> {
 
-    public RewardIncomeAdapter(int layoutResId, @androidx.annotation.h0 List<RewardIncomeDataBean> data) {
+    public RewardIncomeAdapter(int layoutResId, @androidx.annotation.Nullable List<RewardIncomeDataBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    protected void a(@androidx.annotation.g0 RewardIncomeViewHolder helper, RewardIncomeDataBean item) {
+    protected void convert(@androidx.annotation.NonNull RewardIncomeViewHolder helper, RewardIncomeDataBean item) {
         helper.setText(R.id.item_reward_income_time, item.getTime());
         helper.setText(R.id.item_reward_income_title, item.getTitle());
         helper.setText(R.id.item_reward_income_descri, item.getDescri());

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
@@ -38,10 +38,10 @@ public class StoryAdapter extends BaseQuickAdapter<InspiraData.DataBean.ListBean
     @Override
     protected void convert(@NonNull StoryViewHolder holder, InspiraData.DataBean.ListBean item) {
         //头像
-        ArmsUtils.d(mContext).e().b(mContext, ImageConfigImpl.r()
-                .a(item.getIco_url()).c(R.drawable.default_bg)
-                .f(R.drawable.default_bg)
-                .a((ImageView) holder.getView(R.id.item_story_avatar)).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl.builder()
+                .url(item.getIco_url()).placeholder(R.drawable.default_bg)
+                .errorPic(R.drawable.default_bg)
+                .imageView((ImageView) holder.getView(R.id.item_story_avatar)).build());
         //名字
         holder.setText(R.id.item_story_name, item.getMatterName());
         //时间
@@ -50,7 +50,7 @@ public class StoryAdapter extends BaseQuickAdapter<InspiraData.DataBean.ListBean
         holder.setText(R.id.item_story_share_num, "已分享" + item.getShareTimes());
 
         //文本
-        if (!c1.a(item.getSimpleInfo())) {
+        if (!StringUtils.isEmpty(item.getSimpleInfo())) {
             // Visibility is set in both branches because holders are recycled. Leaving it out
             // would keep the previous row's state.
             holder.getView(R.id.item_story_text).setVisibility(View.VISIBLE);
@@ -72,19 +72,19 @@ public class StoryAdapter extends BaseQuickAdapter<InspiraData.DataBean.ListBean
 
         } else if (item.getImgUrlList().size() == 1) {
             manager = new GridLayoutManager(mContext, 1);
-            storyItemAdapter.setSize(a1.a(331), a1.a(150));
+            storyItemAdapter.setSize(SizeUtils.dp2px(331), SizeUtils.dp2px(150));
         } else if (item.getImgUrlList().size() > 1 && item.getImgUrlList().size() < 5) {
             //显示2列，显示一排或者两排
             manager = new GridLayoutManager(mContext, 2);
             // Two columns are used for 2 to 4 images. Integer division truncates: if a1.a(335)
             // returned 1009, each side would be (1009 - 8) / 2 = 500.
-            storyItemAdapter.setSize((a1.a(335) - 8) / 2, (a1.a(335) - 8) / 2);
+            storyItemAdapter.setSize((SizeUtils.dp2px(335) - 8) / 2, (SizeUtils.dp2px(335) - 8) / 2);
         } else {
             //显示3列
             manager = new GridLayoutManager(mContext, 3);
             // Three columns are used for 5 or more images. The same sizing is applied with 12
             // subtracted before dividing by 3.
-            storyItemAdapter.setSize((a1.a(335) - 12) / 3, (a1.a(335) - 12) / 3);
+            storyItemAdapter.setSize((SizeUtils.dp2px(335) - 12) / 3, (SizeUtils.dp2px(335) - 12) / 3);
         }
 
         recyclerView.setLayoutManager(manager);
@@ -92,21 +92,21 @@ public class StoryAdapter extends BaseQuickAdapter<InspiraData.DataBean.ListBean
 
 
         // 图片的点击事件
-        storyItemAdapter.a((BaseQuickAdapter.i_2) (adapter, view, position) -> {
+        storyItemAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // The full URL list is rebuilt on each tap, so the preview opens at the tapped
             // position with every image available.
             List<LocalMedia> medias = new ArrayList<>();
             for (int i = 0; i < item.getImgUrlList().size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.h(item.getImgUrlList().get(i));
+                localMedia.setPath(item.getImgUrlList().get(i));
                 medias.add(localMedia);
             }
             // mContext must be an Activity here, or the cast throws ClassCastException.
-            PictureSelector.a((Activity) mContext)
-                    .c(R.style.picture_default_style)
-                    .z(true)
-                    .b(GlideEngine.getInstance())
-                    .a(position, medias);
+            PictureSelector.create((Activity) mContext)
+                    .themeStyle(R.style.picture_default_style)
+                    .isNotPreviewDownload(true)
+                    .imageEngine(GlideEngine.getInstance())
+                    .openExternalPreview(position, medias);
         });
 
         //复制、保存图片、分享的点击事件

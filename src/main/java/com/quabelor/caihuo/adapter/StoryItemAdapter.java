@@ -49,10 +49,10 @@ public class StoryItemAdapter extends BaseQuickAdapter<String, StoryItemViewHold
         imageView.setLayoutParams(linearParams);
 
         //图片
-        ArmsUtils.d(mContext).e().b(mContext, ImageConfigImpl.r()
-                .a(item).c(R.drawable.default_bg)
-                .f(R.drawable.default_bg)
-                .a(imageView).a());
+        ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl.builder()
+                .url(item).placeholder(R.drawable.default_bg)
+                .errorPic(R.drawable.default_bg)
+                .imageView(imageView).build());
 
         //图片的点击事件
         holder.addOnClickListener(R.id.item_item_story_iv);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
@@ -50,7 +50,7 @@ public class WalletAdapter extends BaseQuickAdapter<AccountRecordsData.DataBean.
         }
 
         //编号
-        if (c1.a(item.getOrderNo())) {
+        if (StringUtils.isEmpty(item.getOrderNo())) {
             // Visibility is set in both branches because rows are recycled.
             holder.getView(R.id.item_wallet_code).setVisibility(View.GONE);
         } else {

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.OrderListContract;
 import com.quabelor.caihuo.module.AfterSaleModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.AfterSaleFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(modules = AfterSaleModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = AfterSaleModule.class, dependencies = AppComponent.class)
 public interface AfterSaleComponent {
 
     void inject(AfterSaleFragment fragment);
@@ -23,7 +23,7 @@ public interface AfterSaleComponent {
         @BindsInstance
         Builder setModule(OrderListContract.View2 module);
 
-        Builder setComponent(a_2 appComponent);
+        Builder setComponent(AppComponent appComponent);
 
         AfterSaleComponent build();
     }

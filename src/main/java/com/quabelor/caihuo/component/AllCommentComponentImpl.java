@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.AllCommentPresenter;
 import com.quabelor.caihuo.mvp.presenter.AllCommentPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.home.AllCommentFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
 
   private Provider<GoodsCommentContract.View2> viewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   /**
    * Memoized through DoubleCheck, so repeated injects on this component all receive the same
@@ -56,7 +56,7 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * Private so instances come only from Builder.build(), after both required values have been
    * checked as non-null.
    */
-  private AllCommentComponentImpl(a_2 appComponent, GoodsCommentContract.View2 view) {
+  private AllCommentComponentImpl(AppComponent appComponent, GoodsCommentContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -70,7 +70,7 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * provider is passed in.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final GoodsCommentContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final GoodsCommentContract.View2 view) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
@@ -106,13 +106,13 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
   private static final class Builder implements AllCommentComponent.Builder {
     private GoodsCommentContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AllCommentComponent build() {
       // Throws IllegalStateException if either setter was skipped before build().
       Preconditions.checkBuilderRequirement(view, GoodsCommentContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AllCommentComponentImpl(appComponent, view);
     }
 
@@ -124,7 +124,7 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -134,16 +134,16 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * Not cached: each get() calls appComponent again. A null result throws NullPointerException
    * with the message below.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,15 +151,15 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -167,15 +167,15 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,47 +183,47 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
-  private static class CacheProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -8,17 +8,17 @@ import com.quabelor.caihuo.mvp.ui.fragment.guess.AllGameFragment;
  * Draws shared services from the app component listed in dependencies. Its builder takes one view,
  * so each AllGameFragment needs its own instance.
  */
-@g.d_2(modules = {AllGameModule.class}, dependencies = {com.jess.arms.c.a.a_2.class})
-@com.jess.arms.c.c.b
+@dagger.Component(modules = {AllGameModule.class}, dependencies = {com.jess.arms.di.component.AppComponent.class})
+@com.jess.arms.di.scope.FragmentScope
 public interface AllGameComponent {
     void inject(AllGameFragment fragment);
 
-    @g.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @g.b
-        AllGameComponent.Builder setModule(GameRoundContract.View2 view);
+        @dagger.BindsInstance
+        AllGameComponent.Builder view(GameRoundContract.View2 view);
 
-        AllGameComponent.Builder setAppComponent(com.jess.arms.c.a.a_2 appComponent);
+        AllGameComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         AllGameComponent build();
     }

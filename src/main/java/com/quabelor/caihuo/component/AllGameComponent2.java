@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.AllGamePresenter;
 import com.quabelor.caihuo.mvp.presenter.AllGamePresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.AllGameFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only from builder().
  */
 public final class AllGameComponent2 implements AllGameComponent {
-  private Provider<k> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,16 +39,16 @@ public final class AllGameComponent2 implements AllGameComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c> managerProvider;
+  private Provider<ImageLoader> managerProvider;
 
-  private Provider<f_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<AllGamePresenter> presenterProvider;
 
   /**
    * Private, so the Builder and its null checks are the only way in.
    */
-  private AllGameComponent2(a_2 appComponentParam, GameRoundContract.View2 moduleParam) {
+  private AllGameComponent2(AppComponent appComponentParam, GameRoundContract.View2 moduleParam) {
 
     initialize(appComponentParam, moduleParam);
   }
@@ -60,7 +60,7 @@ public final class AllGameComponent2 implements AllGameComponent {
   /**
    * Nothing is fetched here. Each provider calls the app component only when its get() runs.
    */
-  private void initialize(final a_2 appComponentParam, final GameRoundContract.View2 moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final GameRoundContract.View2 moduleParam) {
 
       this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
       this.gsonProvider = new GsonProvider(appComponentParam);
@@ -104,7 +104,7 @@ public final class AllGameComponent2 implements AllGameComponent {
   private static final class Builder implements AllGameComponent.Builder {
     private GameRoundContract.View2 module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AllGameComponent build() {
@@ -112,107 +112,107 @@ public final class AllGameComponent2 implements AllGameComponent {
       // Throws IllegalStateException naming the type if its setter was never called. Each build()
       // gives a new component with its own presenter.
       Preconditions.checkBuilderRequirement(module, GameRoundContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AllGameComponent2(appComponent, module);
     }
 
     @Override
-    public Builder setModule(GameRoundContract.View2 module) {
+    public Builder view(GameRoundContract.View2 module) {
       // A null fails here rather than in build(); calling again replaces the earlier value.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // Nothing is cached: every get() asks the app component again, and a null result throws
       // NullPointerException with this message.
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter;
 import com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter_Factory;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.AllGameNumFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come only from builder().
  */
 public final class AllGameNumComponent2 implements AllGameNumComponent {
-  private Provider<k> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c> managerProvider;
+  private Provider<ImageLoader> managerProvider;
 
-  private Provider<f_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<AllGameNumPresenter> presenterProvider;
 
@@ -49,7 +49,7 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
    * Private, so only the Builder, after its checks, can construct this.
    */
   private AllGameNumComponent2(
-      a_2 appComponentParam, GameStatusContract.View2 viewParam) {
+      AppComponent appComponentParam, GameStatusContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -62,7 +62,7 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
    * Wiring only: the app component is not consulted until a provider's get() is called.
    */
   private void initialize(
-      final a_2 appComponentParam, final GameStatusContract.View2 viewParam) {
+      final AppComponent appComponentParam, final GameStatusContract.View2 viewParam) {
 
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
   private static final class Builder implements AllGameNumComponent.Builder {
     private GameStatusContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AllGameNumComponent build() {
@@ -114,7 +114,7 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
       // Throws IllegalStateException naming the type if view() or appComponent() was never called.
       // Each build() gives its own component and presenter.
       Preconditions.checkBuilderRequirement(view, GameStatusContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AllGameNumComponent2(appComponent, view);
     }
 
@@ -127,95 +127,95 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // Not cached: each get() asks the app component again, and a null result throws
       // NullPointerException with this message.
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.AvatarContract;
 import com.quabelor.caihuo.module.AvatarManageModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.AvatarManageFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -13,10 +13,10 @@ import dagger.Component;
  * Both the bound view and the app-level dependency must be supplied through the builder before
  * build succeeds.
  */
-@b
+@FragmentScope
 @Component(
     modules = AvatarManageModule.class,
-    dependencies = a_2.class
+    dependencies = AppComponent.class
 )
 public interface AvatarManageComponent {
 
@@ -34,7 +34,7 @@ public interface AvatarManageComponent {
     @BindsInstance
     Builder module(AvatarContract.View2 view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     AvatarManageComponent build();
   }

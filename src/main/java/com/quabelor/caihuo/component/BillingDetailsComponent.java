@@ -3,8 +3,8 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.BillingContract;
 import com.quabelor.caihuo.module.BillingDetailsModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.BillingDetailsFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -13,10 +13,10 @@ import dagger.Component;
  * Both the bound view and the app-level dependency must be supplied through the builder before
  * build succeeds.
  */
-@b
+@FragmentScope
 @Component(
     modules = BillingDetailsModule.class,
-    dependencies = a_2.class
+    dependencies = AppComponent.class
 )
 public interface BillingDetailsComponent {
 
@@ -32,9 +32,9 @@ public interface BillingDetailsComponent {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder module(BillingContract.View2 view);
+    Builder view(BillingContract.View2 view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     BillingDetailsComponent build();
   }

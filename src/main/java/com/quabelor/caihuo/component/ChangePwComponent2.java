@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link ChangePwFragment}.
  */
-@com.jess.arms.c.c.b
-@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = ChangePasswordModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ChangePasswordModule.class)
 public interface ChangePwComponent2 {
 
     /**
@@ -27,9 +27,9 @@ public interface ChangePwComponent2 {
          * The view is bound exactly as passed. build() fails when it is missing.
          */
         @BindsInstance
-        Builder module(SecCodeContract.View2 module);
+        Builder fragment(SecCodeContract.View2 module);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         ChangePwComponent2 build();
     }

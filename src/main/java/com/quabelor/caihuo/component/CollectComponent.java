@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link CollectFragment}.
  */
-@com.jess.arms.c.c.b
-@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = CollectModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = CollectModule.class)
 public interface CollectComponent {
 
     /**
@@ -27,9 +27,9 @@ public interface CollectComponent {
          * The view instance joins the graph unchanged. build() fails when it is missing.
          */
         @BindsInstance
-        Builder module(CollectContract.View2 module);
+        Builder view(CollectContract.View2 module);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CollectComponent build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.OrderContract;
 import com.quabelor.caihuo.module.ConfirmOrderBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.ConfirmOrderFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = ConfirmOrderBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = ConfirmOrderBuilderModule.class)
 public interface ConfirmOrderComponent {
     void inject(ConfirmOrderFragment fragment);
 
@@ -18,14 +18,14 @@ public interface ConfirmOrderComponent {
      */
     @Component.Builder
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * Binds this view instance directly for the component's lifetime, and passing null fails
          * immediately.
          */
         @BindsInstance
-        Builder module(OrderContract.View2 module);
+        Builder view(OrderContract.View2 module);
 
         ConfirmOrderComponent build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.ContactContract;
 import com.quabelor.caihuo.module.ContactBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.ContactFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = ContactBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = ContactBuilderModule.class)
 public interface ContactComponent {
     void inject(ContactFragment fragment);
 
@@ -18,14 +18,14 @@ public interface ContactComponent {
      */
     @Component.Builder
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * The given view is bound directly and used for every request of its type, and null is
          * refused.
          */
         @BindsInstance
-        Builder module(ContactContract.View2 module);
+        Builder view(ContactContract.View2 module);
 
         ContactComponent build();
     }

@@ -12,7 +12,7 @@ import dagger.Component;
  * Takes app-wide objects from AppComponent and the rest from ContactDetailBuilderModule and the
  * bound view. Both builder calls must be made before build().
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = ContactDetailBuilderModule.class, dependencies = AppComponent.class)
 public interface ContactDetailComponent {
 
@@ -21,9 +21,9 @@ public interface ContactDetailComponent {
     @Component.Builder
     interface ContactDetailComponentBuilder {
         @BindsInstance
-        ContactDetailComponent.ContactDetailComponentBuilder withContactDetailModule(ContactDetailContract.View2 contactDetailModule);
+        ContactDetailComponent.ContactDetailComponentBuilder view(ContactDetailContract.View2 contactDetailModule);
 
-        ContactDetailComponent.ContactDetailComponentBuilder withAppComponent(AppComponent appComponent);
+        ContactDetailComponent.ContactDetailComponentBuilder appComponent(AppComponent appComponent);
 
         ContactDetailComponent build();
     }

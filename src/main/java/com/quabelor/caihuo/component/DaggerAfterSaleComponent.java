@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerAfterSaleComponent implements AfterSaleComponent {
 
-    private Provider<com.jess.arms.e.k> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private Provider<Gson> gson;
 
@@ -33,17 +33,17 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
 
     private Provider<AfterSaleModel> afterSaleModel;
 
-    private Provider<OrderListContract.View> view;
+    private Provider<OrderListContract.View2> view;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
-    private Provider<com.jess.arms.d.e.c> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private Provider<com.jess.arms.e.f_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
 
     private Provider<AfterSalePresenter> afterSalePresenter;
 
-    private DaggerAfterSaleComponent(com.jess.arms.c.a.a_2 appComponentParam, OrderListContract.View viewParam) {
+    private DaggerAfterSaleComponent(com.jess.arms.di.component.AppComponent appComponentParam, OrderListContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
 
@@ -60,7 +60,7 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
      * afterSalePresenter.get(). Each field is set before any factory that receives it, because the
      * factory stores the provider reference and a null field would stay null in it.
      */
-    private void initialize(final com.jess.arms.c.a.a_2 appComponentParam, final OrderListContract.View viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final OrderListContract.View2 viewParam) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -115,29 +115,29 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
 
     private static final class Builder implements AfterSaleComponent.Builder {
 
-        private OrderListContract.View view;
+        private OrderListContract.View2 view;
 
-        private com.jess.arms.c.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public AfterSaleComponent build() {
 
             // Throws IllegalStateException if setModule() was never called; appComponent is
             // checked after it.
-            Preconditions.checkBuilderRequirement(view, OrderListContract.View.class);
+            Preconditions.checkBuilderRequirement(view, OrderListContract.View2.class);
 
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.c.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerAfterSaleComponent(appComponent, view);
 
         }
 
         /**
-         * Sets the OrderListContract.View bound into this component; a null argument throws
+         * Sets the OrderListContract.View2 bound into this component; a null argument throws
          * NullPointerException at once, and calling again replaces the earlier view.
          */
         @Override
-        public Builder setModule(OrderListContract.View view) {
+        public Builder setModule(OrderListContract.View2 view) {
 
             this.view = Preconditions.checkNotNull(view);
 
@@ -149,7 +149,7 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
          * Supplies appComponent; null throws NullPointerException at once.
          */
         @Override
-        public Builder setComponent(com.jess.arms.c.a.a_2 appComponent) {
+        public Builder setComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = Preconditions.checkNotNull(appComponent);
 
@@ -162,43 +162,43 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
      * Like the provider classes below, this caches nothing: each get() calls appComponent again,
      * and a null result throws NullPointerException with this message.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -206,15 +206,15 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -222,15 +222,15 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
         public Application get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -238,23 +238,23 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

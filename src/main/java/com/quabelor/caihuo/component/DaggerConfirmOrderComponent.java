@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenter;
 import com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.ConfirmOrderFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent hands out. One component instance serves one view.
  */
 public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<ConfirmOrderPresenter> presenterProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private DaggerConfirmOrderComponent(a_2 appComponent, OrderContract.View2 view) {
+  private DaggerConfirmOrderComponent(AppComponent appComponent, OrderContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
    * Each factory captures the provider fields as they are at this moment. Every provider must be
    * assigned before the factory that receives it, otherwise the factory keeps null.
    */
-  private void initialize(final a_2 appComponent, final OrderContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final OrderContract.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -105,19 +105,19 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
   private static final class Builder implements ConfirmOrderComponent.Builder {
     private OrderContract.View2 module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public ConfirmOrderComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. The setters
       // already reject null with NullPointerException.
       Preconditions.checkBuilderRequirement(module, OrderContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConfirmOrderComponent(appComponent, module);
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -127,7 +127,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
      * compile.
      */
     @Override
-    public Builder module(OrderContract.View2 view) {
+    public Builder view(OrderContract.View2 view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -137,88 +137,88 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
    * Not memoized: each get() asks appComponent again. A null result throws NullPointerException
    * with the message below, and the other wrapper providers behave the same way.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

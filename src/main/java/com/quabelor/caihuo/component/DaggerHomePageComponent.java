@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, so each fragment needing its own presenter needs its own component.
  */
 public final class DaggerHomePageComponent implements HomePageComponent {
-    private Provider<com.jess.arms.e.k> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private Provider<Gson> gson;
 
@@ -32,13 +32,13 @@ public final class DaggerHomePageComponent implements HomePageComponent {
 
     private Provider<HomePageModel> homePageModel;
 
-    private Provider<HomeListContract.View> view;
+    private Provider<HomeListContract.View2> view;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
-    private Provider<com.jess.arms.d.e.c> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private Provider<com.jess.arms.e.f_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
 
     private Provider<HomePagePresenter> homePagePresenter;
 
@@ -46,7 +46,7 @@ public final class DaggerHomePageComponent implements HomePageComponent {
      * Reached only from Builder.build(), which has already rejected a missing view or
      * appComponent.
      */
-    private DaggerHomePageComponent(com.jess.arms.c.a.a_2 appComponentParam, HomeListContract.View viewParam) {
+    private DaggerHomePageComponent(com.jess.arms.di.component.AppComponent appComponentParam, HomeListContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
 
@@ -63,7 +63,7 @@ public final class DaggerHomePageComponent implements HomePageComponent {
      * assigned before the factory that takes it, because a factory keeps the reference it is given
      * and a still-null field would stay null inside it.
      */
-    private void initialize(final com.jess.arms.c.a.a_2 appComponentParam, final HomeListContract.View viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final HomeListContract.View2 viewParam) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -118,23 +118,23 @@ public final class DaggerHomePageComponent implements HomePageComponent {
 
     private static final class Builder implements HomePageComponent.Builder {
 
-        private HomeListContract.View view;
+        private HomeListContract.View2 view;
 
-        private com.jess.arms.c.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public HomePageComponent build() {
 
-            Preconditions.checkBuilderRequirement(view, HomeListContract.View.class);
+            Preconditions.checkBuilderRequirement(view, HomeListContract.View2.class);
 
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.c.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerHomePageComponent(appComponent, view);
 
         }
 
         @Override
-        public Builder view(HomeListContract.View view) {
+        public Builder homePageModule(HomeListContract.View2 view) {
 
             // A null view throws NullPointerException at once; calling again replaces the earlier
             // value.
@@ -145,7 +145,7 @@ public final class DaggerHomePageComponent implements HomePageComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = Preconditions.checkNotNull(appComponent);
 
@@ -158,43 +158,43 @@ public final class DaggerHomePageComponent implements HomePageComponent {
      * This and the provider classes below keep nothing: every get() calls appComponent again and
      * throws NullPointerException with this message if it returns null.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -202,15 +202,15 @@ public final class DaggerHomePageComponent implements HomePageComponent {
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -218,15 +218,15 @@ public final class DaggerHomePageComponent implements HomePageComponent {
         public Application get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -234,23 +234,23 @@ public final class DaggerHomePageComponent implements HomePageComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

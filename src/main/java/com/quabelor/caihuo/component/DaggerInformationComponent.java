@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.core.contract.InformationContract;
+import com.quabelor.caihuo.contract.PlaceholderContract;
 import com.quabelor.caihuo.mvp.model.InformationModel;
 import com.quabelor.caihuo.mvp.model.InformationModelFactory;
 import com.quabelor.caihuo.mvp.presenter.InformationPresenter;
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerInformationComponent implements InformationComponent {
 
-    private Provider<com.jess.arms.e.k> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private Provider<Gson> gson;
 
@@ -33,20 +33,20 @@ public final class DaggerInformationComponent implements InformationComponent {
 
     private Provider<InformationModel> informationModel;
 
-    private Provider<InformationContract.View> view;
+    private Provider<PlaceholderContract.View2> view;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
-    private Provider<com.jess.arms.d.e.c> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private Provider<com.jess.arms.e.f_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
 
     private Provider<InformationPresenter> informationPresenter;
 
     /**
      * Only Builder.build() calls this, after it has checked view and appComponent.
      */
-    private DaggerInformationComponent(com.jess.arms.c.a.a_2 appComponentParam, InformationContract.View viewParam) {
+    private DaggerInformationComponent(com.jess.arms.di.component.AppComponent appComponentParam, PlaceholderContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
 
@@ -64,7 +64,7 @@ public final class DaggerInformationComponent implements InformationComponent {
      * reference passed to it, so a field still null at that point would remain null inside the
      * factory.
      */
-    private void initialize(final com.jess.arms.c.a.a_2 appComponentParam, final InformationContract.View viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PlaceholderContract.View2 viewParam) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -120,9 +120,9 @@ public final class DaggerInformationComponent implements InformationComponent {
 
     private static final class Builder implements InformationComponent.Builder {
 
-        private InformationContract.View view;
+        private PlaceholderContract.View2 view;
 
-        private com.jess.arms.c.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         /**
          * Throws IllegalStateException when view or appComponent was not set. Each call returns a
@@ -131,16 +131,16 @@ public final class DaggerInformationComponent implements InformationComponent {
         @Override
         public InformationComponent build() {
 
-            Preconditions.checkBuilderRequirement(view, InformationContract.View.class);
+            Preconditions.checkBuilderRequirement(view, PlaceholderContract.View2.class);
 
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.c.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerInformationComponent(appComponent, view);
 
         }
 
         @Override
-        public Builder view(InformationContract.View view) {
+        public Builder view(PlaceholderContract.View2 view) {
 
             this.view = Preconditions.checkNotNull(view);
 
@@ -149,7 +149,7 @@ public final class DaggerInformationComponent implements InformationComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = Preconditions.checkNotNull(appComponent);
 
@@ -162,43 +162,43 @@ public final class DaggerInformationComponent implements InformationComponent {
      * This and the other provider classes cache nothing; every get() calls appComponent anew and
      * throws NullPointerException with this message on a null result.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -206,15 +206,15 @@ public final class DaggerInformationComponent implements InformationComponent {
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -222,15 +222,15 @@ public final class DaggerInformationComponent implements InformationComponent {
         public Application get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -238,23 +238,23 @@ public final class DaggerInformationComponent implements InformationComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

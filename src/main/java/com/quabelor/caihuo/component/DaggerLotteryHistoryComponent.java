@@ -35,7 +35,7 @@ public final class DaggerLotteryHistoryComponent implements LotteryHistoryCompon
 
   private Provider<LotteryHistoryModel> model;
 
-  private Provider<LotteryHistoryContract.View> view;
+  private Provider<LotteryHistoryContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -67,12 +67,12 @@ public final class DaggerLotteryHistoryComponent implements LotteryHistoryCompon
     return instance;
   }
 
-  private DaggerLotteryHistoryComponent(AppComponent appComponent, LotteryHistoryContract.View viewInstance) {
+  private DaggerLotteryHistoryComponent(AppComponent appComponent, LotteryHistoryContract.View2 viewInstance) {
     initialize(appComponent, viewInstance);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final LotteryHistoryContract.View viewInstance) {
+  private void initialize(final AppComponent appComponent, final LotteryHistoryContract.View2 viewInstance) {
     // These three providers must be assigned before the model factory below, which receives their
     // current field values; putting them after it would pass null.
     this.repositoryManager =
@@ -104,20 +104,20 @@ public final class DaggerLotteryHistoryComponent implements LotteryHistoryCompon
   }
 
   private static final class LotteryHistoryComponentBuilder implements Builder {
-    private LotteryHistoryContract.View view;
+    private LotteryHistoryContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public LotteryHistoryComponent build() {
       // Fails here, rather than during injection, if either setter was skipped.
-      Preconditions.checkBuilderRequirement(view, LotteryHistoryContract.View.class);
+      Preconditions.checkBuilderRequirement(view, LotteryHistoryContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLotteryHistoryComponent(appComponent, view);
     }
 
     @Override
-    public LotteryHistoryComponentBuilder view(LotteryHistoryContract.View view) {
+    public LotteryHistoryComponentBuilder view(LotteryHistoryContract.View2 view) {
       // Null is rejected at the setter, so the NullPointerException points at the caller.
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -9,11 +9,11 @@ import com.quabelor.caihuo.mvp.model.MessageDetailModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MessageDetailPresenter;
 import com.quabelor.caihuo.mvp.presenter.MessageDetailPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.home.MessageDetailFragment;
-import com.google.gson.e_2;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each component instance owns its own model and presenter.
  */
 public final class DaggerMessageDetailComponent implements MessageDetailComponent {
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -39,13 +39,13 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<MessageDetailPresenter> messageDetailPresenterProvider;
 
-  private DaggerMessageDetailComponent(a_2 appComponentParam, MessageListContract.View2 messageDetailModuleParam) {
+  private DaggerMessageDetailComponent(AppComponent appComponentParam, MessageListContract.View2 messageDetailModuleParam) {
     initialize(appComponentParam, messageDetailModuleParam);
   }
 
@@ -57,7 +57,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final MessageListContract.View2 messageDetailModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final MessageListContract.View2 messageDetailModuleParam) {
     // Order matters: the factories below capture these provider fields when created. A field still
     // null at that point would fail on the first get().
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -89,110 +89,110 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
   private static final class Builder implements MessageDetailComponent.Builder {
     private MessageListContract.View2 messageDetailModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public MessageDetailComponent build() {
       // Throws IllegalStateException if setModule or setComponent was never called.
       Preconditions.checkBuilderRequirement(messageDetailModule, MessageListContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMessageDetailComponent(appComponent, messageDetailModule);
     }
 
     @Override
-    public Builder setModule(MessageListContract.View2 module) {
+    public Builder view(MessageListContract.View2 module) {
       // Null is rejected at set time. A second call replaces the earlier value.
       this.messageDetailModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * Not cached: each get() calls appComponent.i() again. A null result throws
+     * Not cached: each get() calls appComponent.repositoryManager() again. A null result throws
      * NullPointerException at that moment, not at build(). The other providers below behave the
      * same way.
      */
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

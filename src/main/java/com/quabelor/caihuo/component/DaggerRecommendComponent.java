@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerRecommendComponent implements RecommendComponent {
 
-    private Provider<com.jess.arms.e.k> repositoryManager;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private Provider<Gson> gson;
 
@@ -33,20 +33,20 @@ public final class DaggerRecommendComponent implements RecommendComponent {
 
     private Provider<RecommendModel> recommendModel;
 
-    private Provider<InspiraContract.View> view;
+    private Provider<InspiraContract.View2> view;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
-    private Provider<com.jess.arms.d.e.c> imageLoader;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private Provider<com.jess.arms.e.f_2> appManager;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
 
     private Provider<RecommendPresenter> recommendPresenter;
 
     /**
      * Reached only through Builder.build(), after view and appComponent were checked for null.
      */
-    private DaggerRecommendComponent(com.jess.arms.c.a.a_2 appComponentParam, InspiraContract.View viewParam) {
+    private DaggerRecommendComponent(com.jess.arms.di.component.AppComponent appComponentParam, InspiraContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
 
@@ -64,7 +64,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
      * captures the provider reference handed to it and a field still null then would stay null
      * there.
      */
-    private void initialize(final com.jess.arms.c.a.a_2 appComponentParam, final InspiraContract.View viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final InspiraContract.View2 viewParam) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -119,9 +119,9 @@ public final class DaggerRecommendComponent implements RecommendComponent {
 
     private static final class Builder implements RecommendComponent.Builder {
 
-        private InspiraContract.View view;
+        private InspiraContract.View2 view;
 
-        private com.jess.arms.c.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         /**
          * build() can be called more than once; each call gives a new component with its own
@@ -130,16 +130,16 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         @Override
         public RecommendComponent build() {
 
-            Preconditions.checkBuilderRequirement(view, InspiraContract.View.class);
+            Preconditions.checkBuilderRequirement(view, InspiraContract.View2.class);
 
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.c.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
             return new DaggerRecommendComponent(appComponent, view);
 
         }
 
         @Override
-        public Builder view(InspiraContract.View view) {
+        public Builder view(InspiraContract.View2 view) {
 
             this.view = Preconditions.checkNotNull(view);
 
@@ -148,7 +148,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
 
             this.appComponent = Preconditions.checkNotNull(appComponent);
 
@@ -161,43 +161,43 @@ public final class DaggerRecommendComponent implements RecommendComponent {
      * Every get() calls appComponent afresh and caches nothing; a null result throws
      * NullPointerException with this message.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e.c get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -205,15 +205,15 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         public RxErrorHandler get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -221,15 +221,15 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         public Application get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -237,23 +237,23 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         public Gson get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.k get() {
+        public com.jess.arms.integration.IRepositoryManager get() {
 
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

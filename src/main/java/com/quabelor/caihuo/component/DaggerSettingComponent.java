@@ -35,7 +35,7 @@ public final class DaggerSettingComponent implements SettingComponent {
 
   private Provider<SettingModel> model;
 
-  private Provider<UserInfoContract.View> view;
+  private Provider<UserInfoContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -67,12 +67,12 @@ public final class DaggerSettingComponent implements SettingComponent {
     return instance;
   }
 
-  private DaggerSettingComponent(AppComponent appComponent, UserInfoContract.View viewInstance) {
+  private DaggerSettingComponent(AppComponent appComponent, UserInfoContract.View2 viewInstance) {
     initialize(appComponent, viewInstance);
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final UserInfoContract.View viewInstance) {
+  private void initialize(final AppComponent appComponent, final UserInfoContract.View2 viewInstance) {
     // These providers must exist before the model factory is created, because it takes their field
     // values now; a later assignment would leave it holding null.
     this.repositoryManager =
@@ -86,7 +86,7 @@ public final class DaggerSettingComponent implements SettingComponent {
         DoubleCheck.provider(
             SettingModelFactory.create(
                 repositoryManager, gson, application));
-    // The view is bound as UserInfoContract.View, so the object given to the builder must
+    // The view is bound as UserInfoContract.View2, so the object given to the builder must
     // implement that interface; it is returned unchanged.
     this.view =
         InstanceFactory.create(viewInstance);
@@ -105,20 +105,20 @@ public final class DaggerSettingComponent implements SettingComponent {
   }
 
   private static final class SettingComponentBuilder implements Builder {
-    private UserInfoContract.View view;
+    private UserInfoContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public SettingComponent build() {
       // Catches a skipped setter at build time instead of at injection.
-      Preconditions.checkBuilderRequirement(view, UserInfoContract.View.class);
+      Preconditions.checkBuilderRequirement(view, UserInfoContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSettingComponent(appComponent, view);
     }
 
     @Override
-    public SettingComponentBuilder view(UserInfoContract.View view) {
+    public SettingComponentBuilder settingFragment(UserInfoContract.View2 view) {
       // A null view fails immediately in the setter.
       this.view = Preconditions.checkNotNull(view);
       return this;

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.AddressContract2;
 import com.quabelor.caihuo.module.EditAddressBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.EditAddressFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -13,10 +13,10 @@ import dagger.Component;
  * Both the bound view and the app-level dependency must be supplied through the builder before
  * build succeeds.
  */
-@b
+@FragmentScope
 @Component(
     modules = EditAddressBuilderModule.class,
-    dependencies = a_2.class
+    dependencies = AppComponent.class
 )
 public interface EditAddressComponent2  {
 
@@ -32,9 +32,9 @@ public interface EditAddressComponent2  {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder module(AddressContract2.View2 view);
+    Builder view(AddressContract2.View2 view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     EditAddressComponent2 build();
   }

@@ -3,17 +3,17 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.arch.contract.FanNewsContract.View2;
+import com.quabelor.caihuo.contract.EmptyContractC.View2;
 import com.quabelor.caihuo.mvp.model.FanNewsModel;
 import com.quabelor.caihuo.mvp.model.FanNewsModelFactory;
 import com.quabelor.caihuo.mvp.presenter.FanNewsPresenter;
 import com.quabelor.caihuo.mvp.presenter.FanNewsPresenter_Factory;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.FanNewsFragment;
-import com.google.gson.e_2;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,21 +28,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are cached per component instance, not across separate build() calls.
  */
 public final class FanNewsComponentImpl implements FanNewsComponent {
-  private Provider<k> imageLoader;
-  private Provider<e_2> gson;
+  private Provider<IRepositoryManager> imageLoader;
+  private Provider<Gson> gson;
   private Provider<Application> application;
   private Provider<FanNewsModel> fanNewsModel;
   private Provider<View2> fanNewsModule;
   private Provider<RxErrorHandler> rxErrorHandler;
-  private Provider<c> cache;
-  private Provider<f_2> sdkService;
+  private Provider<ImageLoader> cache;
+  private Provider<AppManager> sdkService;
   private Provider<FanNewsPresenter> fanNewsPresenter;
 
   /**
    * Only reached through Builder.build, which has already rejected a missing view or app
    * component.
    */
-  private FanNewsComponentImpl(a_2 appComponentParam, View2 fanNewsModuleParam) {
+  private FanNewsComponentImpl(AppComponent appComponentParam, View2 fanNewsModuleParam) {
     initialize(appComponentParam, fanNewsModuleParam);
   }
 
@@ -51,7 +51,7 @@ public final class FanNewsComponentImpl implements FanNewsComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final View2 fanNewsModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final View2 fanNewsModuleParam) {
     // Each provider must be assigned before any factory that takes it is created. The factories
     // keep the references they receive, so moving a line down would hand them null.
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -86,16 +86,16 @@ public final class FanNewsComponentImpl implements FanNewsComponent {
   private static final class Builder implements FanNewsComponent.Builder {
     private View2 module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder module(View2 module) {
+    public Builder view(View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -105,7 +105,7 @@ public final class FanNewsComponentImpl implements FanNewsComponent {
       // A setter that was never called makes build throw IllegalStateException. A null argument
       // was already refused by the setter itself.
       Preconditions.checkBuilderRequirement(module, View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FanNewsComponentImpl(appComponent, module);
     }
   }
@@ -114,92 +114,92 @@ public final class FanNewsComponentImpl implements FanNewsComponent {
    * Delegates to the app component on each get without caching. A null return throws
    * NullPointerException with the message below. The sibling providers behave the same way.
    */
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(),
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(),
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SdkServiceProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class SdkServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    SdkServiceProvider(a_2 appComponent) {
+    SdkServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(),
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

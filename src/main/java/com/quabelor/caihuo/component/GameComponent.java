@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link GameFragment}.
  */
-@com.jess.arms.c.c.b
-@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = GameBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = GameBuilderModule.class)
 public interface GameComponent {
 
     /**
@@ -27,9 +27,9 @@ public interface GameComponent {
          * The given view joins the graph as is. build() fails if it was never set.
          */
         @BindsInstance
-        Builder module(GameRoomContract.View2 module);
+        Builder gameModule(GameRoomContract.View2 module);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         GameComponent build();
     }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link GameDefaultFragment}.
  */
-@com.jess.arms.c.c.b
-@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = GameDefaultBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = GameDefaultBuilderModule.class)
 public interface GameDefaultComponent {
 
     /**
@@ -27,9 +27,9 @@ public interface GameDefaultComponent {
          * The view is bound into the graph as passed. build() throws if it was never supplied.
          */
         @BindsInstance
-        Builder module(GameDefaultListContract.View2 module);
+        Builder view(GameDefaultListContract.View2 module);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         GameDefaultComponent build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.module.GameWebBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.GameWebFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(modules = GameWebBuilderModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = GameWebBuilderModule.class, dependencies = AppComponent.class)
 public interface GameWebComponent {
   void inject(GameWebFragment gameWebFragment);
 
@@ -25,7 +25,7 @@ public interface GameWebComponent {
     @BindsInstance
     Builder module(ShareContract.View2 gameWebModule);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     GameWebComponent build();
   }

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.GameWebPresenter;
 import com.quabelor.caihuo.mvp.presenter.GameWebPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.GameWebFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the game web model and presenter at most once per component instance. Everything else is
- * fetched from the a_2 dependency on every request.
+ * fetched from the AppComponent dependency on every request.
  */
 public final class GameWebComponentImpl implements GameWebComponent {
   private Provider<GameWebModel> gameWebModel;
@@ -35,15 +35,15 @@ public final class GameWebComponentImpl implements GameWebComponent {
 
   private Provider<ShareContract.View2> gameWebModule;
 
-  private Provider<k> appComponent;
+  private Provider<IRepositoryManager> appComponent;
 
   private Provider<GameWebPresenter> gameWebPresenter;
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<c> appManager;
+  private Provider<ImageLoader> appManager;
 
-  private Provider<f_2> appComponentProvider;
+  private Provider<AppManager> appComponentProvider;
 
   /**
    * Each call returns a new builder, so every built component owns its own model and presenter.
@@ -61,7 +61,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
     return instance;
   }
 
-  private GameWebComponentImpl(a_2 appComponentParam, ShareContract.View2 gameWebModuleParam) {
+  private GameWebComponentImpl(AppComponent appComponentParam, ShareContract.View2 gameWebModuleParam) {
 
     initialize(appComponentParam, gameWebModuleParam);
   }
@@ -70,7 +70,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
    * Order matters here. Each factory captures the provider fields as they are when it is created,
    * so a field still null at that moment would stay null inside that factory.
    */
-  private void initialize(final a_2 appComponentParam, final ShareContract.View2 gameWebModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final ShareContract.View2 gameWebModuleParam) {
     this.appComponent = new GameWebComponentImpl.CacheProvider(appComponentParam);
     this.gson = new GameWebComponentImpl.GsonProvider(appComponentParam);
     this.application = new GameWebComponentImpl.ApplicationProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
   private static final class Builder implements GameWebComponent.Builder {
     private ShareContract.View2 gameWebModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * Throws IllegalStateException naming the missing type if either setter was never called.
@@ -105,7 +105,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
     @Override
     public GameWebComponent build() {
       Preconditions.checkBuilderRequirement(gameWebModule, ShareContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GameWebComponentImpl(appComponent, gameWebModule);
     }
 
@@ -118,91 +118,91 @@ public final class GameWebComponentImpl implements GameWebComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not memoized: every get() asks a_2 again and throws NullPointerException with this message if
-   * a_2 returns null.
+   * Not memoized: every get() asks AppComponent again and throws NullPointerException with this message if
+   * AppComponent returns null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppComponentProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppComponentProvider(a_2 appComponent) {
+    AppComponentProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ import dagger.Component;
  * Takes app-wide objects from AppComponent and the rest from GoodsDetailBuilderModule and the
  * bound view. Both builder calls must be made before build().
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = GoodsDetailBuilderModule.class, dependencies = AppComponent.class)
 public interface GoodsDetailComponent {
 

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter;
 import com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.home.GoodsDetailFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the goods detail model and presenter at most once per component instance. The remaining
- * objects are obtained from a_2 on each request.
+ * objects are obtained from AppComponent on each request.
  */
 public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
   private Provider<GoodsDetailModel> goodsDetailModel;
@@ -35,17 +35,17 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
 
   private Provider<GoodsDetailContract2.View2> goodsDetailModule;
 
-  private Provider<k> appComponent;
+  private Provider<IRepositoryManager> appComponent;
 
   private Provider<GoodsDetailPresenter> goodsDetailPresenter;
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<c> appManager;
+  private Provider<ImageLoader> appManager;
 
-  private Provider<f_2> appComponentProvider;
+  private Provider<AppManager> appComponentProvider;
 
-  private GoodsDetailComponentImpl(a_2 appComponentParam, GoodsDetailContract2.View2 goodsDetailModuleParam) {
+  private GoodsDetailComponentImpl(AppComponent appComponentParam, GoodsDetailContract2.View2 goodsDetailModuleParam) {
     initialize(appComponentParam, goodsDetailModuleParam);
   }
 
@@ -61,7 +61,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
    * assigned before any factory that takes it. The model must exist before the presenter factory,
    * or the presenter would capture null.
    */
-  private void initialize(final a_2 appComponentParam, final GoodsDetailContract2.View2 goodsDetailModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final GoodsDetailContract2.View2 goodsDetailModuleParam) {
     this.appComponent = new GoodsDetailComponentImpl.RepositoryManagerProvider(appComponentParam);
     this.gson = new GoodsDetailComponentImpl.GsonProvider(appComponentParam);
     this.application = new GoodsDetailComponentImpl.ApplicationProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
   private static final class Builder implements GoodsDetailComponent.GoodsDetailComponentBuilder {
     private GoodsDetailContract2.View2 goodsDetailModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * Throws IllegalStateException naming the type of whichever required value was not supplied.
@@ -117,7 +117,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
     @Override
     public GoodsDetailComponent build() {
       Preconditions.checkBuilderRequirement(goodsDetailModule, GoodsDetailContract2.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoodsDetailComponentImpl(appComponent, goodsDetailModule);
     }
 
@@ -132,91 +132,91 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
     }
 
     @Override
-    public Builder withAppComponent(a_2 appComponent) {
+    public Builder withAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not cached: every get() goes back to a_2 and throws NullPointerException with the message
+   * Not cached: every get() goes back to AppComponent and throws NullPointerException with the message
    * below if it returns null.
    */
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

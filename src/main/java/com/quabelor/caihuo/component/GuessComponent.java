@@ -12,7 +12,7 @@ import dagger.Component;
  * Takes app-wide objects from AppComponent and the rest from GuessBuilderModule and the bound
  * view. Both builder calls are required before build().
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = GuessBuilderModule.class, dependencies = AppComponent.class)
 public interface GuessComponent {
 
@@ -21,9 +21,9 @@ public interface GuessComponent {
     @Component.Builder
     interface GuessComponentBuilder {
         @BindsInstance
-        GuessComponentBuilder withGuessModule(LotteryContract2.View2 guessModule);
+        GuessComponentBuilder view(LotteryContract2.View2 guessModule);
 
-        GuessComponentBuilder withAppComponent(AppComponent appComponent);
+        GuessComponentBuilder appComponent(AppComponent appComponent);
 
         GuessComponent build();
     }

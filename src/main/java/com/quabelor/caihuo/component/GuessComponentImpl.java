@@ -103,14 +103,14 @@ public final class GuessComponentImpl implements GuessComponent {
         }
 
         @Override
-        public GuessComponentBuilderImpl withGuessModule(LotteryContract2.View2 mGuessModule) {
+        public GuessComponentBuilderImpl view(LotteryContract2.View2 mGuessModule) {
             // A null view fails here with a NullPointerException rather than later at build().
             this.guessModule = Preconditions.checkNotNull(mGuessModule);
             return this;
         }
 
         @Override
-        public GuessComponentBuilderImpl withAppComponent(AppComponent appComponent) {
+        public GuessComponentBuilderImpl appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -103,14 +103,14 @@ public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
         }
 
         @Override
-        public HomeClassifyComponentBuilderImpl setModule(HomeContract2.View2 mHomeClassifyModule) {
+        public HomeClassifyComponentBuilderImpl homeClassifyModule(HomeContract2.View2 mHomeClassifyModule) {
             // A null view fails here with a NullPointerException rather than at build().
             this.homeClassifyModule = Preconditions.checkNotNull(mHomeClassifyModule);
             return this;
         }
 
         @Override
-        public HomeClassifyComponentBuilderImpl setAppComponent(AppComponent appComponent) {
+        public HomeClassifyComponentBuilderImpl appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

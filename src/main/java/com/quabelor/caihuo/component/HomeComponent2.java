@@ -11,17 +11,17 @@ import dagger.Component;
  * Dagger generates the implementation from this interface; build() throws IllegalStateException
  * unless both view and appComponent were set.
  */
-@com.jess.arms.c.c.b
-@Component(modules = HomeModule.class, dependencies = com.jess.arms.c.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = HomeModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface HomeComponent2 {
     void inject(HomeFragment homeFragment);
 
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(HomeContract.View view);
+        Builder view(HomeContract.View2 view);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HomeComponent2 build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.HomeListContract;
 import com.quabelor.caihuo.module.HomePageModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.HomePageFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = HomePageModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = HomePageModule.class)
 public interface HomePageComponent {
     void inject(HomePageFragment fragment);
 
@@ -21,9 +21,9 @@ public interface HomePageComponent {
          * not be null.
          */
         @BindsInstance
-        Builder view(HomeListContract.View2 view);
+        Builder homePageModule(HomeListContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HomePageComponent build();
     }

@@ -1,15 +1,15 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.InformationContract;
+import com.quabelor.caihuo.contract.PlaceholderContract;
 import com.quabelor.caihuo.module.InformationModule;
 import com.quabelor.caihuo.mvp.ui.fragment.inspira.InformationFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = InformationModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = InformationModule.class)
 public interface InformationComponent {
     void inject(InformationFragment informationFragment);
 
@@ -21,9 +21,9 @@ public interface InformationComponent {
          * view is rejected.
          */
         @BindsInstance
-        Builder view(InformationContract.View2 view);
+        Builder view(PlaceholderContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         InformationComponent build();
     }

@@ -3,33 +3,33 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.InspiraCategoryContract;
 import com.quabelor.caihuo.module.InspiraModule;
 import com.quabelor.caihuo.mvp.ui.fragment.main.InspiraFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * build() needs both setters called. Injection takes a_2 as a dependency and the bindings in
+ * build() needs both setters called. Injection takes AppComponent as a dependency and the bindings in
  * InspiraModule.
  */
-@b
+@FragmentScope
 @Component(
   modules = InspiraModule.class,
-  dependencies = a_2.class
+  dependencies = AppComponent.class
 )
 public interface InspiraComponent {
   void inject(InspiraFragment fragment);
 
   @Component.Builder
   interface Builder {
-    Builder setAppComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     /**
      * Makes the given view itself injectable; a null throws at this call.
      */
     @BindsInstance
-    Builder setView(InspiraCategoryContract.View2 view);
+    Builder view(InspiraCategoryContract.View2 view);
 
     InspiraComponent build();
   }

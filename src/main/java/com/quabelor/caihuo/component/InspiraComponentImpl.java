@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.InspiraPresenter;
 import com.quabelor.caihuo.mvp.presenter.InspiraPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.main.InspiraFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class InspiraComponentImpl implements InspiraComponent {
 
   private Provider<InspiraCategoryContract.View2> viewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class InspiraComponentImpl implements InspiraComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   /**
    * Memoized through DoubleCheck, so every inject on this component receives the same presenter.
@@ -55,7 +55,7 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * Private so instances come only from Builder.build(), which has already rejected missing or
    * null arguments.
    */
-  private InspiraComponentImpl(a_2 appComponent, InspiraCategoryContract.View2 view) {
+  private InspiraComponentImpl(AppComponent appComponent, InspiraCategoryContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -69,7 +69,7 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * provider is passed in.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final InspiraCategoryContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final InspiraCategoryContract.View2 view) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
@@ -105,13 +105,13 @@ public final class InspiraComponentImpl implements InspiraComponent {
   private static final class Builder implements InspiraComponent.Builder {
     private InspiraCategoryContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public InspiraComponent build() {
       // Throws IllegalStateException if view(...) or appComponent(...) was never called.
       Preconditions.checkBuilderRequirement(view, InspiraCategoryContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new InspiraComponentImpl(appComponent, view);
     }
 
@@ -124,7 +124,7 @@ public final class InspiraComponentImpl implements InspiraComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -134,16 +134,16 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * Not cached: each get() calls appComponent again. A null result throws NullPointerException
    * with the message below.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,15 +151,15 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -167,15 +167,15 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,47 +183,47 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
-  private static class CacheProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

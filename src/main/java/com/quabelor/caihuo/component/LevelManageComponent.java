@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.LevelManagePresenter;
 import com.quabelor.caihuo.mvp.presenter.LevelManagePresenter_Factory;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.LevelManageFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Instances come only from builder().
  */
 public final class LevelManageComponent implements LevelManageComponent2 {
-  private Provider<k> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class LevelManageComponent implements LevelManageComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c> managerProvider;
+  private Provider<ImageLoader> managerProvider;
 
-  private Provider<f_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<LevelManagePresenter> presenterProvider;
 
@@ -49,7 +49,7 @@ public final class LevelManageComponent implements LevelManageComponent2 {
    * Private, so the Builder's null and presence checks always run before construction.
    */
   private LevelManageComponent(
-      a_2 appComponentParam, AvatarManageContract.View2 viewParam) {
+      AppComponent appComponentParam, AvatarManageContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -63,7 +63,7 @@ public final class LevelManageComponent implements LevelManageComponent2 {
    * call.
    */
   private void initialize(
-      final a_2 appComponentParam, final AvatarManageContract.View2 viewParam) {
+      final AppComponent appComponentParam, final AvatarManageContract.View2 viewParam) {
 
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -107,7 +107,7 @@ public final class LevelManageComponent implements LevelManageComponent2 {
   private static final class Builder implements LevelManageComponent2.Builder {
     private AvatarManageContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public LevelManageComponent2 build() {
@@ -115,107 +115,107 @@ public final class LevelManageComponent implements LevelManageComponent2 {
       // Throws IllegalStateException naming the type if setView or setAppComponent was skipped.
       // Each build() yields a separate component and presenter.
       Preconditions.checkBuilderRequirement(view, AvatarManageContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LevelManageComponent(appComponent, view);
     }
 
     @Override
-    public Builder setView(AvatarManageContract.View2 view) {
+    public Builder view(AvatarManageContract.View2 view) {
       // A null fails here, not in build(); a second call overwrites the first value.
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // No caching: each get() delegates to the app component, and a null return throws
       // NullPointerException with this message.
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

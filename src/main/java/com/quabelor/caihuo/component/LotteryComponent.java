@@ -23,7 +23,7 @@ public interface LotteryComponent {
          * 绑定 View 实例，使其可在本组件中被注入
          */
         @BindsInstance
-        Builder setModule(LotteryContract.View view);
+        Builder setModule(LotteryContract.View2 view);
 
         /**
          * 传入本组件所依赖的 AppComponent

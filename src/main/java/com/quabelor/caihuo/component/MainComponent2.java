@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.StubContract;
 import com.quabelor.caihuo.module.MainModule;
 import com.quabelor.caihuo.mvp.ui.fragment.MainFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(modules = MainModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = MainModule.class, dependencies = AppComponent.class)
 public interface MainComponent2 {
 
     void inject(MainFragment fragment);
@@ -21,9 +21,9 @@ public interface MainComponent2 {
          * setComponent were called.
          */
         @BindsInstance
-        Builder setModule(StubContract.View2 module);
+        Builder view(StubContract.View2 module);
 
-        Builder setComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MainComponent2 build();
     }

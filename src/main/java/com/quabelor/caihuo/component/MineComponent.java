@@ -8,17 +8,17 @@ import com.quabelor.caihuo.mvp.ui.fragment.main.MineFragment;
  * Draws shared services from the app component listed in dependencies. Its builder takes one view,
  * so each MineFragment needs its own instance.
  */
-@g.d_2(modules = {MineBuilderModule.class}, dependencies = {com.jess.arms.c.a.a_2.class})
-@com.jess.arms.c.c.b
+@dagger.Component(modules = {MineBuilderModule.class}, dependencies = {com.jess.arms.di.component.AppComponent.class})
+@com.jess.arms.di.scope.FragmentScope
 public interface MineComponent {
     void inject(MineFragment fragment);
 
-    @g.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @g.b
-        Builder setModule(UserInfoContract2.View2 view);
+        @dagger.BindsInstance
+        Builder view(UserInfoContract2.View2 view);
 
-        Builder setAppComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MineComponent build();
     }

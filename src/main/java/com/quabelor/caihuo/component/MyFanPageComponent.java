@@ -1,10 +1,10 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.arch.contract.MyFanPageContract;
+import com.quabelor.caihuo.contract.EmptyContractB;
 import com.quabelor.caihuo.module.MyFanPageBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyFanPageFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -13,10 +13,10 @@ import dagger.Component;
  * Both the bound view and the app-level dependency must be supplied through the builder before
  * build succeeds.
  */
-@b
+@FragmentScope
 @Component(
     modules = MyFanPageBuilderModule.class,
-    dependencies = a_2.class
+    dependencies = AppComponent.class
 )
 public interface MyFanPageComponent {
 
@@ -32,9 +32,9 @@ public interface MyFanPageComponent {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder module(MyFanPageContract.View2 view);
+    Builder view(EmptyContractB.View2 view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     MyFanPageComponent build();
   }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.AccountRecordsContract;
 import com.quabelor.caihuo.module.MyIntegralBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyIntegralFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -13,10 +13,10 @@ import dagger.Component;
  * Both the bound view and the app-level dependency must be supplied through the builder before
  * build succeeds.
  */
-@b
+@FragmentScope
 @Component(
     modules = MyIntegralBuilderModule.class,
-    dependencies = a_2.class
+    dependencies = AppComponent.class
 )
 public interface MyIntegralComponent2 {
 
@@ -32,9 +32,9 @@ public interface MyIntegralComponent2 {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder module(AccountRecordsContract.View2 view);
+    Builder view(AccountRecordsContract.View2 view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     MyIntegralComponent2 build();
   }

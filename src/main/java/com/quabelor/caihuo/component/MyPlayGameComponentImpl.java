@@ -3,17 +3,17 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.arch.contract.MyPlayGameContract.View2;
+import com.quabelor.caihuo.contract.EmptyContractD.View2;
 import com.quabelor.caihuo.mvp.model.MyPlayGameModel;
 import com.quabelor.caihuo.mvp.model.MyPlayGameModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter;
 import com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter_Factory;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.MyPlayGameFragment;
-import com.google.gson.e_2;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,20 +28,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and one presenter exist per component instance.
  */
 public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
-  private Provider<k> imageLoader;
-  private Provider<e_2> gson;
+  private Provider<IRepositoryManager> imageLoader;
+  private Provider<Gson> gson;
   private Provider<Application> application;
   private Provider<MyPlayGameModel> myPlayGameModel;
   private Provider<View2> myPlayGameModule;
   private Provider<RxErrorHandler> rxErrorHandler;
-  private Provider<c> cache;
-  private Provider<f_2> sdkService;
+  private Provider<ImageLoader> cache;
+  private Provider<AppManager> sdkService;
   private Provider<MyPlayGamePresenter> myPlayGamePresenter;
 
   /**
    * Only reached through Builder.build, so both arguments are known to be non-null.
    */
-  private MyPlayGameComponentImpl(a_2 appComponentParam, View2 myPlayGameModuleParam) {
+  private MyPlayGameComponentImpl(AppComponent appComponentParam, View2 myPlayGameModuleParam) {
     initialize(appComponentParam, myPlayGameModuleParam);
   }
 
@@ -50,7 +50,7 @@ public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponentParam, final View2 myPlayGameModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final View2 myPlayGameModuleParam) {
     // Assignment order is required: the factory calls below take these provider fields by value,
     // and a field read before it is set would pass null.
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -92,16 +92,16 @@ public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
   private static final class Builder implements MyPlayGameComponent.Builder {
     private View2 module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder module(View2 module) {
+    public Builder view(View2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -111,7 +111,7 @@ public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
       // Throws IllegalStateException naming the missing type when module or appComponent was
       // skipped. The setters already throw on null.
       Preconditions.checkBuilderRequirement(module, View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyPlayGameComponentImpl(appComponent, module);
     }
   }
@@ -120,92 +120,92 @@ public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
    * Fetches from the app component on every get and caches nothing. A null value fails fast with
    * NullPointerException. All providers below follow this pattern.
    */
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public e_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(),
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(),
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SdkServiceProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class SdkServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    SdkServiceProvider(a_2 appComponent) {
+    SdkServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(),
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

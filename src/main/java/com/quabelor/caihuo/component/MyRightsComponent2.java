@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link MyRightsFragment}.
  */
-@com.jess.arms.c.c.b
-@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = MyRightsBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MyRightsBuilderModule.class)
 public interface MyRightsComponent2 {
 
     /**
@@ -27,9 +27,9 @@ public interface MyRightsComponent2 {
          * The view instance is bound as given. Leaving it unset makes build() fail.
          */
         @BindsInstance
-        Builder module(EmptyContractE.View2 module);
+        Builder view(EmptyContractE.View2 module);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyRightsComponent2 build();
     }

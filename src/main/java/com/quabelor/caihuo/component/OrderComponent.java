@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Dagger component that injects {@link OrderFragment}.
  */
-@com.jess.arms.c.c.b
-@Component(dependencies = com.jess.arms.c.a.a_2.class, modules = OrderBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = OrderBuilderModule.class)
 public interface OrderComponent {
 
     /**
@@ -27,9 +27,9 @@ public interface OrderComponent {
          * The given view is bound as is. Leaving it unset makes build() fail.
          */
         @BindsInstance
-        OrderComponent.Builder module(EmptyContractF.View2 module);
+        OrderComponent.Builder view(EmptyContractF.View2 module);
 
-        OrderComponent.Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        OrderComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderComponent build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.OrderEditContract;
 import com.quabelor.caihuo.module.OrderDetailBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.OrderDetailFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = OrderDetailBuilderModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = OrderDetailBuilderModule.class)
 public interface OrderDetailComponent {
     void inject(OrderDetailFragment fragment);
 
@@ -18,14 +18,14 @@ public interface OrderDetailComponent {
      */
     @Component.Builder
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         /**
          * The view passed here is bound as is and injected wherever its type is needed, and null
          * is not accepted.
          */
         @BindsInstance
-        Builder module(OrderEditContract.View2 module);
+        Builder fragment(OrderEditContract.View2 module);
 
         OrderDetailComponent build();
     }

@@ -29,10 +29,10 @@ public final class OrderDetailComponentImpl implements OrderDetailComponent {
     private Provider<OrderDetailModel> modelProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private Provider<com.jess.arms.e.f_2> cacheProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
     private Provider<OrderDetailPresenter> presenterProvider;
-    private Provider<com.jess.arms.e.k> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
 
     private OrderDetailComponentImpl(Builder builder) {
@@ -50,13 +50,13 @@ public final class OrderDetailComponentImpl implements OrderDetailComponent {
 
     private static final class Builder implements OrderDetailComponent.Builder {
         private OrderEditContract.View2 module;
-        private com.jess.arms.c.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder module(OrderEditContract.View2 module) {
+        public Builder fragment(OrderEditContract.View2 module) {
             // Null is rejected at once with NullPointerException, so build() sees null only if
             // this setter was skipped. A later call replaces the earlier view.
             this.module = checkNotNull(module);
@@ -64,7 +64,7 @@ public final class OrderDetailComponentImpl implements OrderDetailComponent {
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = checkNotNull(appComponent);
             return this;
         }
@@ -77,7 +77,7 @@ public final class OrderDetailComponentImpl implements OrderDetailComponent {
                 throw new IllegalStateException(OrderEditContract.View2.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(com.jess.arms.c.a.a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new OrderDetailComponentImpl(this);
         }
@@ -126,104 +126,104 @@ public final class OrderDetailComponentImpl implements OrderDetailComponent {
 
 
     /**
-     * Each get() calls appComponent.i() afresh, with no caching. A null result throws
+     * Each get() calls appComponent.repositoryManager() afresh, with no caching. A null result throws
      * NullPointerException with this message.
      */
-    private static class AppManagerProvider implements Provider<com.jess.arms.e.k> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.k get() {
-            return checkNotNull(appComponent.i(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pass-through rule, reading appComponent.c().
+     * Same pass-through rule, reading appComponent.gson().
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return checkNotNull(appComponent.c(),
+            return checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pass-through rule, reading appComponent.a(). Both the model and the presenter use it.
+     * Same pass-through rule, reading appComponent.application(). Both the model and the presenter use it.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return checkNotNull(appComponent.a(),
+            return checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pass-through rule, reading appComponent.d().
+     * Same pass-through rule, reading appComponent.rxErrorHandler().
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return checkNotNull(appComponent.d(),
+            return checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pass-through rule, reading appComponent.e().
+     * Same pass-through rule, reading appComponent.imageLoader().
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e.c get() {
-            return checkNotNull(appComponent.e(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pass-through rule, reading appComponent.g().
+     * Same pass-through rule, reading appComponent.appManager().
      */
-    private static class CacheProvider implements Provider<com.jess.arms.e.f_2> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.c.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.f_2 get() {
-            return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

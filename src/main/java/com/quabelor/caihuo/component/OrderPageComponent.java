@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.OrderContract2;
 import com.quabelor.caihuo.module.OrderPageBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.OrderPageFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(modules = OrderPageBuilderModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = OrderPageBuilderModule.class, dependencies = AppComponent.class)
 public interface OrderPageComponent {
   void inject(OrderPageFragment orderPageFragment);
 
@@ -23,9 +23,9 @@ public interface OrderPageComponent {
      * Binds this view object directly into the component, and a null argument is not allowed.
      */
     @BindsInstance
-    Builder module(OrderContract2.View2 orderPageModule);
+    Builder view(OrderContract2.View2 orderPageModule);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     OrderPageComponent build();
   }

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.OrderPagePresenter;
 import com.quabelor.caihuo.mvp.presenter.OrderPagePresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.OrderPageFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -24,10 +24,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the order page model and presenter at most once per component instance. Every other
- * dependency is delegated to a_2 on each request.
+ * dependency is delegated to AppComponent on each request.
  */
 public final class OrderPageComponentImpl implements OrderPageComponent {
-  private Provider<k> appComponent;
+  private Provider<IRepositoryManager> appComponent;
 
   private Provider<OrderContract2.View2> orderPageModule;
 
@@ -35,9 +35,9 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
 
   private Provider<Application> application;
 
-  private Provider<c> appManager;
+  private Provider<ImageLoader> appManager;
 
-  private Provider<f_2> appComponentProvider;
+  private Provider<AppManager> appComponentProvider;
 
   private Provider<Gson> gson;
 
@@ -61,7 +61,7 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
     return instance;
   }
 
-  private OrderPageComponentImpl(a_2 appComponentParam, OrderContract2.View2 orderPageModuleParam) {
+  private OrderPageComponentImpl(AppComponent appComponentParam, OrderContract2.View2 orderPageModuleParam) {
 
     initialize(appComponentParam, orderPageModuleParam);
   }
@@ -70,7 +70,7 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
    * The factories keep the provider references they receive at creation. Reordering these
    * assignments so that a field is set after its consumer would leave that consumer holding null.
    */
-  private void initialize(final a_2 appComponentParam, final OrderContract2.View2 orderPageModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final OrderContract2.View2 orderPageModuleParam) {
     this.appComponent = new OrderPageComponentImpl.RepositoryManagerProvider(appComponentParam);
     this.gson = new OrderPageComponentImpl.GsonProvider(appComponentParam);
     this.application = new OrderPageComponentImpl.ApplicationProvider(appComponentParam);
@@ -96,110 +96,110 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
   private static final class Builder implements OrderPageComponent.Builder {
     private OrderContract2.View2 orderPageModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public OrderPageComponent build() {
       // If module or appComponent was never set, this throws IllegalStateException naming that
       // type.
       Preconditions.checkBuilderRequirement(orderPageModule, OrderContract2.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderPageComponentImpl(appComponent, orderPageModule);
     }
 
     @Override
-    public Builder module(OrderContract2.View2 module) {
+    public Builder view(OrderContract2.View2 module) {
       // Rejects null immediately with NullPointerException, and the last value set wins.
       this.orderPageModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Holds no cached value: each get() calls a_2 again and throws NullPointerException with the
+   * Holds no cached value: each get() calls AppComponent again and throws NullPointerException with the
    * message below when the result is null.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,7 +12,7 @@ import dagger.Component;
  * Takes app-wide objects from AppComponent and the rest from OrderStatusBuilderModule and the
  * bound view. Both builder calls must be made before build().
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = OrderStatusBuilderModule.class, dependencies = AppComponent.class)
 public interface OrderStatusComponent {
 
@@ -21,9 +21,9 @@ public interface OrderStatusComponent {
     @Component.Builder
     interface OrderStatusComponentBuilder {
         @BindsInstance
-        OrderStatusComponent.OrderStatusComponentBuilder withOrderStatusModule(OrderDetailContract2.View2 orderStatusModule);
+        OrderStatusComponent.OrderStatusComponentBuilder orderStatusModule(OrderDetailContract2.View2 orderStatusModule);
 
-        OrderStatusComponent.OrderStatusComponentBuilder withAppComponent(AppComponent appComponent);
+        OrderStatusComponent.OrderStatusComponentBuilder appComponent(AppComponent appComponent);
 
         OrderStatusComponent build();
     }

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.OrderStatusPresenter;
 import com.quabelor.caihuo.mvp.presenter.OrderStatusPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.OrderStatusFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the order status model and presenter at most once per component instance. Other
- * dependencies are fetched from a_2 on each request.
+ * dependencies are fetched from AppComponent on each request.
  */
 public final class OrderStatusComponentImpl implements OrderStatusComponent {
   private Provider<OrderStatusModel> orderStatusModel;
@@ -35,15 +35,15 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
 
   private Provider<OrderDetailContract2.View2> orderStatusModule;
 
-  private Provider<k> appComponent;
+  private Provider<IRepositoryManager> appComponent;
 
   private Provider<OrderStatusPresenter> orderStatusPresenter;
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<c> appManager;
+  private Provider<ImageLoader> appManager;
 
-  private Provider<f_2> appComponentProvider;
+  private Provider<AppManager> appComponentProvider;
 
   /**
    * Gives a new builder per call, and each resulting component keeps its own presenter and model.
@@ -61,7 +61,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
     return instance;
   }
 
-  private OrderStatusComponentImpl(a_2 appComponentParam, OrderDetailContract2.View2 orderStatusModuleParam) {
+  private OrderStatusComponentImpl(AppComponent appComponentParam, OrderDetailContract2.View2 orderStatusModuleParam) {
 
     initialize(appComponentParam, orderStatusModuleParam);
   }
@@ -71,7 +71,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
    * provider after the factory that uses it would leave that factory holding null, so the model
    * must come before the presenter.
    */
-  private void initialize(final a_2 appComponentParam, final OrderDetailContract2.View2 orderStatusModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final OrderDetailContract2.View2 orderStatusModuleParam) {
     this.appComponent = new OrderStatusComponentImpl.RepositoryManagerProvider(appComponentParam);
     this.gson = new OrderStatusComponentImpl.GsonProvider(appComponentParam);
     this.application = new OrderStatusComponentImpl.ApplicationProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
   private static final class Builder implements OrderStatusComponent.OrderStatusComponentBuilder {
     private OrderDetailContract2.View2 orderStatusModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
      * Throws IllegalStateException if withOrderStatusModule or withAppComponent was never called.
@@ -105,7 +105,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
     @Override
     public OrderStatusComponent build() {
       Preconditions.checkBuilderRequirement(orderStatusModule, OrderDetailContract2.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderStatusComponentImpl(appComponent, orderStatusModule);
     }
 
@@ -114,99 +114,99 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
      * value.
      */
     @Override
-    public Builder withOrderStatusModule(
+    public Builder orderStatusModule(
         OrderDetailContract2.View2 module) {
       this.orderStatusModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder withAppComponent(
-        a_2 appComponent) {
+    public Builder appComponent(
+        AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each get() asks a_2 again rather than caching, and a null result throws NullPointerException
+   * Each get() asks AppComponent again rather than caching, and a null result throws NullPointerException
    * with the message below.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

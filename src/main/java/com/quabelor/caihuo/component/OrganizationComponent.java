@@ -12,7 +12,7 @@ import dagger.Component;
  * Takes app-wide objects from AppComponent and the rest from OrganizationBuilderModule and the
  * bound view. Both builder calls must be made before build().
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 @Component(modules = OrganizationBuilderModule.class, dependencies = AppComponent.class)
 public interface OrganizationComponent {
 
@@ -21,9 +21,9 @@ public interface OrganizationComponent {
     @Component.Builder
     interface OrganizationComponentBuilder {
         @BindsInstance
-        OrganizationComponentBuilder withOrganizationModule(ProfileContract.View2 organizationModule);
+        OrganizationComponentBuilder view(ProfileContract.View2 organizationModule);
 
-        OrganizationComponentBuilder withAppComponent(AppComponent appComponent);
+        OrganizationComponentBuilder appComponent(AppComponent appComponent);
 
         OrganizationComponent build();
     }

@@ -103,14 +103,14 @@ public final class OrganizationComponentImpl implements OrganizationComponent {
         }
 
         @Override
-        public OrganizationComponentBuilderImpl withOrganizationModule(ProfileContract.View2 mOrganizationModule) {
+        public OrganizationComponentBuilderImpl view(ProfileContract.View2 mOrganizationModule) {
             // Null is rejected here with a NullPointerException instead of later at build().
             this.organizationModule = Preconditions.checkNotNull(mOrganizationModule);
             return this;
         }
 
         @Override
-        public OrganizationComponentBuilderImpl withAppComponent(AppComponent appComponent) {
+        public OrganizationComponentBuilderImpl appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

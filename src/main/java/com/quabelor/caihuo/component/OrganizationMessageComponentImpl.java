@@ -103,14 +103,14 @@ public final class OrganizationMessageComponentImpl implements OrganizationMessa
         }
 
         @Override
-        public OrganizationMessageComponentBuilderImpl setModule(AddressContract3.View2 mOrganizationMessageModule) {
+        public OrganizationMessageComponentBuilderImpl view(AddressContract3.View2 mOrganizationMessageModule) {
             // Null is rejected here with a NullPointerException instead of later at build().
             this.organizationMessageModule = Preconditions.checkNotNull(mOrganizationMessageModule);
             return this;
         }
 
         @Override
-        public OrganizationMessageComponentBuilderImpl setAppComponent(AppComponent appComponent) {
+        public OrganizationMessageComponentBuilderImpl appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -8,20 +8,20 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger generates the implementation. The view bound here is an OrderDetailContract.View; build()
+ * Dagger generates the implementation. The view bound here is an OrderDetailContract.View2; build()
  * throws IllegalStateException if it or appComponent is missing.
  */
-@com.jess.arms.c.c.b
-@Component(modules = PostCommentModule.class, dependencies = com.jess.arms.c.a.a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = PostCommentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface PostCommentComponent2 {
     void inject(PostCommentFragment postCommentFragment);
 
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(OrderDetailContract.View view);
+        Builder view(OrderDetailContract.View2 view);
 
-        Builder appComponent(com.jess.arms.c.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PostCommentComponent2 build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.InspiraContract;
 import com.quabelor.caihuo.module.RecommendModule;
 import com.quabelor.caihuo.mvp.ui.fragment.inspira.RecommendFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = RecommendModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = RecommendModule.class)
 public interface RecommendComponent {
     void inject(RecommendFragment fragment);
 
@@ -23,7 +23,7 @@ public interface RecommendComponent {
         @BindsInstance
         Builder view(InspiraContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         RecommendComponent build();
     }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.RegisterContract;
 import com.quabelor.caihuo.module.RegisterModule;
 import com.quabelor.caihuo.mvp.ui.fragment.login.RegisterFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(dependencies = a_2.class, modules = RegisterModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = AppComponent.class, modules = RegisterModule.class)
 public interface RegisterComponent {
     void inject(RegisterFragment fragment);
 
@@ -22,7 +22,7 @@ public interface RegisterComponent {
         @BindsInstance
         Builder view(RegisterContract.View2 view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         RegisterComponent build();
     }

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.RegisterPresenter;
 import com.quabelor.caihuo.mvp.presenter.RegisterPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.login.RegisterFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
 
   private Provider<RegisterContract.View2> viewProvider;
 
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class RegisterComponentImpl implements RegisterComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   /**
    * Memoized through DoubleCheck, so every inject on this component receives the same presenter
@@ -56,7 +56,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
    * Private so instances come only from Builder.build(), which has already rejected a missing or
    * null view or appComponent.
    */
-  private RegisterComponentImpl(a_2 appComponent, RegisterContract.View2 view) {
+  private RegisterComponentImpl(AppComponent appComponent, RegisterContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -70,7 +70,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
    * presenter, or a null provider is passed in.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final RegisterContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final RegisterContract.View2 view) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
@@ -106,13 +106,13 @@ public final class RegisterComponentImpl implements RegisterComponent {
   private static final class Builder implements RegisterComponent.Builder {
     private RegisterContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public RegisterComponent build() {
       // Throws IllegalStateException if view(...) or appComponent(...) was never called.
       Preconditions.checkBuilderRequirement(view, RegisterContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RegisterComponentImpl(appComponent, view);
     }
 
@@ -125,7 +125,7 @@ public final class RegisterComponentImpl implements RegisterComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -135,16 +135,16 @@ public final class RegisterComponentImpl implements RegisterComponent {
    * Not cached: each get() calls appComponent again. A null result throws NullPointerException
    * with the message below.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,15 +152,15 @@ public final class RegisterComponentImpl implements RegisterComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,15 +168,15 @@ public final class RegisterComponentImpl implements RegisterComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,47 +184,47 @@ public final class RegisterComponentImpl implements RegisterComponent {
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
-  private static class CacheProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same uncached, null-checked delegation as RepositoryManagerProvider.
    */
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,10 +10,10 @@ import com.quabelor.caihuo.mvp.presenter.ReturnDetailPresenter;
 import com.quabelor.caihuo.mvp.presenter.ReturnDetailPresenter_Factory;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.ReturnDetailFragment;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder. Instances come only from builder().
  */
 public final class ReturnDetailComponent implements ReturnDetailComponent2 {
-  private Provider<k> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class ReturnDetailComponent implements ReturnDetailComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c> managerProvider;
+  private Provider<ImageLoader> managerProvider;
 
-  private Provider<f_2> cacheProvider;
+  private Provider<AppManager> cacheProvider;
 
   private Provider<ReturnDetailPresenter> presenterProvider;
 
@@ -49,7 +49,7 @@ public final class ReturnDetailComponent implements ReturnDetailComponent2 {
    * Private, so construction always passes through the Builder's checks first.
    */
   private ReturnDetailComponent(
-      a_2 appComponentParam, OrderOneDetailContract.View2 viewParam) {
+      AppComponent appComponentParam, OrderOneDetailContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -62,7 +62,7 @@ public final class ReturnDetailComponent implements ReturnDetailComponent2 {
    * This only links providers together; the app component is not called until some get() runs.
    */
   private void initialize(
-      final a_2 appComponentParam, final OrderOneDetailContract.View2 viewParam) {
+      final AppComponent appComponentParam, final OrderOneDetailContract.View2 viewParam) {
 
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -106,7 +106,7 @@ public final class ReturnDetailComponent implements ReturnDetailComponent2 {
   private static final class Builder implements ReturnDetailComponent2.Builder {
     private OrderOneDetailContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public ReturnDetailComponent2 build() {
@@ -114,12 +114,12 @@ public final class ReturnDetailComponent implements ReturnDetailComponent2 {
       // Throws IllegalStateException naming the type when a setter was never called. Every build()
       // returns a new component with a fresh presenter.
       Preconditions.checkBuilderRequirement(view, OrderOneDetailContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ReturnDetailComponent(appComponent, view);
     }
 
     @Override
-    public Builder setView(OrderOneDetailContract.View2 view) {
+    public Builder view(OrderOneDetailContract.View2 view) {
       // Null is rejected immediately instead of at build(); repeating the call replaces the stored
       // view.
       this.view = Preconditions.checkNotNull(view);
@@ -127,95 +127,95 @@ public final class ReturnDetailComponent implements ReturnDetailComponent2 {
     }
 
     @Override
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // Every get() queries the app component anew without caching. A null result throws
       // NullPointerException carrying this message.
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ManagerProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ManagerProvider(a_2 appComponent) {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.NoopContract;
 import com.quabelor.caihuo.module.RewardIncomeModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.RewardIncomeFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 收益
  */
-@com.jess.arms.c.c.b
-@g.d_2(dependencies = a_2.class, modules = RewardIncomeModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = AppComponent.class, modules = RewardIncomeModule.class)
 public interface RewardIncomeComponent {
 
   /**
@@ -19,16 +19,16 @@ public interface RewardIncomeComponent {
   void inject(RewardIncomeFragment fragment);
 
   @SuppressWarnings("AbstractClassNeverImplemented")
-  @g.d_2.a_2
+  @dagger.Component.Builder
   interface Builder {
     /**
      * The NoopContract.View2 and appComponent must both be set, or build in the implementation
      * stops.
      */
-    @g.b
+    @dagger.BindsInstance
     Builder view(NoopContract.View2 view);
 
-    Builder appComponent(a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     RewardIncomeComponent build();
   }

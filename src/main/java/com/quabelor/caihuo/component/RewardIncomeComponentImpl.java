@@ -9,11 +9,11 @@ import com.quabelor.caihuo.mvp.model.RewardIncomeModelFactory;
 import com.quabelor.caihuo.mvp.presenter.RewardIncomePresenter;
 import com.quabelor.caihuo.mvp.presenter.RewardIncomePresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.home.RewardIncomeFragment;
-import com.google.gson.e_2;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.e.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -36,15 +36,15 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
-  private Provider<c> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<RewardIncomePresenter> presenter;
 
-  private Provider<k> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
-  private Provider<e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<Application> application;
 
@@ -74,12 +74,12 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
     this.gson = new GsonProvider(builder.appComponent);
     this.application = new ApplicationProvider(builder.appComponent);
     this.model =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RewardIncomeModelFactory.create(
                 repositoryManager, gson, application));
 
     // Only the view comes from the caller. Every other dependency is read from appComponent.
-    this.view = InstanceFactory.a(builder.view);
+    this.view = InstanceFactory.create(builder.view);
 
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -90,7 +90,7 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
     // This is built last because it reads model, view, rxErrorHandler, application, imageLoader
     // and appManager, which must all be set already.
     this.presenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             RewardIncomePresenterFactory.create(
                 (Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
@@ -116,97 +116,97 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
   private static final class Builder implements RewardIncomeComponent.Builder {
     private NoopContract.View2 view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(NoopContract.View2 view) {
-      this.view = Preconditions.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public RewardIncomeComponent build() {
-      Preconditions.a(view, NoopContract.View2.class);
-      Preconditions.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, NoopContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RewardIncomeComponentImpl(this);
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern as AppManagerProvider, reading appComponent.e() on every call.
+   * Same pattern as AppManagerProvider, reading appComponent.imageLoader() on every call.
    */
-  private static class ImageLoaderProvider implements Provider<c> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c get() {
-      return Preconditions.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, reading appComponent.i(). The model factory needs this before the presenter is
+   * Same pattern, reading appComponent.repositoryManager(). The model factory needs this before the presenter is
    * built.
    */
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
-      return Preconditions.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,15 +214,15 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
    * The model and the presenter both receive this one application provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

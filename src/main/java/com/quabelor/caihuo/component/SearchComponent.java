@@ -23,12 +23,12 @@ public interface SearchComponent {
          * 绑定 View 实例，使其可在本组件中被注入
          */
         @BindsInstance
-        Builder setModule(SearchContract.View view);
+        Builder view(SearchContract.View2 view);
 
         /**
          * 传入本组件所依赖的 AppComponent
          */
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SearchComponent build();
     }

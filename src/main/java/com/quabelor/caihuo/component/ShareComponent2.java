@@ -3,13 +3,13 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.module.ShareModule;
 import com.quabelor.caihuo.mvp.ui.fragment.share.ShareFragment;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@com.jess.arms.c.c.b
-@Component(modules = ShareModule.class, dependencies = a_2.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = ShareModule.class, dependencies = AppComponent.class)
 public interface ShareComponent2 {
 
     void inject(ShareFragment fragment);
@@ -21,9 +21,9 @@ public interface ShareComponent2 {
          * unless both this and setComponent were called.
          */
         @BindsInstance
-        Builder setModule(GoodsDetailContract.View2 module);
+        Builder view(GoodsDetailContract.View2 module);
 
-        Builder setComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ShareComponent2 build();
     }

@@ -3,26 +3,26 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.SignContract;
 import com.quabelor.caihuo.module.SignInModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.SignInFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
 
-@b
-@Component(dependencies = {a_2.class}, modules = {SignInModule.class})
+@FragmentScope
+@Component(dependencies = {AppComponent.class}, modules = {SignInModule.class})
 public interface SignInComponent {
     void inject(SignInFragment fragment);
 
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder viewModule(SignContract.View2 module);
+        Builder view(SignContract.View2 module);
 
         /**
          * build() fails unless both viewModule and appComponent were set first.
          */
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SignInComponent build();
     }

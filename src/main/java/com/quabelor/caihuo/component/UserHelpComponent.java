@@ -8,17 +8,17 @@ import com.quabelor.caihuo.mvp.ui.fragment.mine.UserHelpFragment;
  * Draws shared services from the app component listed in dependencies. Its builder takes one view,
  * so each UserHelpFragment needs its own instance.
  */
-@g.d_2(modules = {UserHelpBuilderModule.class}, dependencies = {com.jess.arms.c.a.a_2.class})
-@com.jess.arms.c.c.b
+@dagger.Component(modules = {UserHelpBuilderModule.class}, dependencies = {com.jess.arms.di.component.AppComponent.class})
+@com.jess.arms.di.scope.FragmentScope
 public interface UserHelpComponent {
     void inject(UserHelpFragment fragment);
 
-    @g.d_2.a_2
+    @dagger.Component.Builder
     interface Builder {
-        @g.b
-        UserHelpComponent.Builder setModule(EmptyContractA.View2 view);
+        @dagger.BindsInstance
+        UserHelpComponent.Builder fragment(EmptyContractA.View2 view);
 
-        UserHelpComponent.Builder setAppComponent(com.jess.arms.c.a.a_2 appComponent);
+        UserHelpComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         UserHelpComponent build();
     }

@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the wallet day contract view is passed in per instance through the builder.
  */
 public final class WalletComponentImpl implements WalletComponent {
-    private Provider<com.jess.arms.e.k> repositoryManager;
-    private Provider<com.google.gson.e_2> gson;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
+    private Provider<com.google.gson.Gson> gson;
     private Provider<Application> application;
     private Provider<WalletModel> walletModel;
     private Provider<WalletDayContract.View2> walletModule;
     private Provider<RxErrorHandler> errorHandler;
-    private Provider<com.jess.arms.d.e.c> imageLoader;
-    private Provider<com.jess.arms.e.f_2> appManager;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<WalletPresenter> walletPresenter;
 
     /**
      * Private, so Builder.build() is the only way to create one.
      */
-    private WalletComponentImpl(com.jess.arms.c.a.a_2 appComponent, WalletDayContract.View2 walletModule) {
+    private WalletComponentImpl(com.jess.arms.di.component.AppComponent appComponent, WalletDayContract.View2 walletModule) {
         initialize(appComponent, walletModule);
     }
 
@@ -47,20 +47,20 @@ public final class WalletComponentImpl implements WalletComponent {
      * Order matters: each factory call below captures the provider fields it is given, so those
      * fields must already be assigned. A field still null here would be captured as null.
      */
-    private void initialize(final com.jess.arms.c.a.a_2 appComponent, final WalletDayContract.View2 walletModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final WalletDayContract.View2 walletModule) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
         // Takes the three app-level providers assigned just above, so those three lines must stay
         // ahead of this one.
-        this.walletModel = dagger.internal.f_2.b(WalletModelFactory.create(repositoryManager, gson, application));
-        this.walletModule = dagger.internal.j_2.a(walletModule);
+        this.walletModel = dagger.internal.DoubleCheck.provider(WalletModelFactory.create(repositoryManager, gson, application));
+        this.walletModule = dagger.internal.InstanceFactory.create(walletModule);
         this.errorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
         // this.walletModule is the Provider field assigned on the line before. The bare name
         // refers to the parameter, which holds the view itself rather than a Provider.
-        this.walletPresenter = dagger.internal.f_2.b(WalletPresenterFactory.create((Provider) walletModel, this.walletModule, errorHandler, application, imageLoader, appManager));
+        this.walletPresenter = dagger.internal.DoubleCheck.provider(WalletPresenterFactory.create((Provider) walletModel, this.walletModule, errorHandler, application, imageLoader, appManager));
     }
 
     /**
@@ -83,26 +83,26 @@ public final class WalletComponentImpl implements WalletComponent {
      */
     private static final class Builder implements WalletComponent.Builder {
         private WalletDayContract.View2 walletModule;
-        private com.jess.arms.c.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public WalletComponent build() {
             // Both stored values go through o.a with their expected types before construction, so
             // this happens before any provider is wired.
-            dagger.internal.o.a(walletModule, WalletDayContract.View2.class);
-            dagger.internal.o.a(appComponent, com.jess.arms.c.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(walletModule, WalletDayContract.View2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new WalletComponentImpl(appComponent, walletModule);
         }
 
         @Override
-        public Builder view(WalletDayContract.View2 view) {
-            this.walletModule = dagger.internal.o.a(view);
+        public Builder fragment(WalletDayContract.View2 view) {
+            this.walletModule = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.c.a.a_2 appComponent) {
-            this.appComponent = dagger.internal.o.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -111,81 +111,81 @@ public final class WalletComponentImpl implements WalletComponent {
      * Each nested provider keeps the app component and asks it again on every get(); nothing is
      * kept between calls. The message names the case where the component hands back null.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.k> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.k get() {
-            return dagger.internal.o.a(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.c.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return dagger.internal.o.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return dagger.internal.o.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return dagger.internal.o.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.d.e.c> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.c.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.e.c get() {
-            return dagger.internal.o.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
-        private final com.jess.arms.c.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.c.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.e.f_2 get() {
-            return dagger.internal.o.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

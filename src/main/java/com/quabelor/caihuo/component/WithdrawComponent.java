@@ -3,8 +3,8 @@ package com.quabelor.caihuo.component;
 import com.quabelor.caihuo.contract.WithdrawContract;
 import com.quabelor.caihuo.module.WithdrawBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.WithdrawFragment;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -13,10 +13,10 @@ import dagger.Component;
  * Both the bound view and the app-level dependency must be supplied through the builder before
  * build succeeds.
  */
-@b
+@FragmentScope
 @Component(
     modules = WithdrawBuilderModule.class,
-    dependencies = a_2.class
+    dependencies = AppComponent.class
 )
 public interface WithdrawComponent {
 
@@ -32,9 +32,9 @@ public interface WithdrawComponent {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder module(WithdrawContract.View2 view);
+    Builder view(WithdrawContract.View2 view);
 
-    Builder appComponent(a_2 component);
+    Builder appComponent(AppComponent component);
 
     WithdrawComponent build();
   }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  */
 public interface AccountRecordsContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
         /**
          * Pairs with getAccountRecords, while showWallet pairs with getWallet. A single string
          * callback serves both requests.
@@ -30,4 +30,6 @@ public interface AccountRecordsContract {
         Observable<WalletData> getWallet(RequestBody body);
         Observable<AccountRecordsData> getAccountRecords(RequestBody body);
     }
+
+    interface View extends View2 {}
 }

@@ -26,6 +26,8 @@ public interface AddressContract {
         void showToast(String message);
 
         void showWarning(String message);
+        void showTip(String message);
+        void onComplete();
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -15,4 +15,6 @@ public interface AddressContract3 {
     interface Model extends IModel {
 
     }
+
+    interface View extends View2 {}
 }

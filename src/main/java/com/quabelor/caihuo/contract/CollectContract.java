@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface CollectContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         void showCollect(CollectData response);
         void showError(String msg);

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  */
 public interface ContactContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         /**
          * Pairs with getContact, and showContactTutor pairs with getContactTutor. Each has its own
@@ -24,7 +24,7 @@ public interface ContactContract {
         void showContact(ContactData response);
         void showContactTutor(ContactTutorData response);
         void showContactError(String msg);
-        void showContactTutorError(String msg);
+        void showToast(String msg);
         /**
          * Comes in addition to those four, so implementers must provide it as well.
          */

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  */
 public interface ContactDetailContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
         /**
          * The View has only two methods: one for the ContactDetailData that getContactDetail
          * emits, and one for an error string.

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  */
 public interface GameReplayContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         /**
          * Uses the same GameReplayData and GameRoomInfoData types as GameRoomContract, and each
@@ -32,4 +32,6 @@ public interface GameReplayContract {
         Observable<GameReplayData> getGameReplay(RequestBody body);
         Observable<GameRoomInfoData> getGameRoomInfo(RequestBody body);
     }
+
+    interface View extends View2 {}
 }

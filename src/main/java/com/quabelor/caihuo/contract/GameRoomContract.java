@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public interface GameRoomContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         /**
          * Eleven string error callbacks follow. Each is abstract, so adding or removing one
@@ -83,4 +83,5 @@ public interface GameRoomContract {
 
     }
 
+    interface View extends View2 {}
 }

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  */
 public interface GoodsDetailContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         /**
          * Takes the same GoodsDetailData type that Model.getGoodsDetail emits; showQrCode pairs
@@ -23,7 +23,7 @@ public interface GoodsDetailContract {
         void showGoodsDetail(GoodsDetailData response);
         void showQrCode(QrCodeData response);
         void showFailure(String msg);
-        void showTip(String msg);
+        void showError(String msg);
     }
 
     interface Model extends IModel {

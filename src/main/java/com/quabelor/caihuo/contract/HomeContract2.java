@@ -17,7 +17,7 @@ public interface HomeContract2 {
      */
     interface View2 extends IView {
 
-        void showWarning(String message);
+        void showToast(String message);
 
         void showHomeBanner(HomeBannerData data);
 

@@ -17,7 +17,7 @@ public interface InspiraCategoryContract {
     interface View2 extends IView {
         void showInspiraCategory(InspiraCategoryData data);
 
-        void showError(String message);
+        void showInspiraCategoryError(String message);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
  */
 public interface LoginContract2 {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         /**
          * Each data type here matches exactly one Model call. There are four error callbacks as
@@ -35,6 +35,7 @@ public interface LoginContract2 {
          */
         void showAliAuthError(String msg);
         void showTokenError(String msg);
+        void onEmptyResult();
     }
 
     interface Model extends IModel {

@@ -20,9 +20,9 @@ public interface LotteryNumberContract {
 
         void showLotteryNumber(LotteryNumberData data);
 
-        void showError(String message);
+        void showLotteryNumberError(String message);
 
-        void showToast(String message);
+        void showAvatarManageError(String message);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  */
 public interface OrderContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
         void showCreateOrder(CreateOrderData response);
         void showCreateOrderError(String msg);
         /**
@@ -54,4 +54,6 @@ public interface OrderContract {
         Observable<EditAddressData> editAddress(RequestBody body);
 
     }
+
+    interface View extends View2 {}
 }

@@ -36,11 +36,11 @@ public interface OrderContract2 {
 
         void showModifiedOrder(OrderEditData data);
 
-        void showConfirmedOrder(OrderEditData data);
+        void showOrderCancel(OrderEditData data);
 
         void showFailure(String failure);
 
-        void showOrderMessage(String message);
+        void showHint(String message);
 
         void onComplete();
     }

@@ -46,4 +46,6 @@ public interface ReturnOrderContract {
 
         Observable<OrderOneDetailData> fetchOrderOneDetail(RequestBody requestBody);
     }
+
+    interface View extends View2 {}
 }

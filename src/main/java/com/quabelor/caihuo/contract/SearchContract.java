@@ -29,4 +29,6 @@ public interface SearchContract {
 
         Observable<SearchData> fetchSearch(RequestBody requestBody);
     }
+
+    interface View extends View2 {}
 }

@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  */
 public interface SecCodeContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
 
         /**
@@ -25,7 +25,7 @@ public interface SecCodeContract {
         void showSecCode(SecCodeData response);
         void showSuccess(SuccessOnlyData response);
         void showFailure(String msg);
-        void showTip(String msg);
+        void showToast(String msg);
         /**
          * Declared apart from the result and message callbacks, so every implementer must also
          * provide it.

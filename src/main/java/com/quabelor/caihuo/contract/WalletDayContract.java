@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  */
 public interface WalletDayContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         /**
          * WalletData is the same type that AccountRecordsContract and WithdrawContract use for
@@ -37,4 +37,6 @@ public interface WalletDayContract {
         Observable<WalletDayNumData> getWalletDayNum(RequestBody body);
 
     }
+
+    interface View extends View2 {}
 }

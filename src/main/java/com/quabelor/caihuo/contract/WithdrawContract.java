@@ -19,7 +19,7 @@ import retrofit2.http.Body;
  */
 public interface WithdrawContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
-    interface View extends IView {
+    interface View2 extends IView {
 
         void showWithdraw(WithdrawData response);
         void showWalletError(String msg);
@@ -39,7 +39,7 @@ public interface WithdrawContract {
         /**
          * Carries a boolean beside the response, and that value is not part of SuccessOnlyData.
          */
-        void showAuthResult(SuccessOnlyData response, boolean bool);
+        void showSuccess(SuccessOnlyData response, boolean bool);
         void showSubmitError(String msg);
         void showAuthError(String msg);
         void showBindError(String msg);
@@ -47,7 +47,7 @@ public interface WithdrawContract {
          * Overloads the one-argument showAuthError. An implementer must define both, and callers
          * choose between them by argument count.
          */
-        void showAuthError(String msg, boolean bool);
+        void showSuccessMessage(String msg, boolean bool);
         void showAliAuthError(String msg);
     }
 
@@ -66,4 +66,6 @@ public interface WithdrawContract {
         Observable<SuccessOnlyData> submitWithdraw(@Body RequestBody body);
         Observable<SuccessOnlyData> submitAliAuth(RequestBody body);
     }
+
+    interface View extends View2 {}
 }

@@ -33,4 +33,6 @@ public interface WxBindingContract {
 
         Observable<WxBindingData> bindWx(@Body RequestBody requestBody);
     }
+
+    interface View extends View2 {}
 }

@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.core.contract.LogisticsMessageContract;
+import com.quabelor.caihuo.contract.SpareContract;
 import com.quabelor.caihuo.mvp.model.LogisticsMessageModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * LogisticsMessageContract.Model, from the core contract package, resolves to
+ * SpareContract.Model, from the contract package, resolves to
  * LogisticsMessageModel, which must be injectable.
  */
 @Module
@@ -17,5 +17,5 @@ public abstract class LogisticsMessageModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract LogisticsMessageContract.Model bindComponentBuilder(LogisticsMessageModel model);
+    abstract SpareContract.Model bindComponentBuilder(LogisticsMessageModel model);
 }

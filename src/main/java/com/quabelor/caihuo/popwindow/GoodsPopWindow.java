@@ -18,17 +18,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BasePopupWindow;
 import com.quabelor.caihuo.callback.ArrayValueListener;
 import com.quabelor.caihuo.callback.ValueListener;
 import com.quabelor.caihuo.adapter.PopGoodsDetailAttrAdapter;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
-import com.jess.arms.f.a_2;
-import com.jess.arms.http.imageloader.glide.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,14 +112,14 @@ public class GoodsPopWindow extends BasePopupWindow {
 
     private void bindData() {
         // Only the first picture is shown, so getPics() must hold at least one entry.
-        a_2.d(context)
-                .e()
-                .b(context, j_2.r()
-                        .c(R.drawable.default_bg)
-                        .f(R.drawable.default_bg)
-                        .a(goodsDetail.getData().getPics().get(0).getFileUrl())
-                        .a(goodsImgIv)
-                        .a());
+        ArmsUtils.obtainAppComponentFromContext(context)
+                .imageLoader()
+                .loadImage(context, ImageConfigImpl.builder()
+                        .placeholder(R.drawable.default_bg)
+                        .errorPic(R.drawable.default_bg)
+                        .url(goodsDetail.getData().getPics().get(0).getFileUrl())
+                        .imageView(goodsImgIv)
+                        .build());
         priceTv.setText(String.valueOf(goodsDetail.getData().getPrice()));
         attrTv.setText("请选择规格");
 
@@ -180,8 +180,8 @@ public class GoodsPopWindow extends BasePopupWindow {
             }
 
             specAdapter = new PopGoodsDetailAttrAdapter(R.layout.item_pop_goods_detail_attr, specList);
-            b.b("---------------------specArray--------------------" + Arrays.toString(specArray));
-            b.b("---------------------attrIdArray--------------------" + Arrays.toString(attrIds));
+            Timber.d("---------------------specArray--------------------" + Arrays.toString(specArray));
+            Timber.d("---------------------attrIdArray--------------------" + Arrays.toString(attrIds));
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(specAdapter);
@@ -234,11 +234,11 @@ public class GoodsPopWindow extends BasePopupWindow {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                b.b("onTextChanged ###########   " + charSequence.toString());
+                Timber.d("onTextChanged ###########   " + charSequence.toString());
                 // Empty text or a lone "0" is reset to 1, and setText runs this watcher again with
                 // "1". Other text goes to Integer.valueOf, which throws on non-digits or values
                 // beyond int range.
-                if (c1.a(charSequence)) {
+                if (StringUtils.isEmpty(charSequence)) {
                     goodsNum = 1;
                     goodsNumEt.setText("" + goodsNum);
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BasePopupWindow;
 import com.quabelor.caihuo.callback.FlagListener;
@@ -90,9 +90,9 @@ public class LotteryHistoryGetPopWindow extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(addressAdapter);
-        addressAdapter.a(new c.i_2() {
+        addressAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
                 // Only taps on the row's main layout react. Other child views in the row are
                 // ignored.
@@ -105,17 +105,17 @@ public class LotteryHistoryGetPopWindow extends BasePopupWindow {
                     // The message shows the name, two spaces and the mobile number, then the
                     // address on the next line.
                     ConfirmDialog.ConfirmDialogBuilder builder = (ConfirmDialog.ConfirmDialogBuilder) new ConfirmDialog.ConfirmDialogBuilder(context)
-                            .c("是否选择该收货地址？")
-                            .d(addressList.get(position).getName()
+                            .setTitle("是否选择该收货地址？")
+                            .setMessage(addressList.get(position).getName()
                                     + "  "
                                     + addressList.get(position).getMobile()
                                     + "\n"
                                     + address)
-                            .b("确认")
-                            .a("取消");
-                    builder.a(new ConfirmDialog.ConfirmDialogListener() {
+                            .setConfirmText("确认")
+                            .setCancelText("取消");
+                    builder.setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
-                        public void b(BaseDialog dialog) {
+                        public void onConfirm(BaseDialog dialog) {
                             // Only this callback reports the address and closes. The other
                             // callback leaves the popup open.
                             addressListener.onFlagChanged(addressList.get(position).getFullAddress()
@@ -124,10 +124,10 @@ public class LotteryHistoryGetPopWindow extends BasePopupWindow {
                         }
 
                         @Override
-                        public void a(BaseDialog dialog) {
+                        public void onCancel(BaseDialog dialog) {
 
                         }
-                    }).i();
+                    }).show();
 
                 }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BasePopupWindow;
 import com.quabelor.caihuo.callback.DetailListener;
@@ -81,19 +81,19 @@ public class RegionPopWindow extends BasePopupWindow {
 	 * The list is kept by reference, and the tap handlers index it by position, so it must match
 	 * the rows shown. Data arriving hides the progress bar a tap showed.
 	 */
-	public void setCityData(List<RegionData.DataBean> parentList) {
+	public void showCities(List<RegionData.DataBean> parentList) {
 		this.cityList = parentList;
 		if (cityAdapter != null) {
 			progressBar.setVisibility(View.GONE);
-			cityAdapter.b(parentList);
+			cityAdapter.setNewData(parentList);
 		}
 	}
 
-	public void setProvinceData(List<RegionData.DataBean> parentList) {
+	public void showInitialRegions(List<RegionData.DataBean> parentList) {
 		this.provinceList = parentList;
 		if (provinceAdapter != null) {
 			progressBar.setVisibility(View.GONE);
-			provinceAdapter.b(parentList);
+			provinceAdapter.setNewData(parentList);
 		}
 	}
 
@@ -130,11 +130,11 @@ public class RegionPopWindow extends BasePopupWindow {
 		}
 	}
 
-	public void setDistrictData(List<RegionData.DataBean> parentList) {
+	public void showDistricts(List<RegionData.DataBean> parentList) {
 		this.districtList = parentList;
 		if (districtAdapter != null) {
 			progressBar.setVisibility(View.GONE);
-			districtAdapter.b(parentList);
+			districtAdapter.setNewData(parentList);
 		}
 	}
 
@@ -168,10 +168,10 @@ public class RegionPopWindow extends BasePopupWindow {
 		// Province pick, reported as level 0. clear() empties the very list last passed to
 		// setDistrictData, then the district choice is dropped. The progress bar stays up until
 		// the next set*Data call.
-		provinceAdapter.a((c.k) (adapter, view, position) -> {
+		provinceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 			if (districtList != null && districtAdapter != null) {
 				districtList.clear();
-				districtAdapter.b(districtList);
+				districtAdapter.setNewData(districtList);
 				districtAdapter.setSelectedPosition(-1);
 				selectedRegionId = -1;
 			}
@@ -184,7 +184,7 @@ public class RegionPopWindow extends BasePopupWindow {
 
 		// City pick, reported as level 1. Only the district selection is reset; the district rows
 		// are left as they are.
-		cityAdapter.a((c.k) (adapter, view, position) -> {
+		cityAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 			if (districtAdapter != null) {
 				districtAdapter.setSelectedPosition(-1);
 				selectedRegionId = -1;
@@ -198,7 +198,7 @@ public class RegionPopWindow extends BasePopupWindow {
 		});
 
 		// District pick reports nothing. It only records the name, id and code that save() sends.
-		districtAdapter.a((c.k) (adapter, view, position) -> {
+		districtAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 
 			districtName = districtList.get(position).getRegionName();
 			districtAdapter.setSelectedPosition(position);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BasePopupWindow;
 import com.quabelor.caihuo.callback.PairListener;
@@ -110,7 +110,7 @@ public class RequestRefundPopWindow extends BasePopupWindow {
 		recyclerView.setAdapter(refundAdapter);
 		// Sends code then title, e.g. ("2", "我要退货"), then closes. refundListener must be set
 		// before the first tap.
-		refundAdapter.a((c.k) (adapter, view, position) -> {
+		refundAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 			refundListener.onPairChanged(options.get(position).getValueCode(), options.get(position).getValueTitle());
 			dismiss();
 		});

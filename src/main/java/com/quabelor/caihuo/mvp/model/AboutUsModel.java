@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.BaseContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * This model issues no requests. It only keeps the injected Gson and Application until it is
  * destroyed.
  */
-@b
+@FragmentScope
 public class AboutUsModel extends BaseModel implements BaseContract.Model {
     @Inject
     Gson gson;

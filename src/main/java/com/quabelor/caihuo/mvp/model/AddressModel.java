@@ -6,7 +6,7 @@ import com.quabelor.caihuo.contract.AddressContract;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Each method looks up the Retrofit service from the repository manager on every call, so no
  * service instance is kept in this model.
  */
-@b
+@FragmentScope
 public class AddressModel extends BaseModel implements AddressContract.Model {
     @Inject
     Gson gson;

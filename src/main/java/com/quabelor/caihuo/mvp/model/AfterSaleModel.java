@@ -6,7 +6,7 @@ import com.quabelor.caihuo.contract.OrderListContract;
 import com.quabelor.caihuo.mvp.model.entity.OrderListData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Serves the order list through OrderListContract, which means it can stand wherever that
  * contract's model is expected.
  */
-@b
+@FragmentScope
 public class AfterSaleModel extends BaseModel implements OrderListContract.Model {
     @Inject
     Gson gson;

@@ -6,7 +6,7 @@ import com.quabelor.caihuo.contract.GoodsCommentContract;
 import com.quabelor.caihuo.mvp.model.entity.GoodsCommentData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Loads goods comments. The filter or page for each call travels in the request body built by the
  * caller.
  */
-@b
+@FragmentScope
 public class AllCommentModel extends BaseModel implements GoodsCommentContract.Model {
     @Inject
     Gson gson;

@@ -8,7 +8,7 @@ import com.quabelor.caihuo.mvp.model.entity.game.EditGameStatusData;
 import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
 import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 /**
  * Game room model for GameRoundContract. It talks to GameApi, not ApiService.
  */
-@b
+@FragmentScope
 public class AllGameModel extends BaseModel implements GameRoundContract.Model {
     @Inject
     Gson gson;

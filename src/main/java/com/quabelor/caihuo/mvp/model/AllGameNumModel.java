@@ -8,7 +8,7 @@ import com.quabelor.caihuo.mvp.model.entity.game.EditGameStatusData;
 import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
 import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Implements GameStatusContract with the same GameApi calls as the round model. A change to one is
  * not reflected in the other.
  */
-@b
+@FragmentScope
 public class AllGameNumModel extends BaseModel implements GameStatusContract.Model {
     @Inject
     Gson gson;

@@ -6,7 +6,7 @@ import com.quabelor.caihuo.contract.AvatarContract;
 import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Avatar model. Its single request takes a RequestBody, and the caller fills it in.
  */
-@b
+@FragmentScope
 public class AvatarManageModel extends BaseModel implements AvatarContract.Model {
     @Inject
     Gson gson;

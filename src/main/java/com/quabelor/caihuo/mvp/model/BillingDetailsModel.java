@@ -7,7 +7,7 @@ import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
 import com.quabelor.caihuo.mvp.model.entity.BillingDetailsData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * Exposes two reads, billing details and account records, each with its own response type.
  */
-@b
+@FragmentScope
 public class BillingDetailsModel extends BaseModel implements BillingContract.Model {
     @Inject
     Gson gson;

@@ -7,7 +7,7 @@ import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.entity.WxBindingData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Used for binding a mobile number. Getting a code and binding are separate calls, and the caller
  * decides their order.
  */
-@b
+@FragmentScope
 public class BindingMobileModel extends BaseModel implements WxBindingContract.Model {
     @Inject
     Gson gson;

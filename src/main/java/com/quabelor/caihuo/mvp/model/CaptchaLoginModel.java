@@ -7,7 +7,7 @@ import com.quabelor.caihuo.mvp.model.entity.LoginData;
 import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Login by a code sent to the phone. The code has to be requested before login can succeed with
  * it.
  */
-@b
+@FragmentScope
 public class CaptchaLoginModel extends BaseModel implements LoginSecCodeContract.Model {
     @Inject
     Gson gson;

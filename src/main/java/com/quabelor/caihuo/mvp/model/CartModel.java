@@ -8,7 +8,7 @@ import com.quabelor.caihuo.mvp.model.entity.CollectOrCancelData;
 import com.quabelor.caihuo.mvp.model.entity.DeleteCartData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Cart model. Each of the four calls is an independent request, and none of them caches or merges
  * results.
  */
-@b
+@FragmentScope
 public class CartModel extends BaseModel implements CartContract.Model {
     @Inject
     Gson gson;

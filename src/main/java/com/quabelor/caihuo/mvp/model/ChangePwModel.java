@@ -7,7 +7,7 @@ import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Handles a code step followed by a password change. The order between the two calls is left to
  * the caller.
  */
-@b
+@FragmentScope
 public class ChangePwModel extends BaseModel implements SecCodeContract.Model {
     @Inject
     Gson gson;

@@ -6,7 +6,7 @@ import com.quabelor.caihuo.contract.CollectContract;
 import com.quabelor.caihuo.mvp.model.entity.CollectData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Unlike the other models, this one takes plain strings instead of a RequestBody.
  */
-@b
+@FragmentScope
 public class CollectModel extends BaseModel implements CollectContract.Model {
     @Inject
     Gson gson;

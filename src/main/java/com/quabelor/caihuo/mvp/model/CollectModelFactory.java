@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.e.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * Gson and Application.
  */
 public final class CollectModelFactory implements Factory<CollectModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   /**
    * Providers are only stored here; none is resolved until get().
    */
-  public CollectModelFactory(Provider<k> repositoryManagerProvider,
+  public CollectModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static CollectModelFactory create(Provider<k> repositoryManagerProvider,
+  public static CollectModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new CollectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class CollectModelFactory implements Factory<CollectModel> {
   /**
    * Constructor only; the result has not had Gson or Application injected.
    */
-  public static CollectModel newInstance(k repositoryManager) {
+  public static CollectModel newInstance(IRepositoryManager repositoryManager) {
     return new CollectModel(repositoryManager);
   }
 

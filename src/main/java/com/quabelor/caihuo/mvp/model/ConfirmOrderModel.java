@@ -12,7 +12,7 @@ import com.quabelor.caihuo.mvp.model.entity.game.GetInRoomData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Order model that spans two service interfaces. Only getInRoom uses GameApi, and the rest use
  * ApiService.
  */
-@b
+@FragmentScope
 public class ConfirmOrderModel extends BaseModel implements OrderContract.Model {
     @Inject
     Gson gson;

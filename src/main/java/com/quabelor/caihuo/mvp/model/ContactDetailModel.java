@@ -6,7 +6,7 @@ import com.quabelor.caihuo.contract.ContactDetailContract;
 import com.quabelor.caihuo.mvp.model.entity.ContactDetailData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Loads the detail of one contact entry, selected through the request body.
  */
-@b
+@FragmentScope
 public class ContactDetailModel extends BaseModel implements ContactDetailContract.Model {
     @Inject
     Gson gson;

@@ -7,7 +7,7 @@ import com.quabelor.caihuo.mvp.model.entity.ContactData;
 import com.quabelor.caihuo.mvp.model.entity.ContactTutorData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * Offers two independent reads, the contact list and tutor info. Neither one depends on the other.
  */
-@b
+@FragmentScope
 public class ContactModel extends BaseModel implements ContactContract.Model {
     @Inject
     Gson gson;

@@ -9,7 +9,7 @@ import com.quabelor.caihuo.mvp.model.entity.RegionData;
 import com.quabelor.caihuo.mvp.model.api.cache.RegionCache;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Address editing model. Region data goes through a cache provider, while every other call goes
  * straight to the network.
  */
-@b
+@FragmentScope
 public class EditAddressModel extends BaseModel implements AddressContract2.Model {
     @Inject
     Gson gson;
@@ -45,8 +45,8 @@ public class EditAddressModel extends BaseModel implements AddressContract2.Mode
         // The region request is passed through the cache provider, keyed by the request body
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService.class).getRegionList(body))
                 .flatMap(observable -> mRepositoryManager.obtainCacheService(RegionCache.class)
-                        .regions(observable, new io.rx_cache2.d_2(body), new io.rx_cache2.h_2(true))
-                        .map(reply -> reply.a()));
+                        .regions(observable, new io.rx_cache2.DynamicKey(body), new io.rx_cache2.EvictDynamicKey(true))
+                        .map(reply -> reply.getData()));
     }
 
     @Override

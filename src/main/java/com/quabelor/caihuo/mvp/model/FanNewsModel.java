@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.EmptyContractC;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds only the injected Gson and Application and adds no requests of its own.
  */
-@b
+@FragmentScope
 public class FanNewsModel extends BaseModel implements EmptyContractC.Model {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class FanNewsModel extends BaseModel implements EmptyContractC.Model {
     Application application;
 
     @Inject
-    public FanNewsModel(k repositoryManager) {
+    public FanNewsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Backs VerifyCodeContract for the forgot-password flow. getSecCode requests a code and
  * sendSecCode submits the reset.
  */
-@b
+@FragmentScope
 public class ForgetModel extends BaseModel implements VerifyCodeContract.Model {
     @Inject
     Gson gson;
@@ -29,18 +29,18 @@ public class ForgetModel extends BaseModel implements VerifyCodeContract.Model {
     Application application;
 
     @Inject
-    public ForgetModel(k repositoryManager) {
+    public ForgetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<SuccessOnlyData> sendSecCode(RequestBody body) {
-        return a.a(ApiService.class).forgetPassword(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).forgetPassword(body);
     }
 
     @Override
     public Observable<SecCodeData> getSecCode(RequestBody body) {
-        return a.a(ApiService.class).getSecCode(body);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSecCode(body);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.entity.game.GetGameDefaultListData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Backs GameDefaultListContract. Every call goes to GameApi with the request body passed through
  * unchanged.
  */
-@b
+@FragmentScope
 public class GameDefaultModel extends BaseModel implements GameDefaultListContract.Model {
     @Inject
     Gson gson;
@@ -29,14 +29,14 @@ public class GameDefaultModel extends BaseModel implements GameDefaultListContra
     Application application;
 
     @Inject
-    public GameDefaultModel(k repositoryManager) {
+    public GameDefaultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<GetGameDefaultListData> getGameDefaultList(RequestBody requestBody) {
-        return a.a(GameApi.class).getRpsContentList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getRpsContentList(requestBody);
     }
 
     /**
@@ -44,7 +44,7 @@ public class GameDefaultModel extends BaseModel implements GameDefaultListContra
      */
     @Override
     public Observable<SuccessOnlyData> dismissGame(RequestBody requestBody) {
-        return a.a(GameApi.class).getRpsPreset(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getRpsPreset(requestBody);
     }
 
     @Override
@@ -61,11 +61,11 @@ public class GameDefaultModel extends BaseModel implements GameDefaultListContra
      */
     @Override
     public Observable<SuccessOnlyData> leaveGame(RequestBody requestBody) {
-        return a.a(GameApi.class).deleteRpsContent(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).deleteRpsContent(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> exitGame(RequestBody requestBody) {
-        return a.a(GameApi.class).presetRpsContent(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).presetRpsContent(requestBody);
     }
 }

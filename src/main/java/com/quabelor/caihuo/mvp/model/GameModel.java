@@ -11,8 +11,8 @@ import com.quabelor.caihuo.mvp.model.entity.game.GameReplayData;
 import com.quabelor.caihuo.mvp.model.entity.game.GameRoomInfoData;
 import com.quabelor.caihuo.mvp.model.entity.game.GetGameDefaultListData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * Backs GameRoomContract. Several contract names differ from the GameApi endpoints they call, so
  * match them by endpoint rather than by name.
  */
-@b
+@FragmentScope
 public class GameModel extends BaseModel implements GameRoomContract.Model {
     @Inject
     Gson gson;
@@ -33,13 +33,13 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
     Application application;
 
     @Inject
-    public GameModel(k repositoryManager) {
+    public GameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<GetGameDefaultListData> getGameDefaultList(RequestBody requestBody) {
-        return a.a(GameApi.class).getRpsContentList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getRpsContentList(requestBody);
     }
 
     /**
@@ -47,12 +47,12 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
      */
     @Override
     public Observable<GameIsEscorwData> getGameIsEscorw(RequestBody requestBody) {
-        return a.a(GameApi.class).queryRoomPlayerById(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).queryRoomPlayerById(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> exitGameRoom(RequestBody requestBody) {
-        return a.a(GameApi.class).editRoomPlayer(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).editRoomPlayer(requestBody);
     }
 
     /**
@@ -61,17 +61,17 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
      */
     @Override
     public Observable<SuccessOnlyData> startGame(RequestBody requestBody) {
-        return a.a(GameApi.class).prepareRoom(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).prepareRoom(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> readyGame(RequestBody requestBody) {
-        return a.a(GameApi.class).watchGame(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).watchGame(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> leaveGameRoom(RequestBody requestBody) {
-        return a.a(GameApi.class).prepareStartRoomTime(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).prepareStartRoomTime(requestBody);
     }
 
     @Override
@@ -86,12 +86,12 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
      */
     @Override
     public Observable<SuccessOnlyData> confirmSeat(RequestBody requestBody) {
-        return a.a(GameApi.class).addRoundRecord(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).addRoundRecord(requestBody);
     }
 
     @Override
     public Observable<GameReplayData> getGameReplay(RequestBody requestBody) {
-        return a.a(GameApi.class).getRpsRecordByRound(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getRpsRecordByRound(requestBody);
     }
 
     /**
@@ -100,7 +100,7 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
      */
     @Override
     public Observable<GameRoomInfoData> getGameRoomInfo(RequestBody requestBody) {
-        return a.a(GameApi.class).getGameRoomInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getGameRoomInfo(requestBody);
     }
 
     /**
@@ -108,16 +108,16 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
      */
     @Override
     public Observable<SuccessOnlyData> dismissGameRoom(RequestBody requestBody) {
-        return a.a(GameApi.class).presetRpsContent(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).presetRpsContent(requestBody);
     }
 
     @Override
     public Observable<FindGameRoomUserData> getGameRoomUser(RequestBody requestBody) {
-        return a.a(GameApi.class).findGameRoomPlayerList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).findGameRoomPlayerList(requestBody);
     }
 
     @Override
     public Observable<GameRoomInfoData> getGameRoomStatus(RequestBody requestBody) {
-        return a.a(GameApi.class).queryGameRoomById(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).queryGameRoomById(requestBody);
     }
 }

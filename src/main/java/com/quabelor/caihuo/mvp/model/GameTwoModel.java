@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.quabelor.caihuo.mvp.model.entity.game.GameReplayData;
 import com.quabelor.caihuo.mvp.model.entity.game.GameRoomInfoData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * Backs GameReplayContract with the replay and room-info calls that GameModel also exposes.
  */
-@b
+@FragmentScope
 public class GameTwoModel extends BaseModel implements GameReplayContract.Model {
     @Inject
     Gson gson;
@@ -28,7 +28,7 @@ public class GameTwoModel extends BaseModel implements GameReplayContract.Model 
     Application application;
 
     @Inject
-    public GameTwoModel(k repositoryManager) {
+    public GameTwoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class GameTwoModel extends BaseModel implements GameReplayContract.Model 
 
     @Override
     public Observable<GameReplayData> getGameReplay(RequestBody requestBody) {
-        return a.a(GameApi.class).getRpsRecordByRound(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getRpsRecordByRound(requestBody);
     }
 
     /**
@@ -50,7 +50,7 @@ public class GameTwoModel extends BaseModel implements GameReplayContract.Model 
      */
     @Override
     public Observable<GameRoomInfoData> getGameRoomInfo(RequestBody requestBody) {
-        return a.a(GameApi.class).queryGameRoomById(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).queryGameRoomById(requestBody);
 
     }
 }

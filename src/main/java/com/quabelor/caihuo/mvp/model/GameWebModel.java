@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.ShareContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Implements ShareContract without adding requests. It only holds injected fields and releases
  * them in onDestroy.
  */
-@b
+@FragmentScope
 public class GameWebModel extends BaseModel implements ShareContract.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class GameWebModel extends BaseModel implements ShareContract.Model {
     Application application;
 
     @Inject
-    public GameWebModel(k repositoryManager) {
+    public GameWebModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,8 +13,8 @@ import com.quabelor.caihuo.mvp.model.entity.game.ShareGameRoomData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  * Backs GoodsDetailContract2 and mixes ApiService calls with GameApi calls for player rounds and
  * room sharing.
  */
-@b
+@FragmentScope
 public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.Model {
     @Inject
     Gson gson;
@@ -35,28 +35,28 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.
     Application application;
 
     @Inject
-    public GoodsDetailModel(k repositoryManager) {
+    public GoodsDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<GoodsDetailData> getGoodsDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getGoodsDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGoodsDetails(requestBody);
     }
 
     @Override
     public Observable<AttrGoodsData> getAttrGoods(RequestBody requestBody) {
-        return a.a(ApiService.class).getSpecProduct(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSpecProduct(requestBody);
     }
 
     @Override
     public Observable<AddToCartData> addToCart(RequestBody requestBody) {
-        return a.a(ApiService.class).insertCart(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).insertCart(requestBody);
     }
 
     @Override
     public Observable<GoodsCommentData> getGoodsComments(RequestBody requestBody) {
-        return a.a(ApiService.class).getGoodsComments(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGoodsComments(requestBody);
     }
 
     /**
@@ -65,7 +65,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.
      */
     @Override
     public Observable<SuccessOnlyData> submitSuccess(RequestBody requestBody) {
-        return a.a(GameApi.class).getPlayerRoundsList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getPlayerRoundsList(requestBody);
     }
 
     /**
@@ -73,7 +73,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.
      */
     @Override
     public Observable<CollectOrCancelData> collectOrCancel(RequestBody requestBody) {
-        return a.a(ApiService.class).editCollect(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).editCollect(requestBody);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.
      */
     @Override
     public Observable<ShareGameRoomData> shareGameRoom(RequestBody requestBody) {
-        return a.a(GameApi.class).shareGameRoom(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).shareGameRoom(requestBody);
     }
 
 

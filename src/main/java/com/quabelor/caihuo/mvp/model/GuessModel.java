@@ -8,8 +8,8 @@ import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Backs LotteryContract2. The award number comes from ApiService and player rounds come from
  * GameApi.
  */
-@b
+@FragmentScope
 public class GuessModel extends BaseModel implements LotteryContract2.Model {
     @Inject
     Gson gson;
@@ -30,13 +30,13 @@ public class GuessModel extends BaseModel implements LotteryContract2.Model {
     Application application;
 
     @Inject
-    public GuessModel(k repositoryManager) {
+    public GuessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<LotteryNumberData> getLotteryNumber(RequestBody requestBody) {
-        return a.a(ApiService.class).getAwardNumber(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAwardNumber(requestBody);
     }
 
     /**
@@ -45,7 +45,7 @@ public class GuessModel extends BaseModel implements LotteryContract2.Model {
      */
     @Override
     public Observable<FindPlayerRoundsData> findPlayerRounds(RequestBody requestBody) {
-        return a.a(GameApi.class).findPlayerRoundsList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).findPlayerRoundsList(requestBody);
     }
 
     @Override

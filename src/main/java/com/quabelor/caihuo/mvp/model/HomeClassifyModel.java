@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * Backs HomeContract2. The banner call shares getIndexBanners with HomeModel and HomePageModel.
  */
-@b
+@FragmentScope
 public class HomeClassifyModel extends BaseModel implements HomeContract2.Model {
     @Inject
     Gson gson;
@@ -28,14 +28,14 @@ public class HomeClassifyModel extends BaseModel implements HomeContract2.Model 
     Application application;
 
     @Inject
-    public HomeClassifyModel(k repositoryManager) {
+    public HomeClassifyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<HomeBannerData> getHomeBanner(RequestBody requestBody) {
-        return a.a(ApiService.class).getIndexBanners(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIndexBanners(requestBody);
     }
 
     /**
@@ -43,7 +43,7 @@ public class HomeClassifyModel extends BaseModel implements HomeContract2.Model 
      */
     @Override
     public Observable<SearchData> search(RequestBody requestBody) {
-        return a.a(ApiService.class).searchProducts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchProducts(requestBody);
     }
 
 

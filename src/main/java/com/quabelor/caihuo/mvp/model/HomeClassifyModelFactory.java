@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.e.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * Application as members.
  */
 public final class HomeClassifyModelFactory implements Factory<HomeClassifyModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   /**
    * Stores providers without calling them; resolution waits for get().
    */
-  public HomeClassifyModelFactory(Provider<k> repositoryManagerProvider,
+  public HomeClassifyModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static HomeClassifyModelFactory create(Provider<k> repositoryManagerProvider,
+  public static HomeClassifyModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HomeClassifyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class HomeClassifyModelFactory implements Factory<HomeClassifyModel
   /**
    * Runs the constructor alone, leaving the injected members unset.
    */
-  public static HomeClassifyModel newInstance(k repositoryManager) {
+  public static HomeClassifyModel newInstance(IRepositoryManager repositoryManager) {
     return new HomeClassifyModel(repositoryManager);
   }
 

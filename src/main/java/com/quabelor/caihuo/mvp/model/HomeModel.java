@@ -12,8 +12,8 @@ import com.quabelor.caihuo.mvp.model.entity.TokenData;
 import com.quabelor.caihuo.mvp.model.entity.UpdateInfoData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * Backs HomeContract. Besides recommend, announce and banner calls, it also handles token,
  * auto-login, broadcasts and update info.
  */
-@b
+@FragmentScope
 public class HomeModel extends BaseModel implements HomeContract.Model {
     @Inject
     Gson gson;
@@ -34,18 +34,18 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     Application application;
 
     @Inject
-    public HomeModel(k repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HomePageRecommendData> fetchHomePageRecommend(RequestBody requestBody) {
-        return a.a(ApiService.class).getRecommendProducts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommendProducts(requestBody);
     }
 
     @Override
     public Observable<AnnounceData> fetchAnnounce(RequestBody requestBody) {
-        return a.a(ApiService.class).getRollAnnounce(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRollAnnounce(requestBody);
     }
 
     /**
@@ -53,17 +53,17 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<SuccessOnlyData> requestSuccess(RequestBody requestBody) {
-        return a.a(ApiService.class).autoLogin(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).autoLogin(requestBody);
     }
 
     @Override
     public Observable<RewardBroadcastData> fetchRewardBroadcast(RequestBody requestBody) {
-        return a.a(ApiService.class).listBroadcasts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).listBroadcasts(requestBody);
     }
 
     @Override
     public Observable<HomeBannerData> fetchHomeBanner(RequestBody requestBody) {
-        return a.a(ApiService.class).getIndexBanners(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIndexBanners(requestBody);
     }
 
     /**
@@ -71,12 +71,12 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      */
     @Override
     public Observable<TokenData> fetchToken(RequestBody requestBody) {
-        return a.a(ApiService.class).getToken(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToken(requestBody);
     }
 
     @Override
     public Observable<UpdateInfoData> fetchUpdateInfo(RequestBody requestBody) {
-        return a.a(ApiService.class).getUpdateInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUpdateInfo(requestBody);
     }
 
     @Override

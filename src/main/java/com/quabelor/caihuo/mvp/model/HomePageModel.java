@@ -8,8 +8,8 @@ import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.HomePageRecommendData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Backs HomeListContract with the same recommend, announce and banner endpoints as HomeModel, but
  * without its token or login calls.
  */
-@b
+@FragmentScope
 public class HomePageModel extends BaseModel implements HomeListContract.Model {
     @Inject
     Gson gson;
@@ -30,24 +30,24 @@ public class HomePageModel extends BaseModel implements HomeListContract.Model {
     Application application;
 
     @Inject
-    public HomePageModel(k repositoryManager) {
+    public HomePageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<HomePageRecommendData> fetchHomePageRecommend(RequestBody requestBody) {
-        return a.a(ApiService.class).getRecommendProducts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommendProducts(requestBody);
     }
 
     @Override
     public Observable<AnnounceData> fetchAnnounce(RequestBody requestBody) {
-        return a.a(ApiService.class).getRollAnnounce(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRollAnnounce(requestBody);
     }
 
 
     @Override
     public Observable<HomeBannerData> fetchHomeBanner(RequestBody requestBody) {
-        return a.a(ApiService.class).getIndexBanners(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIndexBanners(requestBody);
     }
 
     @Override

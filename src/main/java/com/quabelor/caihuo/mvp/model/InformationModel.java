@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.PlaceholderContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Implements PlaceholderContract with no requests. It holds injected fields until onDestroy clears
  * them.
  */
-@b
+@FragmentScope
 public class InformationModel extends BaseModel implements PlaceholderContract.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class InformationModel extends BaseModel implements PlaceholderContract.M
     Application application;
 
     @Inject
-    public InformationModel(k repositoryManager) {
+    public InformationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

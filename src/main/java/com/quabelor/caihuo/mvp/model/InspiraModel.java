@@ -6,8 +6,8 @@ import com.quabelor.caihuo.contract.InspiraCategoryContract;
 import com.quabelor.caihuo.mvp.model.entity.InspiraCategoryData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Backs InspiraCategoryContract with a single call to ApiService.getInspiraCategories.
  */
-@b
+@FragmentScope
 public class InspiraModel extends BaseModel implements InspiraCategoryContract.Model {
     @Inject
     Gson gson;
@@ -27,7 +27,7 @@ public class InspiraModel extends BaseModel implements InspiraCategoryContract.M
     Application application;
 
     @Inject
-    public InspiraModel(k repositoryManager) {
+    public InspiraModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,6 +41,6 @@ public class InspiraModel extends BaseModel implements InspiraCategoryContract.M
 
     @Override
     public Observable<InspiraCategoryData> fetchInspiraCategory(RequestBody requestBody) {
-        return a.a(ApiService.class).getInspiraCategories(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInspiraCategories(requestBody);
     }
 }

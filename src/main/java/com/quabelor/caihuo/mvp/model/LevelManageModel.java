@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * Backs AvatarManageContract. Its avatar calls map to app-config and title endpoints.
  */
-@b
+@FragmentScope
 public class LevelManageModel extends BaseModel implements AvatarManageContract.Model {
     @Inject
     Gson gson;
@@ -28,7 +28,7 @@ public class LevelManageModel extends BaseModel implements AvatarManageContract.
     Application application;
 
     @Inject
-    public LevelManageModel(k repositoryManager) {
+    public LevelManageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class LevelManageModel extends BaseModel implements AvatarManageContract.
      */
     @Override
     public Observable<SuccessOnlyData> submitAvatar(RequestBody requestBody) {
-        return a.a(ApiService.class).setAppConfig(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).setAppConfig(requestBody);
     }
 
     /**
@@ -45,12 +45,12 @@ public class LevelManageModel extends BaseModel implements AvatarManageContract.
      */
     @Override
     public Observable<SuccessOnlyData> removeAvatar(RequestBody requestBody) {
-        return a.a(ApiService.class).getTitle(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getTitle(requestBody);
     }
 
     @Override
     public Observable<AvatarManageData> fetchAvatarManage(RequestBody requestBody) {
-        return a.a(ApiService.class).getAppConfig(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAppConfig(requestBody);
     }
 
     @Override

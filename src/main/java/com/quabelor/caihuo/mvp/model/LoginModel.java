@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.entity.LoginData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * Backs LoginContract. login uses loginMiMember and fetchToken uses getToken.
  */
-@b
+@FragmentScope
 public class LoginModel extends BaseModel implements LoginContract.Model {
     @Inject
     Gson gson;
@@ -28,13 +28,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     Application application;
 
     @Inject
-    public LoginModel(k repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<LoginData> login(RequestBody requestBody) {
-        return a.a(ApiService.class).loginMiMember(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginMiMember(requestBody);
     }
 
     /**
@@ -42,7 +42,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<TokenData> fetchToken(RequestBody requestBody) {
-        return a.a(ApiService.class).getToken(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToken(requestBody);
     }
 
     @Override

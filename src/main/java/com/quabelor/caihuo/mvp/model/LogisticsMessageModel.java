@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.SpareContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Implements SpareContract with no requests. It only holds injected fields and clears them in
  * onDestroy.
  */
-@b
+@FragmentScope
 public class LogisticsMessageModel extends BaseModel implements SpareContract.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class LogisticsMessageModel extends BaseModel implements SpareContract.Mo
     Application application;
 
     @Inject
-    public LogisticsMessageModel(k repositoryManager) {
+    public LogisticsMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

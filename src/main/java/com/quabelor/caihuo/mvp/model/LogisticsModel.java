@@ -6,8 +6,8 @@ import com.quabelor.caihuo.contract.LogisticsContract;
 import com.quabelor.caihuo.mvp.model.entity.LogisticsListInfoData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Backs LogisticsContract with a single call, in which fetchLogisticsList goes to
  * getLogisticsInfo.
  */
-@b
+@FragmentScope
 public class LogisticsModel extends BaseModel implements LogisticsContract.Model {
     @Inject
     Gson gson;
@@ -28,13 +28,13 @@ public class LogisticsModel extends BaseModel implements LogisticsContract.Model
     Application application;
 
     @Inject
-    public LogisticsModel(k repositoryManager) {
+    public LogisticsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<LogisticsListInfoData> fetchLogisticsList(RequestBody requestBody) {
-        return a.a(ApiService.class).getLogisticsInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLogisticsInfo(requestBody);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Model for the lottery history screen. Every request forwards the caller's body unchanged to
  * ApiService, with no checks here.
  */
-@b
+@FragmentScope
 public class LotteryHistoryModel extends BaseModel implements LotteryHistoryContract.Model {
     /**
      * Field-injected, so null while the constructor runs and again after onDestroy.
@@ -33,24 +33,24 @@ public class LotteryHistoryModel extends BaseModel implements LotteryHistoryCont
     Application application;
 
     @Inject
-    public LotteryHistoryModel(k repositoryManager) {
+    public LotteryHistoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<SuccessOnlyData> submitAction(RequestBody requestBody) {
-        return a.a(ApiService.class).receiveProduct(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).receiveProduct(requestBody);
     }
 
     @Override
     public Observable<EditAddressData> fetchAddress(RequestBody requestBody) {
-        return a.a(ApiService.class).getAddressList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAddressList(requestBody);
     }
 
     @Override
     public Observable<LotteryHistoryData> fetchLotteryHistory(RequestBody requestBody) {
         // Same getAwardRecords call that LotteryModel and MyPrizeModel make.
-        return a.a(ApiService.class).getAwardRecords(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAwardRecords(requestBody);
     }
 
     @Override

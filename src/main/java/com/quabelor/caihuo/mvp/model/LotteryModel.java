@@ -9,8 +9,8 @@ import com.quabelor.caihuo.mvp.model.entity.LotteryListData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryNumberData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryResultData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model behind the lottery screen: config list, draw, award number and records. Each is one
  * ApiService call carrying the caller's body.
  */
-@b
+@FragmentScope
 public class LotteryModel extends BaseModel implements LotteryContract.Model {
     /**
      * Field-injected after construction, so null in the constructor and again after onDestroy.
@@ -34,30 +34,30 @@ public class LotteryModel extends BaseModel implements LotteryContract.Model {
     Application application;
 
     @Inject
-    public LotteryModel(k repositoryManager) {
+    public LotteryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<LotteryListData> fetchLotteryList(RequestBody requestBody) {
-        return a.a(ApiService.class).getLuckyAwardConfigList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getLuckyAwardConfigList(requestBody);
     }
 
     @Override
     public Observable<LotteryResultData> fetchLotteryResult(RequestBody requestBody) {
-        return a.a(ApiService.class).drawLottery(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).drawLottery(requestBody);
     }
 
     @Override
     public Observable<LotteryNumberData> fetchLotteryNumber(RequestBody requestBody) {
-        return a.a(ApiService.class).getAwardNumber(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAwardNumber(requestBody);
     }
 
     @Override
     public Observable<LotteryHistoryData> fetchLotteryHistory(RequestBody requestBody) {
         // Same getAwardRecords call as LotteryHistoryModel.fetchLotteryHistory and
         // MyPrizeModel.getLotteryHistory.
-        return a.a(ApiService.class).getAwardRecords(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAwardRecords(requestBody);
     }
 
     @Override

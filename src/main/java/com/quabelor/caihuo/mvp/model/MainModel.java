@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.StubContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Has no request methods. It only holds the injected gson and application and drops them in
  * onDestroy.
  */
-@b
+@FragmentScope
 public class MainModel extends BaseModel implements StubContract.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class MainModel extends BaseModel implements StubContract.Model {
     Application application;
 
     @Inject
-    public MainModel(k repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,8 +6,8 @@ import com.quabelor.caihuo.contract.MessageListContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.MessageData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Implements MessageListContract with the same listMessages call that MessageModel uses.
  */
-@b
+@FragmentScope
 public class MessageDetailModel extends BaseModel implements MessageListContract.Model {
     @Inject
     Gson gson;
@@ -27,7 +27,7 @@ public class MessageDetailModel extends BaseModel implements MessageListContract
     Application application;
 
     @Inject
-    public MessageDetailModel(k repositoryManager) {
+    public MessageDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,6 +41,6 @@ public class MessageDetailModel extends BaseModel implements MessageListContract
 
     @Override
     public Observable<MessageData> getMessageList(RequestBody requestBody) {
-        return a.a(ApiService.class).listMessages(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).listMessages(requestBody);
     }
 }

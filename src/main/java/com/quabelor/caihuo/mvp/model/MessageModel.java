@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.MessageData;
 import com.quabelor.caihuo.mvp.model.entity.MessageReadData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Message screen model for the list and mark-read calls. Both forward the caller's body to
  * ApiService untouched.
  */
-@b
+@FragmentScope
 public class MessageModel extends BaseModel implements MessageContract.Model {
     @Inject
     Gson gson;
@@ -29,14 +29,14 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     Application application;
 
     @Inject
-    public MessageModel(k repositoryManager) {
+    public MessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<MessageReadData> getMessageRead(RequestBody requestBody) {
         // Nothing is cached here; callers get whatever Observable the service returns.
-        return a.a(ApiService.class).markMessageRead(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).markMessageRead(requestBody);
     }
 
     @Override
@@ -48,6 +48,6 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
 
     @Override
     public Observable<MessageData> getMessageList(RequestBody requestBody) {
-        return a.a(ApiService.class).listMessages(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).listMessages(requestBody);
     }
 }

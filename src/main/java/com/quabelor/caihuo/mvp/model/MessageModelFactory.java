@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.e.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * as members.
  */
 public final class MessageModelFactory implements Factory<MessageModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   /**
    * Only keeps the providers; nothing is fetched until get().
    */
-  public MessageModelFactory(Provider<k> repositoryManagerProvider,
+  public MessageModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MessageModelFactory create(Provider<k> repositoryManagerProvider,
+  public static MessageModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MessageModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class MessageModelFactory implements Factory<MessageModel> {
   /**
    * Skips member injection, so Gson and Application stay unset.
    */
-  public static MessageModel newInstance(k repositoryManager) {
+  public static MessageModel newInstance(IRepositoryManager repositoryManager) {
     return new MessageModel(repositoryManager);
   }
 

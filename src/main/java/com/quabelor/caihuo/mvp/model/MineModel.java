@@ -10,8 +10,8 @@ import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.MineGameTotalNumData;
 import com.quabelor.caihuo.mvp.model.entity.UserInfoData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Draws on two service interfaces: ApiService for user info, bonus total and banners, and GameApi
  * for the round count.
  */
-@b
+@FragmentScope
 public class MineModel extends BaseModel implements UserInfoContract2.Model {
     /**
      * Field-injected, so null in the constructor and after onDestroy.
@@ -35,29 +35,29 @@ public class MineModel extends BaseModel implements UserInfoContract2.Model {
     Application application;
 
     @Inject
-    public MineModel(k repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<UserInfoData> getUserInfo(RequestBody requestBody) {
-        return a.a(ApiService.class).getUserInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserInfo(requestBody);
     }
 
     @Override
     public Observable<GameFreeMoneyData> getGameFreeMoney(RequestBody requestBody) {
-        return a.a(ApiService.class).getBonusTotal(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBonusTotal(requestBody);
     }
 
     @Override
     public Observable<MineGameTotalNumData> getMineGameTotalNum(RequestBody requestBody) {
         // The only call here made through GameApi rather than ApiService.
-        return a.a(GameApi.class).countPlayerRounds(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).countPlayerRounds(requestBody);
     }
 
     @Override
-    public Observable<HomeBannerData> getMineBanner(RequestBody requestBody) {
-        return a.a(ApiService.class).getMineBanners(requestBody);
+    public Observable<HomeBannerData> getHomeBanner(RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIndexPics(requestBody);
     }
 
     @Override

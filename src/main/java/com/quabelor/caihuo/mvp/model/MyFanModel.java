@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.FanCountData;
 import com.quabelor.caihuo.mvp.model.entity.FanListData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Fan screen model. Count and list are separate ApiService calls, each forwarding the caller's
  * body unchanged.
  */
-@b
+@FragmentScope
 public class MyFanModel extends BaseModel implements FanContract.Model {
     @Inject
     Gson gson;
@@ -29,18 +29,18 @@ public class MyFanModel extends BaseModel implements FanContract.Model {
     Application application;
 
     @Inject
-    public MyFanModel(k repositoryManager) {
+    public MyFanModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<FanCountData> getFanCount(RequestBody requestBody) {
-        return a.a(ApiService.class).getFansCount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFansCount(requestBody);
     }
 
     @Override
     public Observable<FanListData> getFanList(RequestBody requestBody) {
-        return a.a(ApiService.class).getFansList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFansList(requestBody);
     }
 
     @Override

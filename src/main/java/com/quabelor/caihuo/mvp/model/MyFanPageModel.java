@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.EmptyContractB;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds no requests, only the injected gson and application, which onDestroy releases.
  */
-@b
+@FragmentScope
 public class MyFanPageModel extends BaseModel implements EmptyContractB.Model {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class MyFanPageModel extends BaseModel implements EmptyContractB.Model {
     Application application;
 
     @Inject
-    public MyFanPageModel(k repositoryManager) {
+    public MyFanPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
 import com.quabelor.caihuo.mvp.model.entity.WalletData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Wallet and account-history model for AccountRecordsContract. Both calls pass the caller's body
  * straight to ApiService's finance account endpoints.
  */
-@b
+@FragmentScope
 public class MyIntegralModel extends BaseModel implements AccountRecordsContract.Model {
     /**
      * Field-injected after the constructor, so null there and after onDestroy.
@@ -32,13 +32,13 @@ public class MyIntegralModel extends BaseModel implements AccountRecordsContract
     Application application;
 
     @Inject
-    public MyIntegralModel(k repositoryManager) {
+    public MyIntegralModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<WalletData> getWallet(RequestBody requestBody) {
-        return a.a(ApiService.class).getFinanceAccount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFinanceAccount(requestBody);
     }
 
     @Override
@@ -51,6 +51,6 @@ public class MyIntegralModel extends BaseModel implements AccountRecordsContract
     @Override
     public Observable<AccountRecordsData> getAccountRecords(RequestBody requestBody) {
         // Companion of getWallet; both hit the finance account endpoints as separate requests.
-        return a.a(ApiService.class).getFinanceAccountHistory(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFinanceAccountHistory(requestBody);
     }
 }

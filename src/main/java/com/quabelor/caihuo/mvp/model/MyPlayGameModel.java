@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.EmptyContractD;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Has no request methods. It only keeps the injected gson and application until onDestroy clears
  * them.
  */
-@b
+@FragmentScope
 public class MyPlayGameModel extends BaseModel implements EmptyContractD.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class MyPlayGameModel extends BaseModel implements EmptyContractD.Model {
     Application application;
 
     @Inject
-    public MyPlayGameModel(k repositoryManager) {
+    public MyPlayGameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,8 +6,8 @@ import com.quabelor.caihuo.contract.LotteryHistoryContract2;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * Prize screen model with one request, the same getAwardRecords call that both lottery models use.
  */
-@b
+@FragmentScope
 public class MyPrizeModel extends BaseModel implements LotteryHistoryContract2.Model {
     @Inject
     Gson gson;
@@ -27,13 +27,13 @@ public class MyPrizeModel extends BaseModel implements LotteryHistoryContract2.M
     Application application;
 
     @Inject
-    public MyPrizeModel(k repositoryManager) {
+    public MyPrizeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<LotteryHistoryData> getLotteryHistory(RequestBody requestBody) {
-        return a.a(ApiService.class).getAwardRecords(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAwardRecords(requestBody);
     }
 
     @Override

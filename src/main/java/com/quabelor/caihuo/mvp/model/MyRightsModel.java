@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.EmptyContractE;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Has no requests of its own, only the injected gson and application, which onDestroy clears.
  */
-@b
+@FragmentScope
 public class MyRightsModel extends BaseModel implements EmptyContractE.Model {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class MyRightsModel extends BaseModel implements EmptyContractE.Model {
     Application application;
 
     @Inject
-    public MyRightsModel(k repositoryManager) {
+    public MyRightsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,8 +9,8 @@ import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Order detail model covering detail lookup, payment and order state changes. Every method
  * forwards the caller's body unchanged to one ApiService call.
  */
-@b
+@FragmentScope
 public class OrderDetailModel extends BaseModel implements OrderEditContract.Model {
     /**
      * Field-injected, so null in the constructor and after onDestroy.
@@ -34,25 +34,25 @@ public class OrderDetailModel extends BaseModel implements OrderEditContract.Mod
     Application application;
 
     @Inject
-    public OrderDetailModel(k repositoryManager) {
+    public OrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<OrderEditData> getOrderEdit(RequestBody requestBody) {
-        return a.a(ApiService.class).cancelReturnOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelReturnOrder(requestBody);
     }
 
     @Override
     public Observable<OrderDetailData> getOrderDetail(RequestBody requestBody) {
         // Same getOrderDetails call that OrderStatusModel and PostCommentModel make.
-        return a.a(ApiService.class).getOrderDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetails(requestBody);
     }
 
     @Override
     public Observable<PayOrderData> payOrder(RequestBody requestBody) {
         // Same payOrder call as OrderPageModel.payOrder.
-        return a.a(ApiService.class).payOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payOrder(requestBody);
     }
 
     @Override
@@ -65,16 +65,16 @@ public class OrderDetailModel extends BaseModel implements OrderEditContract.Mod
 
     @Override
     public Observable<OrderEditData> editOrder(RequestBody requestBody) {
-        return a.a(ApiService.class).cancelOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(requestBody);
     }
 
     @Override
     public Observable<OrderEditData> updateOrder(RequestBody requestBody) {
-        return a.a(ApiService.class).confirmOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).confirmOrder(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> cancelOrder(RequestBody requestBody) {
-        return a.a(ApiService.class).getRoomId(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRoomId(requestBody);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.EmptyContractF;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Has no request methods, only the injected gson and application, which are cleared in onDestroy.
  */
-@b
+@FragmentScope
 public class OrderModel extends BaseModel implements EmptyContractF.Model {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class OrderModel extends BaseModel implements EmptyContractF.Model {
     Application application;
 
     @Inject
-    public OrderModel(k repositoryManager) {
+    public OrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -8,8 +8,8 @@ import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.OrderListData;
 import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Order list model for listing, payment and order state changes. Each is one ApiService call
  * carrying the caller's body.
  */
-@b
+@FragmentScope
 public class OrderPageModel extends BaseModel implements OrderContract2.Model {
     @Inject
     Gson gson;
@@ -30,7 +30,7 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
     Application application;
 
     @Inject
-    public OrderPageModel(k repositoryManager) {
+    public OrderPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,13 +38,13 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
     public Observable<OrderEditData> editOrder(RequestBody requestBody) {
         // Shares cancelReturnOrder with OrderDetailModel.getOrderEdit, so a change to that request
         // shape affects both.
-        return a.a(ApiService.class).cancelReturnOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelReturnOrder(requestBody);
     }
 
     @Override
     public Observable<PayOrderData> payOrder(RequestBody requestBody) {
         // Same payOrder call as OrderDetailModel.payOrder.
-        return a.a(ApiService.class).payOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payOrder(requestBody);
     }
 
     @Override
@@ -57,17 +57,17 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
 
     @Override
     public Observable<OrderEditData> modifyOrder(RequestBody requestBody) {
-        return a.a(ApiService.class).cancelOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(requestBody);
     }
 
     @Override
     public Observable<OrderListData> listOrders(RequestBody requestBody) {
-        return a.a(ApiService.class).getOrderList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderList(requestBody);
     }
 
     @Override
     public Observable<OrderEditData> confirmOrderEdit(RequestBody requestBody) {
         // Shares confirmOrder with OrderDetailModel.updateOrder.
-        return a.a(ApiService.class).confirmOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).confirmOrder(requestBody);
     }
 }

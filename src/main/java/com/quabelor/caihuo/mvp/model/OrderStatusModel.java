@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Pairs an order detail lookup with product search. Both forward the caller's body to ApiService
  * unchanged.
  */
-@b
+@FragmentScope
 public class OrderStatusModel extends BaseModel implements OrderDetailContract2.Model {
     @Inject
     Gson gson;
@@ -29,19 +29,19 @@ public class OrderStatusModel extends BaseModel implements OrderDetailContract2.
     Application application;
 
     @Inject
-    public OrderStatusModel(k repositoryManager) {
+    public OrderStatusModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<OrderDetailData> getOrderDetail(RequestBody requestBody) {
         // Same getOrderDetails call that OrderDetailModel and PostCommentModel make.
-        return a.a(ApiService.class).getOrderDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetails(requestBody);
     }
 
     @Override
     public Observable<SearchData> search(RequestBody requestBody) {
-        return a.a(ApiService.class).searchProducts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchProducts(requestBody);
     }
 
     @Override

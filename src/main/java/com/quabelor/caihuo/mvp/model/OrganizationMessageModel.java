@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.AddressContract3;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Implements AddressContract3 with no request methods. It only holds the injected gson and
  * application.
  */
-@b
+@FragmentScope
 public class OrganizationMessageModel extends BaseModel implements AddressContract3.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class OrganizationMessageModel extends BaseModel implements AddressContra
     Application application;
 
     @Inject
-    public OrganizationMessageModel(k repositoryManager) {
+    public OrganizationMessageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.ProfileContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Implements ProfileContract without request methods. It only holds the injected gson and
  * application, cleared in onDestroy.
  */
-@b
+@FragmentScope
 public class OrganizationModel extends BaseModel implements ProfileContract.Model {
     @Inject
     Gson gson;
@@ -22,7 +22,7 @@ public class OrganizationModel extends BaseModel implements ProfileContract.Mode
     Application application;
 
     @Inject
-    public OrganizationModel(k repositoryManager) {
+    public OrganizationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.e.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * injection of Gson and Application.
  */
 public final class OrganizationModelFactory implements Factory<OrganizationModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   /**
    * Providers are held unresolved until get() asks for them.
    */
-  public OrganizationModelFactory(Provider<k> repositoryManagerProvider,
+  public OrganizationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static OrganizationModelFactory create(Provider<k> repositoryManagerProvider,
+  public static OrganizationModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new OrganizationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -37,7 +37,7 @@ public final class OrganizationModelFactory implements Factory<OrganizationModel
    * Constructor injection only; callers using this directly get a model with no Gson or
    * Application.
    */
-  public static OrganizationModel newInstance(k repositoryManager) {
+  public static OrganizationModel newInstance(IRepositoryManager repositoryManager) {
     return new OrganizationModel(repositoryManager);
   }
 

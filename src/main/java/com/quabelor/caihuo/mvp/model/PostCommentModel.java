@@ -8,8 +8,8 @@ import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * Comment model: the comment submit plus two order lookups, one by order and one by detail id. All
  * are forwarded to ApiService unchanged.
  */
-@b
+@FragmentScope
 public class PostCommentModel extends BaseModel implements OrderDetailContract.Model {
     @Inject
     Gson gson;
@@ -30,24 +30,24 @@ public class PostCommentModel extends BaseModel implements OrderDetailContract.M
     Application application;
 
     @Inject
-    public PostCommentModel(k repositoryManager) {
+    public PostCommentModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<SuccessOnlyData> submitSuccess(RequestBody requestBody) {
-        return a.a(ApiService.class).addComment(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addComment(requestBody);
     }
 
     @Override
     public Observable<OrderDetailData> fetchOrderDetail(RequestBody requestBody) {
         // Same getOrderDetails call that OrderDetailModel and OrderStatusModel make.
-        return a.a(ApiService.class).getOrderDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetails(requestBody);
     }
 
     @Override
     public Observable<OrderOneDetailData> fetchOrderOneDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getOrderDetailByDetailId(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetailByDetailId(requestBody);
     }
 
     @Override

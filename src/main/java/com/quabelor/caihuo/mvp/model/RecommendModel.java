@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Recommend model for the banners and the inspira list. These are two independent ApiService calls
  * carrying the caller's body.
  */
-@b
+@FragmentScope
 public class RecommendModel extends BaseModel implements InspiraContract.Model {
     @Inject
     Gson gson;
@@ -29,7 +29,7 @@ public class RecommendModel extends BaseModel implements InspiraContract.Model {
     Application application;
 
     @Inject
-    public RecommendModel(k repositoryManager) {
+    public RecommendModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -37,7 +37,7 @@ public class RecommendModel extends BaseModel implements InspiraContract.Model {
     public Observable<HomeBannerData> fetchHomeBanner(RequestBody requestBody) {
         // Uses index banners here, while MineModel fetches getMineBanners into the same
         // HomeBannerData type.
-        return a.a(ApiService.class).getIndexBanners(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIndexBanners(requestBody);
     }
 
     @Override
@@ -50,6 +50,6 @@ public class RecommendModel extends BaseModel implements InspiraContract.Model {
 
     @Override
     public Observable<InspiraData> fetchInspira(RequestBody requestBody) {
-        return a.a(ApiService.class).getInspiraList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInspiraList(requestBody);
     }
 }

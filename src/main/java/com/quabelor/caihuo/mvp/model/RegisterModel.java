@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.RegisterData;
 import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Registration model for the security code request and register. Each forwards the caller's body
  * to ApiService.
  */
-@b
+@FragmentScope
 public class RegisterModel extends BaseModel implements RegisterContract.Model {
     /**
      * Field-injected, so null while the constructor runs and after onDestroy.
@@ -32,18 +32,18 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
     Application application;
 
     @Inject
-    public RegisterModel(k repositoryManager) {
+    public RegisterModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<RegisterData> register(RequestBody requestBody) {
-        return a.a(ApiService.class).register(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).register(requestBody);
     }
 
     @Override
     public Observable<SecCodeData> fetchSecCode(RequestBody requestBody) {
-        return a.a(ApiService.class).getSecCode(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSecCode(requestBody);
     }
 
     @Override

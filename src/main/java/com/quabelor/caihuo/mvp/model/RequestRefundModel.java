@@ -9,8 +9,8 @@ import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
 import com.quabelor.caihuo.mvp.model.entity.ReturnOrderData;
 import com.quabelor.caihuo.mvp.model.entity.SysListValuesData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Model behind the return/refund screen. Each fetch method hands the caller's body to one
  * ApiService call and returns that Observable as is, with no scheduling or error handling added.
  */
-@b
+@FragmentScope
 public class RequestRefundModel extends BaseModel implements ReturnOrderContract.Model {
     @Inject
     Gson gson;
@@ -35,28 +35,28 @@ public class RequestRefundModel extends BaseModel implements ReturnOrderContract
      * null here.
      */
     @Inject
-    public RequestRefundModel(k repositoryManager) {
+    public RequestRefundModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<SysListValuesData> fetchSysListValues(RequestBody requestBody) {
-        return a.a(ApiService.class).getSysListValues(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSysListValues(requestBody);
     }
 
     @Override
     public Observable<ReturnOrderData> fetchReturnOrder(RequestBody requestBody) {
-        return a.a(ApiService.class).submitReturnOrder(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitReturnOrder(requestBody);
     }
 
     @Override
     public Observable<OrderDetailData> fetchOrderDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getOrderDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetails(requestBody);
     }
 
     @Override
     public Observable<OrderOneDetailData> fetchOrderOneDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getOrderDetailByDetailId(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetailByDetailId(requestBody);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Order and single-item detail lookups. Both pass the body straight to ApiService without adding
  * threading or error handling.
  */
-@b
+@FragmentScope
 public class ReturnDetailModel extends BaseModel implements OrderOneDetailContract.Model {
     @Inject
     Gson gson;
@@ -29,19 +29,19 @@ public class ReturnDetailModel extends BaseModel implements OrderOneDetailContra
     Application application;
 
     @Inject
-    public ReturnDetailModel(k repositoryManager) {
+    public ReturnDetailModel(IRepositoryManager repositoryManager) {
         // Only the manager reaches the constructor; gson and application are injected afterwards.
         super(repositoryManager);
     }
 
     @Override
     public Observable<OrderDetailData> fetchOrderDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getOrderDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetails(requestBody);
     }
 
     @Override
     public Observable<OrderOneDetailData> fetchOrderOneDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getOrderDetailByDetailId(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetailByDetailId(requestBody);
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.EmptyContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Declares no requests of its own; it carries only the injected fields and the teardown below.
  */
-@b
+@FragmentScope
 public class RewardBroadcastModel extends BaseModel implements EmptyContract.Model {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class RewardBroadcastModel extends BaseModel implements EmptyContract.Mod
     Application application;
 
     @Inject
-    public RewardBroadcastModel(k repositoryManager) {
+    public RewardBroadcastModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

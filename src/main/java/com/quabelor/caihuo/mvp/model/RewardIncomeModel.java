@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.quabelor.caihuo.contract.NoopContract;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Declares no requests; only the injected fields and teardown exist here.
  */
-@b
+@FragmentScope
 public class RewardIncomeModel extends BaseModel implements NoopContract.Model {
     @Inject
     Gson gson;
@@ -21,7 +21,7 @@ public class RewardIncomeModel extends BaseModel implements NoopContract.Model {
     Application application;
 
     @Inject
-    public RewardIncomeModel(k repositoryManager) {
+    public RewardIncomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

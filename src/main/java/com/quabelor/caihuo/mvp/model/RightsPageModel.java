@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryNumberData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Serves LotteryNumberContract with two passthrough requests. Each ApiService Observable is
  * returned unchanged, so callers choose threads and handle errors.
  */
-@b
+@FragmentScope
 public class RightsPageModel extends BaseModel implements LotteryNumberContract.Model {
     @Inject
     Gson gson;
@@ -29,19 +29,19 @@ public class RightsPageModel extends BaseModel implements LotteryNumberContract.
     Application application;
 
     @Inject
-    public RightsPageModel(k repositoryManager) {
+    public RightsPageModel(IRepositoryManager repositoryManager) {
         // Field injection happens after this, so the fields are unset inside the constructor.
         super(repositoryManager);
     }
 
     @Override
     public Observable<AvatarManageData> fetchAvatarManage(RequestBody requestBody) {
-        return a.a(ApiService.class).getAppConfig(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAppConfig(requestBody);
     }
 
     @Override
     public Observable<LotteryNumberData> fetchLotteryNumber(RequestBody requestBody) {
-        return a.a(ApiService.class).getAwardNumber(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAwardNumber(requestBody);
     }
 
     @Override

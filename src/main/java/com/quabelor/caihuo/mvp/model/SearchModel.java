@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.HotSearchData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Two passthrough queries: the hot-search list and the search itself. The request body is
  * forwarded unchanged.
  */
-@b
+@FragmentScope
 public class SearchModel extends BaseModel implements SearchContract.Model {
     @Inject
     Gson gson;
@@ -29,19 +29,19 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
     Application application;
 
     @Inject
-    public SearchModel(k repositoryManager) {
+    public SearchModel(IRepositoryManager repositoryManager) {
         // Injected fields are not yet set while this constructor runs.
         super(repositoryManager);
     }
 
     @Override
     public Observable<HotSearchData> fetchHotSearch(RequestBody requestBody) {
-        return a.a(ApiService.class).getHotSearchProducts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHotSearchProducts(requestBody);
     }
 
     @Override
     public Observable<SearchData> fetchSearch(RequestBody requestBody) {
-        return a.a(ApiService.class).searchProducts(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).searchProducts(requestBody);
     }
 
     @Override

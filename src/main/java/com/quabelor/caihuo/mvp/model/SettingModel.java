@@ -8,8 +8,8 @@ import com.quabelor.caihuo.mvp.model.entity.EditUserInfoData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * Backs UserInfoContract.Model. Every method forwards its argument to ApiService unchanged and
  * adds no scheduling or error handling.
  */
-@b
+@FragmentScope
 public class SettingModel extends BaseModel implements UserInfoContract.Model {
     @Inject
     Gson gson;
@@ -31,18 +31,18 @@ public class SettingModel extends BaseModel implements UserInfoContract.Model {
     Application application;
 
     @Inject
-    public SettingModel(k repositoryManager) {
+    public SettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<SuccessOnlyData> updateUserInfo(RequestBody requestBody) {
-        return a.a(ApiService.class).logout(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).logout(requestBody);
     }
 
     @Override
     public Observable<EditUserInfoData> fetchUserInfo(RequestBody requestBody) {
-        return a.a(ApiService.class).editUserInfo(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).editUserInfo(requestBody);
     }
 
     /**
@@ -51,12 +51,12 @@ public class SettingModel extends BaseModel implements UserInfoContract.Model {
      */
     @Override
     public Observable<SuccessOnlyData> uploadAvatar(MultipartBody.Part part) {
-        return a.a(ApiService.class).uploadFile(part);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFile(part);
     }
 
     @Override
     public Observable<TokenData> fetchToken(RequestBody requestBody) {
-        return a.a(ApiService.class).getToken(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToken(requestBody);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
 import com.quabelor.caihuo.mvp.model.entity.QrCodeData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Implements GoodsDetailContract.Model with two ApiService passthroughs: product details and the
  * product QR code.
  */
-@b
+@FragmentScope
 public class ShareModel extends BaseModel implements GoodsDetailContract.Model {
     @Inject
     Gson gson;
@@ -29,19 +29,19 @@ public class ShareModel extends BaseModel implements GoodsDetailContract.Model {
     Application application;
 
     @Inject
-    public ShareModel(k repositoryManager) {
+    public ShareModel(IRepositoryManager repositoryManager) {
         // The fields below the constructor are injected only after it returns.
         super(repositoryManager);
     }
 
     @Override
     public Observable<GoodsDetailData> getGoodsDetail(RequestBody requestBody) {
-        return a.a(ApiService.class).getGoodsDetails(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGoodsDetails(requestBody);
     }
 
     @Override
     public Observable<QrCodeData> getQrCode(RequestBody requestBody) {
-        return a.a(ApiService.class).getProductQrCode(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getProductQrCode(requestBody);
     }
 
     @Override

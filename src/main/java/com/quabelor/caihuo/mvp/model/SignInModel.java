@@ -13,8 +13,8 @@ import com.quabelor.caihuo.mvp.model.entity.game.SignContinuesListData;
 import com.quabelor.caihuo.mvp.model.entity.game.SignData;
 import com.quabelor.caihuo.mvp.model.entity.game.SignMonthListData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  * come from ApiService. Each Observable is returned as the service gives it, with no threading or
  * error handling here.
  */
-@b
+@FragmentScope
 public class SignInModel extends BaseModel implements SignContract.Model {
     @Inject
     Gson gson;
@@ -36,7 +36,7 @@ public class SignInModel extends BaseModel implements SignContract.Model {
     Application application;
 
     @Inject
-    public SignInModel(k repositoryManager) {
+    public SignInModel(IRepositoryManager repositoryManager) {
         // Only the manager is passed in; gson and application arrive by field injection after
         // this.
         super(repositoryManager);
@@ -44,39 +44,39 @@ public class SignInModel extends BaseModel implements SignContract.Model {
 
     @Override
     public Observable<SignContinuesListData> getSignContinuesList(RequestBody requestBody) {
-        return a.a(GameApi.class).getContinuesSignList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getContinuesSignList(requestBody);
     }
 
     @Override
     public Observable<SignData> getSign(RequestBody requestBody) {
-        return a.a(GameApi.class).signIn(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).signIn(requestBody);
     }
 
     @Override
     public Observable<SignContinuesDaysData> getSignContinuesDays(RequestBody requestBody) {
-        return a.a(GameApi.class).getContinuesSignDays(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getContinuesSignDays(requestBody);
     }
 
     @Override
     public Observable<SignMonthListData> getSignMonthList(RequestBody requestBody) {
-        return a.a(GameApi.class).getSignMonthList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).getSignMonthList(requestBody);
     }
 
     @Override
     public Observable<WalletData> getWallet(RequestBody requestBody) {
         // The same getFinanceAccount call backs WalletModel and WithdrawModel, so changing its
         // body or result affects all three.
-        return a.a(ApiService.class).getFinanceAccount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFinanceAccount(requestBody);
     }
 
     @Override
     public Observable<SignInAwardData> getSignInAward(RequestBody requestBody) {
-        return a.a(ApiService.class).getSysDescByCode(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSysDescByCode(requestBody);
     }
 
     @Override
     public Observable<ReceiveSignRewardData> receiveSignReward(RequestBody requestBody) {
-        return a.a(GameApi.class).receiveSignReward(requestBody);
+        return mRepositoryManager.obtainRetrofitService(GameApi.class).receiveSignReward(requestBody);
     }
 
     @Override

@@ -42,11 +42,11 @@ public final class SignInModel_MembersInjector implements MembersInjector<SignIn
      */
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.model.SignInModel.mGson")
     public static void injectMGson(SignInModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.model.SignInModel.mApplication")
     public static void injectMApplication(SignInModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -2,12 +2,12 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.common.contract.StoryContract;
+import com.quabelor.caihuo.contract.InspiraContract2;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,15 +19,15 @@ import okhttp3.RequestBody;
 /**
  * Single-request model: getInspira forwards its body to ApiService unchanged.
  */
-@b
-public class StoryModel extends BaseModel implements StoryContract.Model {
+@FragmentScope
+public class StoryModel extends BaseModel implements InspiraContract2.Model {
     @Inject
     Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public StoryModel(k repositoryManager) {
+    public StoryModel(IRepositoryManager repositoryManager) {
         // Injected fields are still null inside this constructor.
         super(repositoryManager);
     }
@@ -42,6 +42,6 @@ public class StoryModel extends BaseModel implements StoryContract.Model {
 
     @Override
     public Observable<InspiraData> getInspira(RequestBody requestBody) {
-        return a.a(ApiService.class).getInspiraList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInspiraList(requestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.e.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * by member injection.
  */
 public final class StoryModelFactory implements Factory<StoryModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   /**
    * Keeps the providers; they are resolved only in get().
    */
-  public StoryModelFactory(Provider<k> repositoryManagerProvider,
+  public StoryModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static StoryModelFactory create(Provider<k> repositoryManagerProvider,
+  public static StoryModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new StoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class StoryModelFactory implements Factory<StoryModel> {
   /**
    * No member injection here; the returned model lacks Gson and Application.
    */
-  public static StoryModel newInstance(k repositoryManager) {
+  public static StoryModel newInstance(IRepositoryManager repositoryManager) {
     return new StoryModel(repositoryManager);
   }
 

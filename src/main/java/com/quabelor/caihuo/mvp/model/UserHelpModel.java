@@ -2,10 +2,10 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.common.contract.UserHelpContract;
+import com.quabelor.caihuo.contract.EmptyContractA;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -13,15 +13,15 @@ import javax.inject.Inject;
 /**
  * Has no requests; only the injected fields and teardown.
  */
-@b
-public class UserHelpModel extends BaseModel implements UserHelpContract.Model {
+@FragmentScope
+public class UserHelpModel extends BaseModel implements EmptyContractA.Model {
     @Inject
     Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public UserHelpModel(k repositoryManager) {
+    public UserHelpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

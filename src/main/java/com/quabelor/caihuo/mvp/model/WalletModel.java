@@ -7,8 +7,8 @@ import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.WalletData;
 import com.quabelor.caihuo.mvp.model.entity.WalletDayNumData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * Wallet balance plus a per-day sum. getWallet uses the same getFinanceAccount call as SignInModel
  * and WithdrawModel.
  */
-@b
+@FragmentScope
 public class WalletModel extends BaseModel implements WalletDayContract.Model {
     @Inject
     Gson gson;
@@ -29,14 +29,14 @@ public class WalletModel extends BaseModel implements WalletDayContract.Model {
     Application application;
 
     @Inject
-    public WalletModel(k repositoryManager) {
+    public WalletModel(IRepositoryManager repositoryManager) {
         // Field injection follows construction.
         super(repositoryManager);
     }
 
     @Override
     public Observable<WalletData> getWallet(RequestBody requestBody) {
-        return a.a(ApiService.class).getFinanceAccount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFinanceAccount(requestBody);
     }
 
     @Override
@@ -49,6 +49,6 @@ public class WalletModel extends BaseModel implements WalletDayContract.Model {
 
     @Override
     public Observable<WalletDayNumData> getWalletDayNum(RequestBody requestBody) {
-        return a.a(ApiService.class).getDaySum(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDaySum(requestBody);
     }
 }

@@ -2,15 +2,15 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.common.contract.WeChatLoginContract;
+import com.quabelor.caihuo.contract.LoginContract2;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretData;
 import com.quabelor.caihuo.mvp.model.entity.OneKeyLoginData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;
 import com.quabelor.caihuo.mvp.model.entity.WxLoginData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,26 +23,26 @@ import okhttp3.RequestBody;
  * Login and auth passthroughs to ApiService: WeChat OAuth, one-key login, token and Alipay auth
  * secret. None adds scheduling or error mapping.
  */
-@b
-public class WeChatLoginModel extends BaseModel implements WeChatLoginContract.Model {
+@FragmentScope
+public class WeChatLoginModel extends BaseModel implements LoginContract2.Model {
     @Inject
     Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public WeChatLoginModel(k repositoryManager) {
+    public WeChatLoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<OneKeyLoginData> getOneKeyLogin(RequestBody requestBody) {
-        return a.a(ApiService.class).oneKeyLogin(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).oneKeyLogin(requestBody);
     }
 
     @Override
     public Observable<WxLoginData> getWxLogin(RequestBody requestBody) {
-        return a.a(ApiService.class).wxAppOauth(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).wxAppOauth(requestBody);
     }
 
     /**
@@ -50,12 +50,12 @@ public class WeChatLoginModel extends BaseModel implements WeChatLoginContract.M
      */
     @Override
     public Observable<TokenData> getToken(RequestBody requestBody) {
-        return a.a(ApiService.class).getToken(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getToken(requestBody);
     }
 
     @Override
     public Observable<AliAuthSecretData> getAliAuthSecret(RequestBody requestBody) {
-        return a.a(ApiService.class).getAliAuthSecret(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAliAuthSecret(requestBody);
     }
 
     @Override

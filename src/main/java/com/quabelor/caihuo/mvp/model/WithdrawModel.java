@@ -10,8 +10,8 @@ import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.entity.WalletData;
 import com.quabelor.caihuo.mvp.model.entity.WithdrawData;
 import com.google.gson.Gson;
-import com.jess.arms.c.c.b;
-import com.jess.arms.e.k;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Withdrawal and Alipay binding requests, all forwarded to ApiService unchanged. No retries,
  * scheduling or error mapping happen here, so callers must handle all of that.
  */
-@b
+@FragmentScope
 public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     @Inject
     Gson gson;
@@ -32,14 +32,14 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     Application application;
 
     @Inject
-    public WithdrawModel(k repositoryManager) {
+    public WithdrawModel(IRepositoryManager repositoryManager) {
         // gson and application are injected only after this constructor returns.
         super(repositoryManager);
     }
 
     @Override
     public Observable<AliAuthData> getAliAuth(RequestBody requestBody) {
-        return a.a(ApiService.class).alipayLogin(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).alipayLogin(requestBody);
     }
 
     /**
@@ -48,37 +48,37 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
      */
     @Override
     public Observable<WalletData> getWallet(RequestBody requestBody) {
-        return a.a(ApiService.class).getFinanceAccount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFinanceAccount(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> bindAlipay(RequestBody requestBody) {
-        return a.a(ApiService.class).getAuthorizationList(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAuthorizationList(requestBody);
     }
 
     @Override
     public Observable<WithdrawData> getWithdraw(RequestBody requestBody) {
-        return a.a(ApiService.class).applyFiAccount(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).applyFiAccount(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> submitWithdraw(RequestBody requestBody) {
-        return a.a(ApiService.class).getRewardTotal(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRewardTotal(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> submitAliAuth(RequestBody requestBody) {
-        return a.a(ApiService.class).bindAuthorization(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).bindAuthorization(requestBody);
     }
 
     @Override
     public Observable<SuccessOnlyData> applyForWithdraw(RequestBody requestBody) {
-        return a.a(ApiService.class).bindOtherAuthorization(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).bindOtherAuthorization(requestBody);
     }
 
     @Override
     public Observable<GameFreeMoneyData> getGameFreeMoney(RequestBody requestBody) {
-        return a.a(ApiService.class).getBonusTotal(requestBody);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBonusTotal(requestBody);
     }
 
     @Override

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class AboutUsPresenter extends BasePresenter<BaseContract.Model, BaseContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four fields of an AboutUsPresenter that already exists. It never creates the presenter
  * and does not touch the model or view.
  */
-public final class AboutUsPresenterMembersInjector implements g.g_2<AboutUsPresenter> {
+public final class AboutUsPresenterMembersInjector implements dagger.MembersInjector<AboutUsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AboutUsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<AboutUsPresenter> create(
+  public static dagger.MembersInjector<AboutUsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AboutUsPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -44,7 +44,7 @@ public final class AboutUsPresenterMembersInjector implements g.g_2<AboutUsPrese
    * values. A null instance throws NullPointerException at the first assignment.
    */
   @Override
-  public void a(AboutUsPresenter instance) {
+  public void injectMembers(AboutUsPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -70,12 +70,12 @@ public final class AboutUsPresenterMembersInjector implements g.g_2<AboutUsPrese
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AboutUsPresenter.mImageLoader")
   public static void injectImageLoader(AboutUsPresenter instance,
-      com.jess.arms.d.e.c imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AboutUsPresenter.mAppManager")
-  public static void injectAppManager(AboutUsPresenter instance, com.jess.arms.e.f_2 appManager) {
+  public static void injectAppManager(AboutUsPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

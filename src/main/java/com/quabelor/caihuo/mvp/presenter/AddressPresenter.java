@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class AddressPresenter extends BasePresenter<AddressContract.Model, AddressContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

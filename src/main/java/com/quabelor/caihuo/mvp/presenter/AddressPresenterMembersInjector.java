@@ -68,21 +68,21 @@ public final class AddressPresenterMembersInjector implements MembersInjector<Ad
   public static void injectErrorHandler(AddressPresenter instance, RxErrorHandler errorHandler) {
     // Cross-class assignment requires mErrorHandler and the other injected fields to be
     // non-private and visible in this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AddressPresenter.mApplication")
   public static void injectApplication(AddressPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AddressPresenter.mImageLoader")
   public static void injectImageLoader(AddressPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AddressPresenter.mAppManager")
   public static void injectAppManager(AddressPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -59,21 +59,21 @@ public final class AfterSalePresenterMembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AfterSalePresenter.mErrorHandler")
   public static void injectErrorHandler(AfterSalePresenter instance, RxErrorHandler errorHandler) {
     // Assigning directly requires the field to be visible from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AfterSalePresenter.mApplication")
   public static void injectApplication(AfterSalePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AfterSalePresenter.mImageLoader")
   public static void injectImageLoader(AfterSalePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AfterSalePresenter.mAppManager")
   public static void injectAppManager(AfterSalePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

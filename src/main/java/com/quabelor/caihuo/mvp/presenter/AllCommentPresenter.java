@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class AllCommentPresenter extends BasePresenter<GoodsCommentContract.Model, GoodsCommentContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

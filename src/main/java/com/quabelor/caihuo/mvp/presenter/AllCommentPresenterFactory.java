@@ -47,10 +47,10 @@ public final class AllCommentPresenterFactory implements Factory<AllCommentPrese
     AllCommentPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // The setters run in a fixed order. A provider failure stops get() before the instance is
     // handed out.
-    AllCommentPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
-    AllCommentPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
-    AllCommentPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
-    AllCommentPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
+    AllCommentPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    AllCommentPresenter_MembersInjector.injectApplication(instance, mApplicationProvider.get());
+    AllCommentPresenter_MembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    AllCommentPresenter_MembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

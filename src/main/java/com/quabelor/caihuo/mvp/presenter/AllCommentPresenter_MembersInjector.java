@@ -4,30 +4,30 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import g.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects fields into an existing AllCommentPresenter. Each call to a() asks every provider once,
  * always in the same order.
  */
-public final class AllCommentPresenter_MembersInjector implements g_2<AllCommentPresenter> {
+public final class AllCommentPresenter_MembersInjector implements MembersInjector<AllCommentPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AllCommentPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -37,17 +37,17 @@ public final class AllCommentPresenter_MembersInjector implements g_2<AllComment
   /**
    * Only wraps the constructor, so both ways of building give the same kind of injector.
    */
-  public static g_2<AllCommentPresenter> create(
+  public static MembersInjector<AllCommentPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AllCommentPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(AllCommentPresenter instance) {
+  public void injectMembers(AllCommentPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -72,12 +72,12 @@ public final class AllCommentPresenter_MembersInjector implements g_2<AllComment
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllCommentPresenter.mImageLoader")
   public static void injectImageLoader(AllCommentPresenter instance,
-      c imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllCommentPresenter.mAppManager")
-  public static void injectAppManager(AllCommentPresenter instance, f_2 appManager) {
+  public static void injectAppManager(AllCommentPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

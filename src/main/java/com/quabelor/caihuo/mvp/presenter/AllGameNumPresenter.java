@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class AllGameNumPresenter extends BasePresenter<GameStatusContract.Model, GameStatusContract.View2> {
     @Inject
     RxErrorHandler errorHandler;

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields on an AllGameNumPresenter that already exists. It never
  * constructs the presenter itself.
  */
-public final class AllGameNumPresenterMembersInjector implements FieldInjector<AllGameNumPresenter> {
+public final class AllGameNumPresenterMembersInjector implements MembersInjector<AllGameNumPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -37,7 +37,7 @@ public final class AllGameNumPresenterMembersInjector implements FieldInjector<A
     /**
      * No provider is called here, so a null provider only fails when injectMembers runs.
      */
-    public static FieldInjector<AllGameNumPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MembersInjector<AllGameNumPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AllGameNumPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -60,21 +60,21 @@ public final class AllGameNumPresenterMembersInjector implements FieldInjector<A
     public static void injectErrorHandler(AllGameNumPresenter instance, RxErrorHandler errorHandler) {
         // Assigns the field directly, so it must stay non-private. A null value is stored
         // unchecked.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter.mApplication")
     public static void injectApplication(AllGameNumPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter.mImageLoader")
     public static void injectImageLoader(AllGameNumPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter.mAppManager")
     public static void injectAppManager(AllGameNumPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import com.quabelor.caihuo.contract.GameStatusContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,16 +23,16 @@ public final class AllGameNumPresenter_Factory implements Factory<AllGameNumPres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AllGameNumPresenter_Factory(Provider<GameStatusContract.Model> apiProvider,
       Provider<GameStatusContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.apiProvider = apiProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class AllGameNumPresenter_Factory implements Factory<AllGameNumPres
     // Argument order matters here: apiProvider feeds the model parameter and modelProvider feeds
     // the view parameter.
     AllGameNumPresenter instance = newInstance(apiProvider.get(), modelProvider.get());
-    // These four calls follow the same order as AllGameNumPresenter_MembersInjector.a(). If one
+    // These four calls follow the same order as AllGameNumPresenterMembersInjector.a(). If one
     // provider throws, get() fails and returns no instance.
-    AllGameNumPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AllGameNumPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AllGameNumPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AllGameNumPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AllGameNumPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AllGameNumPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AllGameNumPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AllGameNumPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -59,8 +59,8 @@ public final class AllGameNumPresenter_Factory implements Factory<AllGameNumPres
       Provider<GameStatusContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AllGameNumPresenter_Factory(apiProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

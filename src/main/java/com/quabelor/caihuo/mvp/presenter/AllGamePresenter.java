@@ -8,10 +8,10 @@ import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.entity.game.EditGameStatusData;
 import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@b
+@FragmentScope
 public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, GameRoundContract.View2> {
   @Inject
   RxErrorHandler rxErrorHandler;
   @Inject
   Application application;
   @Inject
-  c imageLoader;
+  ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public AllGamePresenter(GameRoundContract.Model model, GameRoundContract.View2 rootView) {
@@ -57,7 +57,7 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
     //请求开始
     mModel.submitGameAction(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
           @Override
           public void onNext(SuccessOnlyData data) {
@@ -79,7 +79,7 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
     //请求开始
     mModel.updateGameStatus(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<EditGameStatusData>(rxErrorHandler) {
           @Override
           public void onNext(EditGameStatusData data) {
@@ -105,7 +105,7 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
     //请求开始
     mModel.endGameStatus(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<EditGameStatusData>(rxErrorHandler) {
           @Override
           public void onNext(EditGameStatusData data) {
@@ -131,7 +131,7 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
     //请求开始
     mModel.fetchPlayerRounds(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<FindPlayerRoundsData>(rxErrorHandler) {
           @Override
           public void onNext(FindPlayerRoundsData data) {

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the four framework fields into an existing AllGamePresenter. The model and view are left
  * to the constructor.
  */
-public final class AllGamePresenterMembersInjector implements FieldInjector<AllGamePresenter> {
+public final class AllGamePresenterMembersInjector implements MembersInjector<AllGamePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -37,7 +37,7 @@ public final class AllGamePresenterMembersInjector implements FieldInjector<AllG
     /**
      * No provider is consulted yet, so a null provider only fails once injectMembers is called.
      */
-    public static FieldInjector<AllGamePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MembersInjector<AllGamePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new AllGamePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -60,21 +60,21 @@ public final class AllGamePresenterMembersInjector implements FieldInjector<AllG
     public static void injectErrorHandler(AllGamePresenter instance, RxErrorHandler rxErrorHandler) {
         // A direct field write, so mErrorHandler must not become private. A null value is stored
         // as given.
-        instance.mErrorHandler = rxErrorHandler;
+        instance.rxErrorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllGamePresenter.mApplication")
     public static void injectApplication(AllGamePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllGamePresenter.mImageLoader")
     public static void injectImageLoader(AllGamePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AllGamePresenter.mAppManager")
     public static void injectAppManager(AllGamePresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

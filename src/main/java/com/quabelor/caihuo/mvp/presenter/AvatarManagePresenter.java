@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.quabelor.caihuo.contract.AvatarContract;
 import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -19,16 +19,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@b
+@FragmentScope
 public class AvatarManagePresenter extends BasePresenter<AvatarContract.Model, AvatarContract.View2> {
   @Inject
   RxErrorHandler rxErrorHandler;
   @Inject
   Application application;
   @Inject
-  c imageLoader;
+  ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public AvatarManagePresenter(AvatarContract.Model model, AvatarContract.View2 rootView) {
@@ -51,7 +51,7 @@ public class AvatarManagePresenter extends BasePresenter<AvatarContract.Model, A
     //请求开始
     mModel.fetchAvatarManage(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<AvatarManageData>(rxErrorHandler) {
           @Override
           public void onNext(AvatarManageData data) {

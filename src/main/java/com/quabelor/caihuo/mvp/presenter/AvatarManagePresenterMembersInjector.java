@@ -18,13 +18,13 @@ public final class AvatarManagePresenterMembersInjector implements MembersInject
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AvatarManagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class AvatarManagePresenterMembersInjector implements MembersInject
    */
   public static MembersInjector<AvatarManagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AvatarManagePresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -60,21 +60,21 @@ public final class AvatarManagePresenterMembersInjector implements MembersInject
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AvatarManagePresenter.mErrorHandler")
   public static void injectErrorHandler(AvatarManagePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AvatarManagePresenter.mApplication")
   public static void injectApplication(AvatarManagePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AvatarManagePresenter.mImageLoader")
-  public static void injectImageLoader(AvatarManagePresenter instance, com.jess.arms.d.e.c imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(AvatarManagePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.AvatarManagePresenter.mAppManager")
-  public static void injectAppManager(AvatarManagePresenter instance, com.jess.arms.e.f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(AvatarManagePresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -7,10 +7,10 @@ import com.quabelor.caihuo.contract.BillingContract;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
 import com.quabelor.caihuo.mvp.model.entity.BillingDetailsData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -20,16 +20,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@b
+@FragmentScope
 public class BillingDetailsPresenter extends BasePresenter<BillingContract.Model, BillingContract.View2> {
   @Inject
   RxErrorHandler rxErrorHandler;
   @Inject
   Application application;
   @Inject
-  c imageLoader;
+  ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public BillingDetailsPresenter(BillingContract.Model model, BillingContract.View2 rootView) {
@@ -55,7 +55,7 @@ public class BillingDetailsPresenter extends BasePresenter<BillingContract.Model
     //请求开始
     mModel.fetchAccountRecords(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<AccountRecordsData>(rxErrorHandler) {
           @Override
           public void onNext(AccountRecordsData data) {
@@ -87,7 +87,7 @@ public class BillingDetailsPresenter extends BasePresenter<BillingContract.Model
     //请求开始
     mModel.fetchBillingDetails(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<BillingDetailsData>(rxErrorHandler) {
           @Override
           public void onNext(BillingDetailsData data) {

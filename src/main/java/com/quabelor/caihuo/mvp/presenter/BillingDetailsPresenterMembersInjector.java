@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the framework fields of {@link BillingDetailsPresenter}.
  */
-public final class BillingDetailsPresenterMembersInjector implements g_2<BillingDetailsPresenter> {
+public final class BillingDetailsPresenterMembersInjector implements MembersInjector<BillingDetailsPresenter> {
 
     /**
      * Only provider references are stored. Values are fetched anew on every call to a.
      */
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * No null checks. A null provider fails with a NullPointerException only when a calls it.
      */
     public BillingDetailsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,7 +41,7 @@ public final class BillingDetailsPresenterMembersInjector implements g_2<Billing
      * with whatever the providers return at that time.
      */
     @Override
-    public void a(BillingDetailsPresenter instance) {
+    public void injectMembers(BillingDetailsPresenter instance) {
         // If a provider throws partway, the fields set before it stay assigned.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
@@ -52,10 +52,10 @@ public final class BillingDetailsPresenterMembersInjector implements g_2<Billing
     /**
      * Same as the constructor, but returned through the g_2 interface.
      */
-    public static g_2<BillingDetailsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider
+    public static MembersInjector<BillingDetailsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new BillingDetailsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -74,12 +74,12 @@ public final class BillingDetailsPresenterMembersInjector implements g_2<Billing
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.BillingDetailsPresenter.mImageLoader")
-    public static void injectImageLoader(BillingDetailsPresenter instance, com.jess.arms.d.e.c imageLoader) {
+    public static void injectImageLoader(BillingDetailsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.BillingDetailsPresenter.mAppManager")
-    public static void injectAppManager(BillingDetailsPresenter instance, com.jess.arms.e.f_2 appManager) {
+    public static void injectAppManager(BillingDetailsPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

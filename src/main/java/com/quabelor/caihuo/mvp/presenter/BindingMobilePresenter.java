@@ -7,10 +7,10 @@ import com.quabelor.caihuo.contract.WxBindingContract;
 import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.entity.WxBindingData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -20,16 +20,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@b
+@FragmentScope
 public class BindingMobilePresenter extends BasePresenter<WxBindingContract.Model, WxBindingContract.View2> {
   @Inject
   RxErrorHandler rxErrorHandler;
   @Inject
   Application application;
   @Inject
-  c imageLoader;
+  ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public BindingMobilePresenter(WxBindingContract.Model model, WxBindingContract.View2 rootView) {
@@ -52,7 +52,7 @@ public class BindingMobilePresenter extends BasePresenter<WxBindingContract.Mode
     //请求开始
     mModel.bindWx(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<WxBindingData>(rxErrorHandler) {
           @Override
           public void onNext(WxBindingData data) {
@@ -80,7 +80,7 @@ public class BindingMobilePresenter extends BasePresenter<WxBindingContract.Mode
     //请求开始
     mModel.fetchSecCode(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<SecCodeData>(rxErrorHandler) {
           @Override
           public void onNext(SecCodeData data) {

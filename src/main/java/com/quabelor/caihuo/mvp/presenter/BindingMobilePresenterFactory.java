@@ -22,8 +22,8 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
     private final Provider<WxBindingContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * No null checks. A null provider is stored and fails with a NullPointerException only when
@@ -34,8 +34,8 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
             Provider<WxBindingContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-            Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
         // returns, so the constructor sees those four unset.
         BindingMobilePresenter instance =
                 newInstance(modelProvider.get(), viewProvider.get());
-        // These static helpers live on BindingMobilePresenter_MembersInjector. A throwing provider
+        // These static helpers live on BindingMobilePresenterMembersInjector. A throwing provider
         // drops the partly built instance.
-        BindingMobilePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        BindingMobilePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        BindingMobilePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        BindingMobilePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        BindingMobilePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        BindingMobilePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        BindingMobilePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        BindingMobilePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 
@@ -64,8 +64,8 @@ public final class BindingMobilePresenterFactory implements Factory<BindingMobil
             Provider<WxBindingContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-            Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new BindingMobilePresenterFactory(
                 modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -5,23 +5,23 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns four fields on a BindingMobilePresenter that already exists. It never constructs one.
  */
-public final class BindingMobilePresenterMembersInjector implements FieldInjector<BindingMobilePresenter> {
+public final class BindingMobilePresenterMembersInjector implements MembersInjector<BindingMobilePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public BindingMobilePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                                 Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                 Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                          appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -32,9 +32,9 @@ public final class BindingMobilePresenterMembersInjector implements FieldInjecto
     /**
      * Only wraps the providers. None is null-checked or queried until injectMembers runs.
      */
-    public static FieldInjector<BindingMobilePresenter> create(
+    public static MembersInjector<BindingMobilePresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+            Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                     appManagerProvider) {
         return new BindingMobilePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -60,21 +60,21 @@ public final class BindingMobilePresenterMembersInjector implements FieldInjecto
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.BindingMobilePresenter.mErrorHandler")
     public static void injectErrorHandler(BindingMobilePresenter instance,
                                           RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.rxErrorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.BindingMobilePresenter.mApplication")
     public static void injectApplication(BindingMobilePresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.BindingMobilePresenter.mImageLoader")
-    public static void injectImageLoader(BindingMobilePresenter instance, com.jess.arms.d.e.c mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectImageLoader(BindingMobilePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.BindingMobilePresenter.mAppManager")
-    public static void injectAppManager(BindingMobilePresenter instance, com.jess.arms.e.f_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectAppManager(BindingMobilePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+        instance.appManager = mAppManager;
     }
 }

@@ -8,10 +8,10 @@ import com.quabelor.caihuo.mvp.model.entity.CartData;
 import com.quabelor.caihuo.mvp.model.entity.CollectOrCancelData;
 import com.quabelor.caihuo.mvp.model.entity.DeleteCartData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -21,16 +21,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@b
+@FragmentScope
 public class CartPresenter extends BasePresenter<CartContract.Model, CartContract.View2> {
   @Inject
   RxErrorHandler rxErrorHandler;
   @Inject
   Application application;
   @Inject
-  c imageLoader;
+  ImageLoader imageLoader;
   @Inject
-  f_2 appManager;
+  AppManager appManager;
 
   @Inject
   public CartPresenter(CartContract.Model model, CartContract.View2 rootView) {
@@ -56,7 +56,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
   public void deleteCartItems(RequestBody request, boolean selected, int pos) {
     mModel.deleteCart(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<DeleteCartData>(rxErrorHandler) {
           @Override
           public void onNext(DeleteCartData data) {
@@ -81,7 +81,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
   public void loadCart(RequestBody request) {
     mModel.refreshCart(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<CartData>(rxErrorHandler) {
           @Override
           public void onNext(CartData data) {
@@ -117,7 +117,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
   public void loadCartSummary(RequestBody request, int pos) {
     mModel.fetchCart(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<CartData>(rxErrorHandler) {
           @Override
           public void onNext(CartData data) {
@@ -143,7 +143,7 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
   public void toggleCollect(RequestBody request) {
     mModel.toggleCollect(request)
         .compose(RxUtils.applySchedulers())
-        .compose(j_2.a(mRootView))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<CollectOrCancelData>(rxErrorHandler) {
           @Override
           public void onNext(CollectOrCancelData data) {

@@ -2,31 +2,31 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import g.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes the four injected fields into a CartPresenter that already exists. Creating it is left to
  * the caller.
  */
-public final class CartPresenterMembersInjector implements g_2<CartPresenter> {
+public final class CartPresenterMembersInjector implements MembersInjector<CartPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CartPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,9 +36,9 @@ public final class CartPresenterMembersInjector implements g_2<CartPresenter> {
   /**
    * Each call returns a new injector; nothing is cached.
    */
-  public static g_2<CartPresenter> create(
+  public static MembersInjector<CartPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CartPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CartPresenterMembersInjector implements g_2<CartPresenter> {
    * replace earlier values.
    */
   @Override
-  public void a(CartPresenter instance) {
+  public void injectMembers(CartPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -60,21 +60,21 @@ public final class CartPresenterMembersInjector implements g_2<CartPresenter> {
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CartPresenter.mErrorHandler")
   public static void injectErrorHandler(CartPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.rxErrorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CartPresenter.mApplication")
   public static void injectApplication(CartPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CartPresenter.mImageLoader")
-  public static void injectImageLoader(CartPresenter instance, c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectImageLoader(CartPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CartPresenter.mAppManager")
-  public static void injectAppManager(CartPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(CartPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

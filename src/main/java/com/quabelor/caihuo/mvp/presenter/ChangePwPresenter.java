@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.changepw.View;
+import com.quabelor.caihuo.contract.SecCodeContract.Model;
+import com.quabelor.caihuo.contract.SecCodeContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -21,19 +21,19 @@ import okhttp3.RequestBody;
  * Drives the View from feature.contract.changepw. Each method sends one request and passes the
  * reply to that view's callbacks.
  */
-@com.jess.arms.c.c.b
-public class ChangePwPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class ChangePwPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public ChangePwPresenter(Model model, View rootView) {
+    public ChangePwPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 
@@ -55,7 +55,7 @@ public class ChangePwPresenter extends BasePresenter<Model, View> {
     public void changePassword(RequestBody requestBody) {
         mModel.submitSecCode(requestBody)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -94,7 +94,7 @@ public class ChangePwPresenter extends BasePresenter<Model, View> {
     public void getSecCode(RequestBody requestBody) {
         mModel.getSecCode(requestBody)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SecCodeData>(errorHandler) {
                     @Override
                     public void onNext(SecCodeData data) {
@@ -105,7 +105,7 @@ public class ChangePwPresenter extends BasePresenter<Model, View> {
                             if (!TextUtils.isEmpty(data.getMessage())) {
                                 error = data.getMessage();
                             }
-                            mRootView.showSecCodeError(error);
+                            mRootView.showToast(error);
                         }
                     }
                 });

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -20,16 +20,16 @@ public final class ChangePwPresenterMembersInjector implements MembersInjector<C
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers; no value is fetched until injectMembers runs.
    */
   public ChangePwPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,7 +38,7 @@ public final class ChangePwPresenterMembersInjector implements MembersInjector<C
 
   public static MembersInjector<ChangePwPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new ChangePwPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -59,21 +59,21 @@ public final class ChangePwPresenterMembersInjector implements MembersInjector<C
   public static void injectErrorHandler(ChangePwPresenter instance,
       RxErrorHandler errorHandler) {
     // Plain assignment with no null check, so the field must stay visible from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ChangePwPresenter.mApplication")
   public static void injectApplication(ChangePwPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ChangePwPresenter.mImageLoader")
-  public static void injectImageLoader(ChangePwPresenter instance, c imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(ChangePwPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ChangePwPresenter.mAppManager")
-  public static void injectAppManager(ChangePwPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(ChangePwPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

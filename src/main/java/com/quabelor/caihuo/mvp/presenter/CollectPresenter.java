@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.collect.View;
+import com.quabelor.caihuo.contract.CollectContract.Model;
+import com.quabelor.caihuo.contract.CollectContract.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -13,19 +13,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Has no request methods and only holds the injected dependencies for the collect View.
  */
-@com.jess.arms.c.c.b
-public class CollectPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class CollectPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public CollectPresenter(Model model, View rootView) {
+    public CollectPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 
 import com.quabelor.caihuo.contract.CollectContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class CollectPresenterFactory implements Factory<CollectPresenter> {
   private final Provider<CollectContract.Model> model;
 
-  private final Provider<CollectContract.View> rootView;
+  private final Provider<CollectContract.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public CollectPresenterFactory(Provider<CollectContract.Model> model,
-      Provider<CollectContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<CollectContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,9 +41,9 @@ public final class CollectPresenterFactory implements Factory<CollectPresenter> 
   }
 
   public static CollectPresenterFactory create(Provider<CollectContract.Model> model,
-      Provider<CollectContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<CollectContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CollectPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class CollectPresenterFactory implements Factory<CollectPresenter> 
    * method.
    */
   public static CollectPresenter newInstance(CollectContract.Model model,
-      CollectContract.View rootView) {
+      CollectContract.View2 rootView) {
     return new CollectPresenter(model, rootView);
   }
 

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -21,16 +21,16 @@ public final class CollectPresenterMembersInjector implements MembersInjector<Co
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers; nothing is fetched until injectMembers runs.
    */
   public CollectPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class CollectPresenterMembersInjector implements MembersInjector<Co
 
   public static MembersInjector<CollectPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CollectPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -61,21 +61,21 @@ public final class CollectPresenterMembersInjector implements MembersInjector<Co
       RxErrorHandler errorHandler) {
     // Direct, unchecked assignment, so the field must remain reachable from this package.
     // CollectPresenterFactory depends on this method too.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CollectPresenter.mApplication")
   public static void injectApplication(CollectPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CollectPresenter.mImageLoader")
-  public static void injectImageLoader(CollectPresenter instance, c imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(CollectPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.CollectPresenter.mAppManager")
-  public static void injectAppManager(CollectPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(CollectPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

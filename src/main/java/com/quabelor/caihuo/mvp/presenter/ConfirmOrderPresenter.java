@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.confirmorder.View;
+import com.quabelor.caihuo.contract.OrderContract.Model;
+import com.quabelor.caihuo.contract.OrderContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.AddressDefaultData;
 import com.quabelor.caihuo.mvp.model.entity.ConfirmTotalPriceData;
 import com.quabelor.caihuo.mvp.model.entity.CreateOrderData;
@@ -26,19 +26,19 @@ import okhttp3.RequestBody;
  * request reports failure through its own view method, so the screen can react to each request
  * separately.
  */
-@com.jess.arms.c.c.b
-public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class ConfirmOrderPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public ConfirmOrderPresenter(Model model, View rootView) {
+    public ConfirmOrderPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 
@@ -60,7 +60,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
     public void createOrder(RequestBody body) {
         mModel.createOrder(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CreateOrderData>(errorHandler) {
                     @Override
                     public void onNext(CreateOrderData data) {
@@ -95,7 +95,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
     public void editAddress(RequestBody body) {
         mModel.editAddress(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditAddressData>(errorHandler) {
                     @Override
                     public void onNext(EditAddressData response) {
@@ -119,7 +119,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
     public void getDefaultAddress(RequestBody body) {
         mModel.getAddressDefault(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddressDefaultData>(errorHandler) {
                     @Override
                     public void onNext(AddressDefaultData response) {
@@ -139,7 +139,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
     public void getInRoom(RequestBody body) {
         mModel.getInRoom(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GetInRoomData>(errorHandler) {
                     @Override
                     public void onNext(GetInRoomData response) {
@@ -166,7 +166,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
     public void getConfirmTotalPrice(RequestBody body) {
         mModel.getConfirmTotalPrice(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ConfirmTotalPriceData>(errorHandler) {
                     @Override
                     public void onNext(ConfirmTotalPriceData response) {
@@ -190,7 +190,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View> {
     public void payOrder(RequestBody body) {
         mModel.payOrder(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrderData>(errorHandler) {
                     @Override
                     public void onNext(PayOrderData response) {

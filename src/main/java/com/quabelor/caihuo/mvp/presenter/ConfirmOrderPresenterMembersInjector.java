@@ -12,32 +12,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four fields of an existing ConfirmOrderPresenter. The presenter itself is built
  * elsewhere, and this class only assigns fields after construction.
  */
-public final class ConfirmOrderPresenterMembersInjector implements g.g_2<ConfirmOrderPresenter> {
+public final class ConfirmOrderPresenterMembersInjector implements dagger.MembersInjector<ConfirmOrderPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Stores the providers only. Each one is first called in a(), so its failure surfaces there.
    */
   public ConfirmOrderPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<ConfirmOrderPresenter> create(
+  public static dagger.MembersInjector<ConfirmOrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new ConfirmOrderPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -47,7 +47,7 @@ public final class ConfirmOrderPresenterMembersInjector implements g.g_2<Confirm
    * the fields, and a null instance fails with NullPointerException.
    */
   @Override
-  public void a(ConfirmOrderPresenter instance) {
+  public void injectMembers(ConfirmOrderPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -71,7 +71,7 @@ public final class ConfirmOrderPresenterMembersInjector implements g.g_2<Confirm
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenter.mImageLoader")
   public static void injectImageLoader(ConfirmOrderPresenter instance,
-      com.jess.arms.d.e.c imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -80,7 +80,7 @@ public final class ConfirmOrderPresenterMembersInjector implements g.g_2<Confirm
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenter.mAppManager")
   public static void injectAppManager(ConfirmOrderPresenter instance,
-      com.jess.arms.e.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

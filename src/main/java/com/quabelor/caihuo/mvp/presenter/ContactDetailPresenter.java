@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.contactdetail.View;
+import com.quabelor.caihuo.contract.ContactDetailContract.Model;
+import com.quabelor.caihuo.contract.ContactDetailContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.ContactDetailData;
 import com.quabelor.caihuo.utils.RxUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -19,19 +19,19 @@ import okhttp3.RequestBody;
 /**
  * Loads one contact's details for the contactdetail View.
  */
-@com.jess.arms.c.c.b
-public class ContactDetailPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class ContactDetailPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public ContactDetailPresenter(Model model, View rootView) {
+    public ContactDetailPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 
@@ -47,7 +47,7 @@ public class ContactDetailPresenter extends BasePresenter<Model, View> {
     public void getContactDetail(RequestBody body) {
         mModel.getContactDetail(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ContactDetailData>(errorHandler) {
                     @Override
                     public void onNext(ContactDetailData data) {
@@ -64,7 +64,7 @@ public class ContactDetailPresenter extends BasePresenter<Model, View> {
                         }
                         // Follows both branches, so loading ends whether or not the server
                         // accepted the request.
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class ContactDetailPresenter extends BasePresenter<Model, View> {
                         // Reached again on completion, so after a normal reply finishLoading runs
                         // both in onNext and here.
                         super.onComplete();
-                        mRootView.finishLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -69,21 +69,21 @@ public final class ContactDetailPresenterMembersInjector implements MembersInjec
       RxErrorHandler errorHandler) {
     // Direct assignment from this class requires mErrorHandler, like the other three fields, to be
     // non-private and reachable from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ContactDetailPresenter.mApplication")
   public static void injectApplication(ContactDetailPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ContactDetailPresenter.mImageLoader")
   public static void injectImageLoader(ContactDetailPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ContactDetailPresenter.mAppManager")
   public static void injectAppManager(ContactDetailPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.contact.View;
+import com.quabelor.caihuo.contract.ContactContract.Model;
+import com.quabelor.caihuo.contract.ContactContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.ContactData;
 import com.quabelor.caihuo.mvp.model.entity.ContactTutorData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -21,19 +21,19 @@ import okhttp3.RequestBody;
  * Serves two requests for the contact View: the contact list and the tutor contact. Each reports
  * failure through a separate view method.
  */
-@com.jess.arms.c.c.b
-public class ContactPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class ContactPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public ContactPresenter(Model model, View rootView) {
+    public ContactPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 
@@ -54,7 +54,7 @@ public class ContactPresenter extends BasePresenter<Model, View> {
     public void getContacts(RequestBody body) {
         mModel.getContact(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ContactData>(errorHandler) {
                     @Override
                     public void onNext(ContactData data) {
@@ -65,7 +65,7 @@ public class ContactPresenter extends BasePresenter<Model, View> {
                             if (!TextUtils.isEmpty(data.getMessage())) {
                                 error = data.getMessage();
                             }
-                            mRootView.showContactsError(error);
+                            mRootView.showToast(error);
                         }
                     }
                 });
@@ -79,7 +79,7 @@ public class ContactPresenter extends BasePresenter<Model, View> {
     public void getContactTutor(RequestBody body) {
         mModel.getContactTutor(body)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ContactTutorData>(errorHandler) {
                     @Override
                     public void onNext(ContactTutorData data) {

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.Injector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ContactPresenterFactory.get() calls the same static setters, so both paths fill identical
  * fields.
  */
-public final class ContactPresenterMembersInjector implements Injector<ContactPresenter> {
+public final class ContactPresenterMembersInjector implements MembersInjector<ContactPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,7 +29,7 @@ public final class ContactPresenterMembersInjector implements Injector<ContactPr
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static Injector<ContactPresenter> create(
+    public static MembersInjector<ContactPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -56,21 +56,21 @@ public final class ContactPresenterMembersInjector implements Injector<ContactPr
     public static void injectErrorHandler(ContactPresenter instance, RxErrorHandler errorHandler) {
         // The field is assigned directly from this class, so it must stay visible within the
         // package and cannot become private.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ContactPresenter.mApplication")
     public static void injectApplication(ContactPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ContactPresenter.mImageLoader")
     public static void injectImageLoader(ContactPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ContactPresenter.mAppManager")
     public static void injectAppManager(ContactPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

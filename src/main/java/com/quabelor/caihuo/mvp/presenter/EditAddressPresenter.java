@@ -3,13 +3,13 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.editaddress.View;
+import com.quabelor.caihuo.contract.AddressContract2.Model;
+import com.quabelor.caihuo.contract.AddressContract2.View2;
 import com.quabelor.caihuo.mvp.model.entity.AddressDetailData;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.entity.RegionData;
 import com.quabelor.caihuo.mvp.model.entity.RegionRequestData;
-import com.quabelor.caihuo.utils.RequestBodyUtils;
+import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.utils.RxUtils;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -28,19 +28,19 @@ import okhttp3.RequestBody;
  * Presenter for the editaddress View. It loads region lists, loads an existing address and saves
  * an address.
  */
-@com.jess.arms.c.c.b
-public class EditAddressPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class EditAddressPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public EditAddressPresenter(Model model, View rootView) {
+    public EditAddressPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 
@@ -62,9 +62,9 @@ public class EditAddressPresenter extends BasePresenter<Model, View> {
         // The region id is sent as a decimal string, e.g. 310 becomes "310".
         requestData.setRegionId(String.valueOf(regionId));
 
-        mModel.getRegion(RequestBodyUtils.buildSignedBody(requestData))
+        mModel.getRegion(RequestBodyBuilder.buildSignedBody(requestData))
                 .compose(RxUtils.schedulersTransformer())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RegionData>(errorHandler) {
                     @Override
                     public void onNext(RegionData regionData) {
@@ -93,7 +93,7 @@ public class EditAddressPresenter extends BasePresenter<Model, View> {
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddressDetailData>(errorHandler) {
                     @Override
                     public void onNext(AddressDetailData detailData) {
@@ -104,7 +104,7 @@ public class EditAddressPresenter extends BasePresenter<Model, View> {
                             if (!TextUtils.isEmpty(detailData.getMessage())) {
                                 error = detailData.getMessage();
                             }
-                            mRootView.showAddressDetailError(error);
+                            mRootView.showAddressError(error);
                         }
                     }
                 });
@@ -118,7 +118,7 @@ public class EditAddressPresenter extends BasePresenter<Model, View> {
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditAddressData>(errorHandler) {
                     @Override
                     public void onNext(EditAddressData addressData) {

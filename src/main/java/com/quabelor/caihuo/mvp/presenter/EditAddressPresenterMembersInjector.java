@@ -59,21 +59,21 @@ public final class EditAddressPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.EditAddressPresenter.mErrorHandler")
   public static void injectErrorHandler(EditAddressPresenter instance, RxErrorHandler errorHandler) {
     // Direct assignment requires the field to be visible from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.EditAddressPresenter.mApplication")
   public static void injectApplication(EditAddressPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.EditAddressPresenter.mImageLoader")
   public static void injectImageLoader(EditAddressPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.EditAddressPresenter.mAppManager")
   public static void injectAppManager(EditAddressPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

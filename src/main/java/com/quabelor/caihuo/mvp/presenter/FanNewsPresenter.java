@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.feature.contract.fannews.View;
+import com.quabelor.caihuo.contract.EmptyContractC.Model;
+import com.quabelor.caihuo.contract.EmptyContractC.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -13,19 +13,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Holds no requests, only the injected dependencies for the fannews View, which onDestroy clears.
  */
-@com.jess.arms.c.c.b
-public class FanNewsPresenter extends BasePresenter<Model, View> {
+@com.jess.arms.di.scope.FragmentScope
+public class FanNewsPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public FanNewsPresenter(Model model, View rootView) {
+    public FanNewsPresenter(Model model, View2 rootView) {
         super(model, rootView);
     }
 

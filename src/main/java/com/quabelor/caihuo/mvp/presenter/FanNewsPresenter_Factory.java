@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import com.quabelor.caihuo.contract.EmptyContractC;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -23,16 +23,16 @@ public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FanNewsPresenter_Factory(Provider<EmptyContractC.Model> apiProvider,
       Provider<EmptyContractC.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.apiProvider = apiProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter>
       Provider<EmptyContractC.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FanNewsPresenter_Factory(apiProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

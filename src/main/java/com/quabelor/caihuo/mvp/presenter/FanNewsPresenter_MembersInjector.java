@@ -4,47 +4,47 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import g.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes errorHandler, application, imageLoader and appManager into an existing FanNewsPresenter.
  * FanNewsPresenter_Factory reuses the static setters below.
  */
-public final class FanNewsPresenter_MembersInjector implements g_2<FanNewsPresenter> {
+public final class FanNewsPresenter_MembersInjector implements MembersInjector<FanNewsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FanNewsPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<FanNewsPresenter> create(
+  public static MembersInjector<FanNewsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FanNewsPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(FanNewsPresenter instance) {
+  public void injectMembers(FanNewsPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -65,12 +65,12 @@ public final class FanNewsPresenter_MembersInjector implements g_2<FanNewsPresen
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.FanNewsPresenter.mImageLoader")
-  public static void injectImageLoader(FanNewsPresenter instance, c imageLoader) {
+  public static void injectImageLoader(FanNewsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.FanNewsPresenter.mAppManager")
-  public static void injectAppManager(FanNewsPresenter instance, f_2 appManager) {
+  public static void injectAppManager(FanNewsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Presenter for the verify-code view. A transport failure goes to mErrorHandler, and only a reply
  * that parsed reaches onNext and the view.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class ForgetPresenter extends BasePresenter<VerifyCodeContract.Model, VerifyCodeContract.View2> {
 
     @Inject
@@ -28,9 +28,9 @@ public class ForgetPresenter extends BasePresenter<VerifyCodeContract.Model, Ver
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.d.e.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.e.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public ForgetPresenter(VerifyCodeContract.Model model, VerifyCodeContract.View2 rootView) {
@@ -57,7 +57,7 @@ public class ForgetPresenter extends BasePresenter<VerifyCodeContract.Model, Ver
     public void resetPassword(RequestBody parmas) {
         mModel.sendSecCode(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -79,7 +79,7 @@ public class ForgetPresenter extends BasePresenter<VerifyCodeContract.Model, Ver
     public void sendSecCode(RequestBody parmas) {
         mModel.getSecCode(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SecCodeData>(mErrorHandler) {
                     @Override
                     public void onNext(SecCodeData data) {

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Fills the four framework fields of a ForgetPresenter that someone else has already constructed.
  */
-public final class ForgetPresenterMembersInjector implements FieldInjector<ForgetPresenter> {
+public final class ForgetPresenterMembersInjector implements MembersInjector<ForgetPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -35,7 +35,7 @@ public final class ForgetPresenterMembersInjector implements FieldInjector<Forge
     /**
      * The providers are only stored here; a null one shows up later, when injectMembers runs.
      */
-    public static FieldInjector<ForgetPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MembersInjector<ForgetPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new ForgetPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
  * Every request here reads only the code and message of a SuccessOnlyData reply. Network or parse
  * errors never reach the view's error methods; they are left to mErrorHandler.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.Model, GameDefaultListContract.View2> {
 
     @Inject
@@ -27,9 +27,9 @@ public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.d.e.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.e.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public GameDefaultPresenter(GameDefaultListContract.Model model, GameDefaultListContract.View2 rootView) {
@@ -57,7 +57,7 @@ public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.
     public void enterDefaultGame(RequestBody parmas) {
         mModel.leaveGame(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -79,7 +79,7 @@ public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.
     public void leaveDefaultGame(RequestBody parmas) {
         mModel.exitGame(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -98,7 +98,7 @@ public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.
     public void updateDefaultGame(RequestBody parmas) {
         mModel.dismissGame(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {

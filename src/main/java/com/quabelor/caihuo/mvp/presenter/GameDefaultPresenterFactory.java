@@ -23,14 +23,14 @@ public final class GameDefaultPresenterFactory implements Factory<GameDefaultPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GameDefaultPresenterFactory(Provider<GameDefaultListContract.Model> model,
       Provider<GameDefaultListContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class GameDefaultPresenterFactory implements Factory<GameDefaultPre
   public static GameDefaultPresenterFactory create(
       Provider<GameDefaultListContract.Model> model, Provider<GameDefaultListContract.View2> view,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new GameDefaultPresenterFactory(
         model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -18,13 +18,13 @@ public final class GameDefaultPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public GameDefaultPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class GameDefaultPresenterMembersInjector implements MembersInjecto
    */
   public static MembersInjector<GameDefaultPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new GameDefaultPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -68,12 +68,12 @@ public final class GameDefaultPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GameDefaultPresenter.mImageLoader")
-  public static void injectImageLoader(GameDefaultPresenter instance, com.jess.arms.d.e.c imageLoader) {
+  public static void injectImageLoader(GameDefaultPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GameDefaultPresenter.mAppManager")
-  public static void injectAppManager(GameDefaultPresenter instance, com.jess.arms.e.f_2 appManager) {
+  public static void injectAppManager(GameDefaultPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
  * success callback; anything else shows the server message or "请求失败". Transport errors go only to
  * mErrorHandler.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoomContract.View2> {
 
     @Inject
@@ -34,9 +34,9 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.d.e.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.e.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public GamePresenter(GameRoomContract.Model model, GameRoomContract.View2 rootView) {
@@ -57,13 +57,13 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
         this.mApplication = null;
     }
 
-    public void loadGameList(RequestBody parmas, final int pageNum, final int pageSize) {
+    public void submitGesture(RequestBody parmas, final int pageNum, final int pageSize) {
 
         // Sends the body to confirmSeat. pageNum and pageSize are not part of the request; they
         // are passed unchanged to showSuccess with the reply. Failure goes to showExitError.
         mModel.confirmSeat(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -76,12 +76,12 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void loadRoomUsers(RequestBody parmas) {
+    public void findGameRoomUsers(RequestBody parmas) {
 
         // Calls getGameRoomUser. Success goes to showGameRoomUsers and failure to showSeatError.
         mModel.getGameRoomUser(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FindGameRoomUserData>(mErrorHandler) {
                     @Override
                     public void onNext(FindGameRoomUserData data) {
@@ -97,12 +97,12 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
     /**
      * 获取默认游戏列表
      */
-    public void loadGameDefaultList(RequestBody parmas) {
+    public void getRpsContent(RequestBody parmas) {
 
         // Failure goes to showGameRoomError.
         mModel.getGameDefaultList(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GetGameDefaultListData>(mErrorHandler) {
                     @Override
                     public void onNext(GetGameDefaultListData data) {
@@ -115,13 +115,13 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void cancelGame(RequestBody parmas) {
+    public void cancelEscrow(RequestBody parmas) {
 
         // Calls the model's startGame. Success goes to showLeaveSuccess and failure to
         // showStartError.
         mModel.startGame(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -134,12 +134,12 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void startGame(RequestBody parmas) {
+    public void prepareGame(RequestBody parmas) {
 
         // Calls leaveGameRoom. Success goes to showReadySuccess and failure to showReadyError.
         mModel.leaveGameRoom(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -152,13 +152,13 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void fetchRoomInfo(RequestBody parmas) {
+    public void queryGameRoomInfo(RequestBody parmas) {
 
         // Calls getGameRoomStatus, which parses into GameRoomInfoData like fetchRoomDetail.
         // Success goes to showGameRoomInfo and failure to showGameReplayError.
         mModel.getGameRoomStatus(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameRoomInfoData>(mErrorHandler) {
                     @Override
                     public void onNext(GameRoomInfoData data) {
@@ -171,13 +171,13 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void fetchRoomDetail(RequestBody parmas) {
+    public void queryGameRoomNewById(RequestBody parmas) {
 
         // Calls getGameRoomInfo. Success goes to showGameRoomInfoUpdate and failure to
         // showDismissError.
         mModel.getGameRoomInfo(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameRoomInfoData>(mErrorHandler) {
                     @Override
                     public void onNext(GameRoomInfoData data) {
@@ -190,12 +190,12 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void fetchReplay(RequestBody parmas) {
+    public void queryGameReplay(RequestBody parmas) {
 
         // Calls getGameReplay. Success goes to showGameReplay and failure to showStartFailure.
         mModel.getGameReplay(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameReplayData>(mErrorHandler) {
                     @Override
                     public void onNext(GameReplayData data) {
@@ -208,12 +208,12 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void fetchBattleState(RequestBody parmas) {
+    public void watchGame(RequestBody parmas) {
 
         // Calls readyGame. Success goes to showDismissSuccess and failure to showLeaveError.
         mModel.readyGame(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -231,7 +231,7 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
         // Calls exitGameRoom. Success goes to showStartSuccess and failure to showError.
         mModel.exitGameRoom(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -244,13 +244,13 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void loadGameRecords(RequestBody parmas, final int pageNum, final int pageSize) {
+    public void setRoundGesture(RequestBody parmas, final int pageNum, final int pageSize) {
 
         // Calls dismissGameRoom. pageNum and pageSize are only passed through to
         // showSuccessResult. Failure goes to showGameStatusError.
         mModel.dismissGameRoom(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -263,14 +263,14 @@ public class GamePresenter extends BasePresenter<GameRoomContract.Model, GameRoo
                 });
     }
 
-    public void checkGameEscrow(RequestBody parmas, final boolean isRemoveU) {
+    public void queryIsEscrow(RequestBody parmas, final boolean isRemoveU) {
 
         // Calls getGameIsEscorw. isRemoveU is not sent; it is handed back with the reply to
         // showGameIsEscorw. On failure the flag is dropped and showKickError gets only the
         // message.
         mModel.getGameIsEscorw(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameIsEscorwData>(mErrorHandler) {
                     @Override
                     public void onNext(GameIsEscorwData data) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the framework fields of {@link GamePresenter}.
  */
-public final class GamePresenterMembersInjector implements g_2<GamePresenter> {
+public final class GamePresenterMembersInjector implements MembersInjector<GamePresenter> {
 
     /**
      * Providers are kept, not values, so each call to a asks them again.
      */
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Arguments are stored unchecked. A null provider throws a NullPointerException only when a
@@ -29,8 +29,8 @@ public final class GamePresenterMembersInjector implements g_2<GamePresenter> {
      */
     public GamePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class GamePresenterMembersInjector implements g_2<GamePresenter> {
      * providers' current results.
      */
     @Override
-    public void a(GamePresenter instance) {
+    public void injectMembers(GamePresenter instance) {
         // Runs in the same order as the factory's get(). A throwing provider leaves the earlier
         // fields already written.
         injectErrorHandler(instance, errorHandlerProvider.get());
@@ -54,10 +54,10 @@ public final class GamePresenterMembersInjector implements g_2<GamePresenter> {
     /**
      * Equivalent to the constructor, typed as g_2.
      */
-    public static g_2<GamePresenter> create(Provider<RxErrorHandler> errorHandlerProvider
+    public static MembersInjector<GamePresenter> create(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new GamePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -67,21 +67,21 @@ public final class GamePresenterMembersInjector implements g_2<GamePresenter> {
      */
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GamePresenter.mErrorHandler")
     public static void injectErrorHandler(GamePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GamePresenter.mApplication")
     public static void injectApplication(GamePresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GamePresenter.mImageLoader")
-    public static void injectImageLoader(GamePresenter instance, com.jess.arms.d.e.c imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectImageLoader(GamePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GamePresenter.mAppManager")
-    public static void injectAppManager(GamePresenter instance, com.jess.arms.e.f_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(GamePresenter instance, com.jess.arms.integration.AppManager appManager) {
+        instance.mAppManager = appManager;
     }
 }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Presenter for GameReplayContract with two requests. Only code 200 reaches a success callback;
  * other codes show the server message or "请求失败". Transport errors go to mErrorHandler.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, GameReplayContract.View2> {
 
     @Inject
@@ -28,9 +28,9 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.d.e.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.e.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public GameTwoPresenter(GameReplayContract.Model model, GameReplayContract.View2 rootView) {
@@ -58,7 +58,7 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
         // Calls getGameRoomInfo. Failure goes to showGameReplayError, not showGameRoomInfoError.
         mModel.getGameRoomInfo(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameRoomInfoData>(mErrorHandler) {
                     @Override
                     public void onNext(GameRoomInfoData data) {
@@ -79,7 +79,7 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
         // Calls getGameReplay. Failure goes to showGameRoomInfoError.
         mModel.getGameReplay(parmas)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameReplayData>(mErrorHandler) {
                     @Override
                     public void onNext(GameReplayData data) {

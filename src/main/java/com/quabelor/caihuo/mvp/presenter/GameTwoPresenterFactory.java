@@ -22,8 +22,8 @@ public final class GameTwoPresenterFactory implements Factory<GameTwoPresenter> 
     private final Provider<GameReplayContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Not validated. A null provider only fails, with a NullPointerException, when get() reaches
@@ -34,8 +34,8 @@ public final class GameTwoPresenterFactory implements Factory<GameTwoPresenter> 
             Provider<GameReplayContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-            Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class GameTwoPresenterFactory implements Factory<GameTwoPresenter> 
         // returns, so it must not depend on them.
         GameTwoPresenter instance =
                 newInstance(modelProvider.get(), viewProvider.get());
-        // Helpers come from GameTwoPresenter_MembersInjector. If any provider throws, the partial
+        // Helpers come from GameTwoPresenterMembersInjector. If any provider throws, the partial
         // instance is never returned.
-        GameTwoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        GameTwoPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        GameTwoPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        GameTwoPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        GameTwoPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        GameTwoPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+        GameTwoPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        GameTwoPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 
@@ -64,8 +64,8 @@ public final class GameTwoPresenterFactory implements Factory<GameTwoPresenter> 
             Provider<GameReplayContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-            Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new GameTwoPresenterFactory(
                 modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

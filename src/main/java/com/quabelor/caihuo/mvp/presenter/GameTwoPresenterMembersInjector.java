@@ -5,23 +5,23 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Works on a GameTwoPresenter built elsewhere and only fills in its four fields.
  */
-public final class GameTwoPresenterMembersInjector implements FieldInjector<GameTwoPresenter> {
+public final class GameTwoPresenterMembersInjector implements MembersInjector<GameTwoPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public GameTwoPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                           Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                           Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                    appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class GameTwoPresenterMembersInjector implements FieldInjector<Game
      * Stores the providers without querying or checking them. A null one fails only inside
      * injectMembers.
      */
-    public static FieldInjector<GameTwoPresenter> create(
+    public static MembersInjector<GameTwoPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+            Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                     appManagerProvider) {
         return new GameTwoPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -72,12 +72,12 @@ public final class GameTwoPresenterMembersInjector implements FieldInjector<Game
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GameTwoPresenter.mImageLoader")
-    public static void injectImageLoader(GameTwoPresenter instance, com.jess.arms.d.e.c mImageLoader) {
+    public static void injectImageLoader(GameTwoPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GameTwoPresenter.mAppManager")
-    public static void injectAppManager(GameTwoPresenter instance, com.jess.arms.e.f_2 mAppManager) {
+    public static void injectAppManager(GameTwoPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

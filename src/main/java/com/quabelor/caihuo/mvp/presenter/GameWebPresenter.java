@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Declares no requests of its own. It only holds the injected collaborators and drops them in
  * onDestroy, after super.onDestroy has run.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class GameWebPresenter extends BasePresenter<ShareContract.Model, ShareContract.View2> {
 
     @Inject
@@ -21,9 +21,9 @@ public class GameWebPresenter extends BasePresenter<ShareContract.Model, ShareCo
     @Inject
     Application mApplication;
     @Inject
-    com.jess.arms.d.e.c mImageLoader;
+    com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     @Inject
-    com.jess.arms.e.f_2 mAppManager;
+    com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
     public GameWebPresenter(ShareContract.Model model, ShareContract.View2 rootView) {

@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
 /**
  * @Description: 商品详情-presenter
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Model, GoodsDetailContract2.View2> {
 
     /**
@@ -36,9 +36,9 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c repositoryManager;
+    com.jess.arms.http.imageloader.ImageLoader repositoryManager;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public GoodsDetailPresenter(GoodsDetailContract2.Model model, GoodsDetailContract2.View2 rootView) {
@@ -65,7 +65,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      */
     public void getAttrGoods(RequestBody body, int what) {
         mModel.getAttrGoods(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AttrGoodsData>(errorHandler) {
                     @Override
                     public void onNext(AttrGoodsData attrGoodsData) {
@@ -87,7 +87,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      */
     public void collectOrCancel(RequestBody body) {
         mModel.collectOrCancel(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CollectOrCancelData>(errorHandler) {
                     @Override
                     public void onNext(CollectOrCancelData data) {
@@ -106,7 +106,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      */
     public void requestSuccessOnly(RequestBody body) {
         mModel.submitSuccess(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -117,7 +117,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
     // The view's onComplete is called after a result, on completion and on error alike.
     public void getGoodsDetail(RequestBody body) {
         mModel.getGoodsDetail(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailData>(errorHandler) {
                     @Override
                     public void onNext(GoodsDetailData goodsDetailData) {
@@ -159,7 +159,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      */
     public void getGoodsComment(RequestBody body) {
         mModel.getGoodsComments(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsCommentData>(errorHandler) {
                     @Override
                     public void onNext(GoodsCommentData commentData) {
@@ -177,7 +177,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      */
     public void shareGameRoom(RequestBody body) {
         mModel.shareGameRoom(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ShareGameRoomData>(errorHandler) {
                     @Override
                     public void onNext(ShareGameRoomData shareData) {
@@ -196,7 +196,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      */
     public void addToCart(RequestBody body) {
         mModel.addToCart(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AddToCartData>(errorHandler) {
                     @Override
                     public void onNext(AddToCartData cartData) {

@@ -2,40 +2,40 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import g.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four injected fields of a GoodsDetailPresenter. It never creates the instance, so
  * call it after construction.
  */
-public final class GoodsDetailPresenterMembersInjector implements g_2<GoodsDetailPresenter> {
+public final class GoodsDetailPresenterMembersInjector implements MembersInjector<GoodsDetailPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GoodsDetailPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<GoodsDetailPresenter> create(
+  public static MembersInjector<GoodsDetailPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GoodsDetailPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GoodsDetailPresenterMembersInjector implements g_2<GoodsDetai
    * read once per call, and its value replaces the old field value.
    */
   @Override
-  public void a(GoodsDetailPresenter instance) {
+  public void injectMembers(GoodsDetailPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,24 +57,24 @@ public final class GoodsDetailPresenterMembersInjector implements g_2<GoodsDetai
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter.mErrorHandler")
   public static void injectErrorHandler(GoodsDetailPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter.mApplication")
   public static void injectApplication(GoodsDetailPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
    * Stores whatever the provider returns, including null.
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter.mImageLoader")
-  public static void injectImageLoader(GoodsDetailPresenter instance, c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectImageLoader(GoodsDetailPresenter instance, ImageLoader mImageLoader) {
+    instance.repositoryManager = mImageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter.mAppManager")
-  public static void injectAppManager(GoodsDetailPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(GoodsDetailPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * @Description: 竞猜-presenter
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class GuessPresenter extends BasePresenter<LotteryContract2.Model, LotteryContract2.View2> {
 
     /**
@@ -30,9 +30,9 @@ public class GuessPresenter extends BasePresenter<LotteryContract2.Model, Lotter
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c repositoryManager;
+    com.jess.arms.http.imageloader.ImageLoader repositoryManager;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public GuessPresenter(LotteryContract2.Model model, LotteryContract2.View2 rootView) {
@@ -54,7 +54,7 @@ public class GuessPresenter extends BasePresenter<LotteryContract2.Model, Lotter
 
     public void getLotteryNumber(RequestBody body) {
         mModel.getLotteryNumber(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryNumberData>(errorHandler) {
                     @Override
                     public void onNext(LotteryNumberData data) {
@@ -75,7 +75,7 @@ public class GuessPresenter extends BasePresenter<LotteryContract2.Model, Lotter
      */
     public void getFindPlayerRounds(RequestBody body, boolean refresh) {
         mModel.findPlayerRounds(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FindPlayerRoundsData>(errorHandler) {
                     @Override
                     public void onNext(FindPlayerRoundsData data) {

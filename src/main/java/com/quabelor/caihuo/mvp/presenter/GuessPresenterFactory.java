@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 
 import com.quabelor.caihuo.contract.LotteryContract2;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class GuessPresenterFactory implements Factory<GuessPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GuessPresenterFactory(Provider<LotteryContract2.Model> viewProvider,
       Provider<LotteryContract2.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -60,7 +60,7 @@ public final class GuessPresenterFactory implements Factory<GuessPresenter> {
       Provider<LotteryContract2.Model> viewProvider,
       Provider<LotteryContract2.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GuessPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -21,13 +21,13 @@ public final class GuessPresenterMembersInjector implements MembersInjector<Gues
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GuessPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class GuessPresenterMembersInjector implements MembersInjector<Gues
 
   public static MembersInjector<GuessPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GuessPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -58,21 +58,21 @@ public final class GuessPresenterMembersInjector implements MembersInjector<Gues
   public static void injectErrorHandler(GuessPresenter instance,
       RxErrorHandler errorHandler) {
     // Any value, null included, is stored as given.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GuessPresenter.mApplication")
   public static void injectApplication(GuessPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GuessPresenter.mImageLoader")
-  public static void injectImageLoader(GuessPresenter instance, c imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(GuessPresenter instance, ImageLoader imageLoader) {
+    instance.repositoryManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.GuessPresenter.mAppManager")
-  public static void injectAppManager(GuessPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(GuessPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

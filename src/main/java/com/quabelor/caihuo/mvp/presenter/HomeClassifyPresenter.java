@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * only when the body code is 200; otherwise the view gets the message, or "请求失败" if it is null or
  * empty.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class HomeClassifyPresenter extends BasePresenter<HomeContract2.Model, HomeContract2.View2> {
 
     @Inject
@@ -29,9 +29,9 @@ public class HomeClassifyPresenter extends BasePresenter<HomeContract2.Model, Ho
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c repositoryManager;
+    com.jess.arms.http.imageloader.ImageLoader repositoryManager;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public HomeClassifyPresenter(HomeContract2.Model model, HomeContract2.View2 rootView) {
@@ -53,7 +53,7 @@ public class HomeClassifyPresenter extends BasePresenter<HomeContract2.Model, Ho
 
     public void getHomeBanner(RequestBody body) {
         mModel.getHomeBanner(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeBannerData>(errorHandler) {
                     @Override
                     public void onNext(HomeBannerData data) {
@@ -70,14 +70,14 @@ public class HomeClassifyPresenter extends BasePresenter<HomeContract2.Model, Ho
 
     public void searchGoods(RequestBody body) {
         mModel.search(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SearchData>(errorHandler) {
                     @Override
                     public void onNext(SearchData searchData) {
                         if (200 == searchData.getCode()) {
                             mRootView.showSearchResult(searchData);
                         } else {
-                            mRootView.showHomeWarning(TextUtils.isEmpty(searchData.getMessage()) ? "请求失败" : searchData.getMessage());
+                            mRootView.showToast(TextUtils.isEmpty(searchData.getMessage()) ? "请求失败" : searchData.getMessage());
                         }
                     }
 

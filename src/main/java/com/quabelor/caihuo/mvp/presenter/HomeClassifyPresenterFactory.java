@@ -2,9 +2,9 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.HomeContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.quabelor.caihuo.contract.HomeContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -16,25 +16,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Makes a fresh HomeClassifyPresenter per get(), wired to HomeContract's model and view.
  */
 public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyPresenter> {
-  private final Provider<HomeContract.Model> model;
+  private final Provider<HomeContract2.Model> model;
 
-  private final Provider<HomeContract.View> rootView;
+  private final Provider<HomeContract2.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers only; nothing is resolved until get().
    */
-  public HomeClassifyPresenterFactory(Provider<HomeContract.Model> model,
-      Provider<HomeContract.View> rootView,
+  public HomeClassifyPresenterFactory(Provider<HomeContract2.Model> model,
+      Provider<HomeContract2.View2> rootView,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,10 +43,10 @@ public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyP
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HomeClassifyPresenterFactory create(Provider<HomeContract.Model> model,
-      Provider<HomeContract.View> rootView,
+  public static HomeClassifyPresenterFactory create(Provider<HomeContract2.Model> model,
+      Provider<HomeContract2.View2> rootView,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new HomeClassifyPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -54,8 +54,8 @@ public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyP
    * Builds the presenter from ready values and skips field injection, leaving the four framework
    * fields for the caller to set.
    */
-  public static HomeClassifyPresenter newInstance(HomeContract.Model model,
-      HomeContract.View rootView) {
+  public static HomeClassifyPresenter newInstance(HomeContract2.Model model,
+      HomeContract2.View2 rootView) {
     return new HomeClassifyPresenter(model, rootView);
   }
 

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * @Description: 首页-presenter
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class HomePagePresenter extends BasePresenter<HomeListContract.Model, HomeListContract.View2> {
 
     @Inject
@@ -28,9 +28,9 @@ public class HomePagePresenter extends BasePresenter<HomeListContract.Model, Hom
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c repositoryManager;
+    com.jess.arms.http.imageloader.ImageLoader repositoryManager;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public HomePagePresenter(HomeListContract.Model model, HomeListContract.View2 rootView) {
@@ -56,7 +56,7 @@ public class HomePagePresenter extends BasePresenter<HomeListContract.Model, Hom
      */
     public void getHomeBanner(RequestBody body) {
         mModel.fetchHomeBanner(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeBannerData>(errorHandler) {
                     @Override
                     public void onNext(HomeBannerData data) {
@@ -75,7 +75,7 @@ public class HomePagePresenter extends BasePresenter<HomeListContract.Model, Hom
      */
     public void getHomePageRecommend(RequestBody body) {
         mModel.fetchHomePageRecommend(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomePageRecommendData>(errorHandler) {
                     @Override
                     public void onNext(HomePageRecommendData data) {
@@ -105,7 +105,7 @@ public class HomePagePresenter extends BasePresenter<HomeListContract.Model, Hom
      */
     public void getAnnounce(RequestBody body) {
         mModel.fetchAnnounce(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnnounceData>(errorHandler) {
                     @Override
                     public void onNext(AnnounceData data) {

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.HomeListContract.Model;
+import com.quabelor.caihuo.contract.HomeListContract.View2;
 
 import javax.inject.Provider;
 
@@ -20,15 +20,15 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
     private final Provider<View2> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public HomePagePresenterFactory(Provider<Model> modelProvider,
                                     Provider<View2> viewProvider,
                                     Provider<RxErrorHandler> rxErrorHandlerProvider,
                                     Provider<Application> applicationProvider,
-                                    Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-                                    Provider<com.jess.arms.e.f_2> appManagerProvider) {
+                                    Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                    Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -44,8 +44,8 @@ public final class HomePagePresenterFactory implements Factory<HomePagePresenter
                                                   Provider<View2> viewProvider,
                                                   Provider<RxErrorHandler> rxErrorHandlerProvider,
                                                   Provider<Application> applicationProvider,
-                                                  Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-                                                  Provider<com.jess.arms.e.f_2> appManagerProvider) {
+                                                  Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+                                                  Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HomePagePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider,
                 imageLoaderProvider, appManagerProvider);
     }

@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns errorHandler, application, imageLoader and appManager on an already constructed
  * HomePagePresenter; it never calls the constructor.
  */
-public final class HomePagePresenterMembersInjector implements g.g_2<HomePagePresenter> {
+public final class HomePagePresenterMembersInjector implements dagger.MembersInjector<HomePagePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public HomePagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<HomePagePresenter> create(
+  public static dagger.MembersInjector<HomePagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new HomePagePresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -44,7 +44,7 @@ public final class HomePagePresenterMembersInjector implements g.g_2<HomePagePre
    * ones. No null check is made on the instance or the values.
    */
   @Override
-  public void a(HomePagePresenter instance) {
+  public void injectMembers(HomePagePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,13 +68,13 @@ public final class HomePagePresenterMembersInjector implements g.g_2<HomePagePre
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.HomePagePresenter.mImageLoader")
   public static void injectImageLoader(HomePagePresenter instance,
-      com.jess.arms.d.e.c imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     // Stores the argument unchanged, null included.
-    instance.imageLoader = imageLoader;
+    instance.repositoryManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.HomePagePresenter.mAppManager")
-  public static void injectAppManager(HomePagePresenter instance, com.jess.arms.e.f_2 appManager) {
+  public static void injectAppManager(HomePagePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -12,10 +12,10 @@ import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;
 import com.quabelor.caihuo.mvp.model.entity.UpdateInfoData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -31,14 +31,14 @@ import okhttp3.RequestBody;
  * method here accepts 200. Any other code shows the server message, or the fixed fallback text
  * when that message is null or empty.
  */
-@b
+@FragmentScope
 public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -65,7 +65,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void requestSuccessOnly(RequestBody body) {
         mModel.requestSuccess(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData obj) {
@@ -83,7 +83,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void requestRewardBroadcast(RequestBody body) {
         mModel.fetchRewardBroadcast(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RewardBroadcastData>(errorHandler) {
                     @Override
                     public void onNext(RewardBroadcastData obj) {
@@ -102,7 +102,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void requestHomePageRecommend(RequestBody body) {
         mModel.fetchHomePageRecommend(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomePageRecommendData>(errorHandler) {
                     @Override
                     public void onNext(HomePageRecommendData data) {
@@ -128,7 +128,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void requestAnnounce(RequestBody body) {
         mModel.fetchAnnounce(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AnnounceData>(errorHandler) {
                     @Override
                     public void onNext(AnnounceData obj) {
@@ -147,7 +147,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void requestToken(RequestBody body) {
         mModel.fetchToken(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TokenData>(errorHandler) {
                     @Override
                     public void onNext(TokenData obj) {
@@ -162,7 +162,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void requestUpdateInfo(RequestBody body) {
         mModel.fetchUpdateInfo(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UpdateInfoData>(errorHandler) {
                     @Override
                     public void onNext(UpdateInfoData obj) {
@@ -191,7 +191,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void requestBanner(RequestBody body, final int moduleId) {
         mModel.fetchHomeBanner(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeBannerData>(errorHandler) {
                     @Override
                     public void onNext(HomeBannerData obj) {

@@ -68,21 +68,21 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
   public static void injectErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
     // Assigning across classes requires mErrorHandler and the other injected fields to be
     // non-private and package-visible.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.HomePresenter.mApplication")
   public static void injectApplication(HomePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.HomePresenter.mImageLoader")
   public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.HomePresenter.mAppManager")
   public static void injectAppManager(HomePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

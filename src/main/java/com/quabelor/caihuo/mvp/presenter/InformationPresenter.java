@@ -2,10 +2,10 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.feature.contract.InformationContract;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter has no request methods. It only holds the injected dependencies and releases them
  * when it is destroyed.
  */
-@b
-public class InformationPresenter extends BasePresenter<InformationContract.Model, InformationContract.View2> {
+@FragmentScope
+public class InformationPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
     @Inject
-    public InformationPresenter(InformationContract.Model model, InformationContract.View2 rootView) {
+    public InformationPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -8,7 +8,7 @@ import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.Injector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * InformationPresenter. Calling injectMembers again overwrites all four with whatever the
  * providers return at that moment.
  */
-public final class InformationPresenterMembersInjector implements Injector<InformationPresenter> {
+public final class InformationPresenterMembersInjector implements MembersInjector<InformationPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -29,7 +29,7 @@ public final class InformationPresenterMembersInjector implements Injector<Infor
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static Injector<InformationPresenter> create(
+    public static MembersInjector<InformationPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -56,21 +56,21 @@ public final class InformationPresenterMembersInjector implements Injector<Infor
     public static void injectErrorHandler(InformationPresenter instance, RxErrorHandler errorHandler) {
         // This is a direct field write with no null check. The field must stay reachable from this
         // package.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InformationPresenter.mApplication")
     public static void injectApplication(InformationPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InformationPresenter.mImageLoader")
     public static void injectImageLoader(InformationPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InformationPresenter.mAppManager")
     public static void injectAppManager(InformationPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.quabelor.caihuo.contract.InspiraCategoryContract;
 import com.quabelor.caihuo.mvp.model.entity.InspiraCategoryData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -23,14 +23,14 @@ import okhttp3.RequestBody;
  * Loads Inspira category data. Code 200 is success. Any other code goes to showError with the
  * server message, or the fallback text when that message is null or empty.
  */
-@b
+@FragmentScope
 public class InspiraPresenter extends BasePresenter<InspiraCategoryContract.Model, InspiraCategoryContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -54,14 +54,14 @@ public class InspiraPresenter extends BasePresenter<InspiraCategoryContract.Mode
 
     public void requestInspiraCategory(RequestBody body) {
         mModel.fetchInspiraCategory(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<InspiraCategoryData>(errorHandler) {
                     @Override
                     public void onNext(InspiraCategoryData obj) {
                         if (200 == obj.getCode()) {
                             mRootView.showInspiraCategory(obj);
                         } else {
-                            mRootView.showError(!TextUtils.isEmpty(obj.getMessage()) ? obj.getMessage():"请求失败");
+                            mRootView.showInspiraCategoryError(!TextUtils.isEmpty(obj.getMessage()) ? obj.getMessage():"请求失败");
                         }
                     }
                 });

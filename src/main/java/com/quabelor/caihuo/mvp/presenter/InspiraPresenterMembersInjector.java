@@ -59,21 +59,21 @@ public final class InspiraPresenterMembersInjector implements MembersInjector<In
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InspiraPresenter.mErrorHandler")
   public static void injectErrorHandler(InspiraPresenter instance, RxErrorHandler errorHandler) {
     // The field must be visible from this package for the assignment to compile.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InspiraPresenter.mApplication")
   public static void injectApplication(InspiraPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InspiraPresenter.mImageLoader")
   public static void injectImageLoader(InspiraPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.InspiraPresenter.mAppManager")
   public static void injectAppManager(InspiraPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -7,10 +7,10 @@ import com.quabelor.caihuo.contract.AvatarManageContract;
 import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -24,14 +24,14 @@ import okhttp3.RequestBody;
  * All three requests treat code 200 as success. Each one calls the view's onComplete on every
  * outcome: a response in onNext, a failure in onError.
  */
-@b
+@FragmentScope
 public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Model, AvatarManageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -51,7 +51,7 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
 
     public void requestAvatarManage(RequestBody body) {
         mModel.fetchAvatarManage(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AvatarManageData>(errorHandler) {
                     // The completion hook runs before the result or error text is dispatched, so
                     // the view's completion handling comes first.
@@ -82,7 +82,7 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
 
     public void requestLevelUpdate(RequestBody body) {
         mModel.removeAvatar(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     // Same pattern as requestAvatarManage: completion first, then showUploadResult
                     // on 200 or showError otherwise.
@@ -110,7 +110,7 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
 
     public void requestLevelRemove(RequestBody body) {
         mModel.submitAvatar(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     // Same pattern again: completion first, then showRemoveResult on 200 or
                     // showWarning otherwise.

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import g.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field injector for LevelManagePresenter. Its static setters are also called by
  * LevelManagePresenter_Factory.get().
  */
-public final class LevelManagePresenter_MembersInjector implements g_2<LevelManagePresenter> {
+public final class LevelManagePresenter_MembersInjector implements MembersInjector<LevelManagePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds providers rather than values, so every a() call reads them again.
@@ -29,25 +29,25 @@ public final class LevelManagePresenter_MembersInjector implements g_2<LevelMana
   public LevelManagePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<LevelManagePresenter> create(
+  public static MembersInjector<LevelManagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LevelManagePresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(LevelManagePresenter instance) {
+  public void injectMembers(LevelManagePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,12 +68,12 @@ public final class LevelManagePresenter_MembersInjector implements g_2<LevelMana
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LevelManagePresenter.mImageLoader")
   public static void injectImageLoader(LevelManagePresenter instance,
-      c imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LevelManagePresenter.mAppManager")
-  public static void injectAppManager(LevelManagePresenter instance, f_2 appManager) {
+  public static void injectAppManager(LevelManagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

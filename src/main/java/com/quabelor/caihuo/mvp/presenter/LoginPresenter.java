@@ -7,10 +7,10 @@ import com.quabelor.caihuo.contract.LoginContract;
 import com.quabelor.caihuo.mvp.model.entity.LoginData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -24,14 +24,14 @@ import okhttp3.RequestBody;
  * The token request succeeds on code 0 and the login request on code 200. Mixing them up would
  * send valid replies to the error path.
  */
-@b
+@FragmentScope
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -54,7 +54,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      */
     public void requestToken(RequestBody body) {
         mModel.fetchToken(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TokenData>(errorHandler) {
                     @Override
                     public void onNext(TokenData obj) {
@@ -69,7 +69,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
 
     public void requestLogin(RequestBody body) {
         mModel.login(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LoginData>(errorHandler) {
                     // The completion hook runs after the result or error text, and inside onNext,
                     // so it fires once per response. It never runs when the stream ends in

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the four framework fields of an existing LoginPresenter, after its constructor has run.
  */
-public final class LoginPresenterMembersInjector implements FieldInjector<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -35,7 +35,7 @@ public final class LoginPresenterMembersInjector implements FieldInjector<LoginP
     /**
      * The providers are only kept here, so a null provider fails later, inside injectMembers.
      */
-    public static FieldInjector<LoginPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MembersInjector<LoginPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new LoginPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -58,21 +58,21 @@ public final class LoginPresenterMembersInjector implements FieldInjector<LoginP
     public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
         // Direct assignment requires the field to remain non-private. A null value is accepted
         // unchanged.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LoginPresenter.mApplication")
     public static void injectApplication(LoginPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LoginPresenter.mImageLoader")
     public static void injectImageLoader(LoginPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LoginPresenter.mAppManager")
     public static void injectAppManager(LoginPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

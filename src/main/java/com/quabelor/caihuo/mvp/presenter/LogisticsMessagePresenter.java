@@ -2,10 +2,10 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.feature.contract.LogisticsMessageContract;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.quabelor.caihuo.contract.SpareContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -16,19 +16,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter has no request methods. It only holds the injected dependencies and releases them
  * after base teardown.
  */
-@b
-public class LogisticsMessagePresenter extends BasePresenter<LogisticsMessageContract.Model, LogisticsMessageContract.View2> {
+@FragmentScope
+public class LogisticsMessagePresenter extends BasePresenter<SpareContract.Model, SpareContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
     @Inject
-    public LogisticsMessagePresenter(LogisticsMessageContract.Model model, LogisticsMessageContract.View2 rootView) {
+    public LogisticsMessagePresenter(SpareContract.Model model, SpareContract.View2 rootView) {
         super(model, rootView);
     }
 

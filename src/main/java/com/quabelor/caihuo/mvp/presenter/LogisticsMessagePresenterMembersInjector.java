@@ -18,13 +18,13 @@ public final class LogisticsMessagePresenterMembersInjector implements MembersIn
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public LogisticsMessagePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class LogisticsMessagePresenterMembersInjector implements MembersIn
    */
   public static MembersInjector<LogisticsMessagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new LogisticsMessagePresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -60,23 +60,23 @@ public final class LogisticsMessagePresenterMembersInjector implements MembersIn
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter.mErrorHandler")
   public static void injectErrorHandler(LogisticsMessagePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter.mApplication")
   public static void injectApplication(LogisticsMessagePresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter.mImageLoader")
   public static void injectImageLoader(LogisticsMessagePresenter instance,
-      com.jess.arms.d.e.c imageLoader) {
-    instance.mImageLoader = imageLoader;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter.mAppManager")
-  public static void injectAppManager(LogisticsMessagePresenter instance, com.jess.arms.e.f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(LogisticsMessagePresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

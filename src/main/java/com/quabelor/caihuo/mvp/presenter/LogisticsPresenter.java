@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.quabelor.caihuo.contract.LogisticsContract;
 import com.quabelor.caihuo.mvp.model.entity.LogisticsListInfoData;
 import com.quabelor.caihuo.utils.RxUtils;
-import com.jess.arms.c.c.b;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
-import com.jess.arms.f.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@b
+@FragmentScope
 public class LogisticsPresenter extends BasePresenter<LogisticsContract.Model, LogisticsContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    c imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -46,7 +46,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsContract.Model, L
 
     public void requestLogisticsList(RequestBody body) {
         mModel.fetchLogisticsList(body).compose(RxUtils.bindWithObservable())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LogisticsListInfoData>(errorHandler) {
                     // The completion hook fires here before the result is shown, and again in
                     // onComplete after a normal finish. A successful request calls it twice, so

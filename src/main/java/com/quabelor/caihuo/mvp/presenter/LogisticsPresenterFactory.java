@@ -23,8 +23,8 @@ public final class LogisticsPresenterFactory implements Factory<LogisticsPresent
     private final Provider<LogisticsContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Nothing is validated here. A null provider surfaces as a NullPointerException at the first
@@ -35,8 +35,8 @@ public final class LogisticsPresenterFactory implements Factory<LogisticsPresent
             Provider<LogisticsContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-            Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -64,8 +64,8 @@ public final class LogisticsPresenterFactory implements Factory<LogisticsPresent
             Provider<LogisticsContract.View2> viewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-            Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+            Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LogisticsPresenterFactory(
                 modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,23 +13,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the framework fields of {@link LogisticsPresenter}.
  */
-public final class LogisticsPresenterMembersInjector implements g_2<LogisticsPresenter> {
+public final class LogisticsPresenterMembersInjector implements MembersInjector<LogisticsPresenter> {
 
     /**
      * Only provider references are held, so every call to a fetches new values.
      */
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * No validation. A null provider fails with a NullPointerException only when a calls it.
      */
     public LogisticsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -41,7 +41,7 @@ public final class LogisticsPresenterMembersInjector implements g_2<LogisticsPre
      * them with whatever the providers yield the second time.
      */
     @Override
-    public void a(LogisticsPresenter instance) {
+    public void injectMembers(LogisticsPresenter instance) {
         // Order matches the factory. If a provider throws, fields set before it remain in place.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
@@ -52,10 +52,10 @@ public final class LogisticsPresenterMembersInjector implements g_2<LogisticsPre
     /**
      * Does the same as the constructor but hands back the g_2 interface.
      */
-    public static g_2<LogisticsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider
+    public static MembersInjector<LogisticsPresenter> create(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new LogisticsPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -74,12 +74,12 @@ public final class LogisticsPresenterMembersInjector implements g_2<LogisticsPre
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LogisticsPresenter.mImageLoader")
-    public static void injectImageLoader(LogisticsPresenter instance, com.jess.arms.d.e.c imageLoader) {
+    public static void injectImageLoader(LogisticsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LogisticsPresenter.mAppManager")
-    public static void injectAppManager(LogisticsPresenter instance, com.jess.arms.e.f_2 appManager) {
+    public static void injectAppManager(LogisticsPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

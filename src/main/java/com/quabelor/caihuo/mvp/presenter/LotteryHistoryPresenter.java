@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
 /**
  * 往期开奖
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContract.Model, LotteryHistoryContract.View2> {
     /**
      * The four injected fields are filled in by the injector after construction and are cleared
@@ -31,9 +31,9 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public LotteryHistoryPresenter(LotteryHistoryContract.Model model, LotteryHistoryContract.View2 rootView) {
@@ -58,9 +58,9 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
     public void loadHistory(RequestBody body) {
         // Only a response with code 200 reaches showLotteryHistory. Any other code goes to the
         // error callback. Stream errors go to the error handler and never reach onNext.
-        mModel.getLotteryHistory(body)
+        mModel.fetchLotteryHistory(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryHistoryData>(errorHandler) {
                     @Override
                     public void onNext(LotteryHistoryData data) {
@@ -68,7 +68,7 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
                             mRootView.showLotteryHistory(data);
                         } else {
                             // A null or empty server message falls back to the fixed default text.
-                            mRootView.showLotteryHistoryError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                         // The view's completion callback runs after every response, success or
                         // not, and runs again from onComplete when the stream ends.
@@ -90,16 +90,16 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
     }
 
     public void submitOnly(RequestBody map) {
-        mModel.requestSuccessOnly(map)
+        mModel.submitAction(map)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showSuccessOnly(data);
+                            mRootView.showSuccess(data);
                         } else {
-                            mRootView.showSuccessOnlyError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });
@@ -111,16 +111,16 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
     public void loadEditAddress(RequestBody body, int pos) {
         // pos is passed back unchanged, and only with a successful result. The error callback
         // receives only the message text.
-        mModel.editAddress(body)
+        mModel.fetchAddress(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditAddressData>(errorHandler) {
                     @Override
                     public void onNext(EditAddressData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showEditAddress(data, pos);
+                            mRootView.showAddress(data, pos);
                         } else {
-                            mRootView.showEditAddressError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showToast(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });

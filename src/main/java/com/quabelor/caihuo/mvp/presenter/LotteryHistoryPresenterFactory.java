@@ -22,13 +22,13 @@ public final class LotteryHistoryPresenterFactory implements Factory<LotteryHist
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public LotteryHistoryPresenterFactory(Provider<LotteryHistoryContract.Model> modelProvider, Provider<LotteryHistoryContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                                  applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                  applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                   appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class LotteryHistoryPresenterFactory implements Factory<LotteryHist
 
     public static LotteryHistoryPresenterFactory create(Provider<LotteryHistoryContract.Model> modelProvider, Provider<LotteryHistoryContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                                                applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                                applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                                 appManagerProvider) {
         return new LotteryHistoryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

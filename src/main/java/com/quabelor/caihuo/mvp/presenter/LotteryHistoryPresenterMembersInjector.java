@@ -5,24 +5,24 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * LotteryHistoryPresenterFactory calls the static inject methods below directly. Changes made only
  * in injectMembers therefore do not reach presenters from that factory.
  */
-public final class LotteryHistoryPresenterMembersInjector implements FieldInjector<LotteryHistoryPresenter> {
+public final class LotteryHistoryPresenterMembersInjector implements MembersInjector<LotteryHistoryPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public LotteryHistoryPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                                  Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                  Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                           appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class LotteryHistoryPresenterMembersInjector implements FieldInject
      * The providers are stored without being queried. A null provider surfaces only when
      * injectMembers calls it.
      */
-    public static FieldInjector<LotteryHistoryPresenter> create(
+    public static MembersInjector<LotteryHistoryPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+            Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                     appManagerProvider) {
         return new LotteryHistoryPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -61,21 +61,21 @@ public final class LotteryHistoryPresenterMembersInjector implements FieldInject
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LotteryHistoryPresenter.mErrorHandler")
     public static void injectErrorHandler(LotteryHistoryPresenter instance,
                                           RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LotteryHistoryPresenter.mApplication")
     public static void injectApplication(LotteryHistoryPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LotteryHistoryPresenter.mImageLoader")
-    public static void injectImageLoader(LotteryHistoryPresenter instance, com.jess.arms.d.e.c mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectImageLoader(LotteryHistoryPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.LotteryHistoryPresenter.mAppManager")
-    public static void injectAppManager(LotteryHistoryPresenter instance, com.jess.arms.e.f_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectAppManager(LotteryHistoryPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+        instance.appManager = mAppManager;
     }
 }

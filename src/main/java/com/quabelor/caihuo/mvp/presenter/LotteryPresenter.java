@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class LotteryPresenter extends BasePresenter<LotteryContract.Model, LotteryContract.View2> {
     /**
      * Same injected fields as the other presenters; onDestroy sets them to null.
@@ -28,9 +28,9 @@ public class LotteryPresenter extends BasePresenter<LotteryContract.Model, Lotte
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public LotteryPresenter(LotteryContract.Model model, LotteryContract.View2 rootView) {
@@ -55,16 +55,16 @@ public class LotteryPresenter extends BasePresenter<LotteryContract.Model, Lotte
         // Code 200 shows the numbers. Any other code shows the server message, or the default text
         // when that message is null or empty. No completion callback is sent to the view from this
         // page's requests.
-        mModel.getLotteryNumber(body)
+        mModel.fetchLotteryNumber(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryNumberData>(errorHandler) {
                     @Override
                     public void onNext(LotteryNumberData data) {
                         if (200 == data.getCode()) {
                             mRootView.showLotteryNumber(data);
                         } else {
-                            mRootView.showLotteryNumberError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });
@@ -76,16 +76,16 @@ public class LotteryPresenter extends BasePresenter<LotteryContract.Model, Lotte
     public void loadHistory(RequestBody body) {
         // This is the same history request as the history page. Here it gives no completion
         // signal, so the view gets only the success or error call.
-        mModel.getLotteryHistory(body)
+        mModel.fetchLotteryHistory(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryHistoryData>(errorHandler) {
                     @Override
                     public void onNext(LotteryHistoryData data) {
                         if (200 == data.getCode()) {
                             mRootView.showLotteryHistory(data);
                         } else {
-                            mRootView.showLotteryHistoryError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showNotice(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });
@@ -97,16 +97,16 @@ public class LotteryPresenter extends BasePresenter<LotteryContract.Model, Lotte
     public void loadList(RequestBody body) {
         // A list response with a code other than 200 is routed to showLotteryListError, never to
         // showLotteryList.
-        mModel.getLotteryList(body)
+        mModel.fetchLotteryList(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryListData>(errorHandler) {
                     @Override
                     public void onNext(LotteryListData data) {
                         if (200 == data.getCode()) {
                             mRootView.showLotteryList(data);
                         } else {
-                            mRootView.showLotteryListError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });
@@ -118,16 +118,16 @@ public class LotteryPresenter extends BasePresenter<LotteryContract.Model, Lotte
     public void loadResult(RequestBody body) {
         // The result is shown only for code 200. Stream errors are left to the injected error
         // handler.
-        mModel.getLotteryResult(body)
+        mModel.fetchLotteryResult(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryResultData>(errorHandler) {
                     @Override
                     public void onNext(LotteryResultData data) {
                         if (200 == data.getCode()) {
                             mRootView.showLotteryResult(data);
                         } else {
-                            mRootView.showLotteryResultError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showToast(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });

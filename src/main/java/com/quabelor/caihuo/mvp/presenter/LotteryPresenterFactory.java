@@ -22,13 +22,13 @@ public final class LotteryPresenterFactory implements Factory<LotteryPresenter> 
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public LotteryPresenterFactory(Provider<LotteryContract.Model> modelProvider, Provider<LotteryContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                           applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                           applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                            appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -43,7 +43,7 @@ public final class LotteryPresenterFactory implements Factory<LotteryPresenter> 
      */
     public static LotteryPresenterFactory create(Provider<LotteryContract.Model> modelProvider, Provider<LotteryContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                                         applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                         applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                          appManagerProvider) {
         return new LotteryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MainPresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
     /**
      * This presenter makes no requests. It only holds the injected fields and releases them in
@@ -20,9 +20,9 @@ public class MainPresenter extends BasePresenter<StubContract.Model, StubContrac
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public MainPresenter(StubContract.Model model, StubContract.View2 rootView) {

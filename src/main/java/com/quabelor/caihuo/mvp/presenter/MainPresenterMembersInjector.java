@@ -2,30 +2,30 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import g.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects fields into a MainPresenter built elsewhere. Construction is not part of this class.
  */
-public final class MainPresenterMembersInjector implements g_2<MainPresenter> {
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MainPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -35,9 +35,9 @@ public final class MainPresenterMembersInjector implements g_2<MainPresenter> {
   /**
    * No caching: each call returns a new injector holding the same four providers.
    */
-  public static g_2<MainPresenter> create(
+  public static MembersInjector<MainPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MainPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class MainPresenterMembersInjector implements g_2<MainPresenter> {
    * whatever the providers then return.
    */
   @Override
-  public void a(MainPresenter instance) {
+  public void injectMembers(MainPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -59,21 +59,21 @@ public final class MainPresenterMembersInjector implements g_2<MainPresenter> {
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MainPresenter.mErrorHandler")
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MainPresenter.mApplication")
   public static void injectApplication(MainPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MainPresenter.mImageLoader")
-  public static void injectImageLoader(MainPresenter instance, c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectImageLoader(MainPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MainPresenter.mAppManager")
-  public static void injectAppManager(MainPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(MainPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 /**
  * 消息详情
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MessageDetailPresenter extends BasePresenter<MessageListContract.Model, MessageListContract.View2> {
     /**
      * Same injected fields as the other presenters; onDestroy clears them.
@@ -28,9 +28,9 @@ public class MessageDetailPresenter extends BasePresenter<MessageListContract.Mo
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public MessageDetailPresenter(MessageListContract.Model model, MessageListContract.View2 rootView) {
@@ -52,16 +52,16 @@ public class MessageDetailPresenter extends BasePresenter<MessageListContract.Mo
     public void loadMessageDetail(RequestBody body) {
         // Code 200 shows the message. Any other code shows the server message, or the default text
         // when that message is null or empty.
-        mModel.getMessage(body)
+        mModel.getMessageList(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MessageData>(errorHandler) {
                     @Override
                     public void onNext(MessageData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showMessage(data);
+                            mRootView.showMessageList(data);
                         } else {
-                            mRootView.showMessageError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                         // The view's onComplete runs after each response and again at stream end,
                         // so one request can trigger it twice.

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 
 import com.quabelor.caihuo.contract.MessageListContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MessageDetailPresenterFactory(Provider<MessageListContract.Model> viewProvider,
       Provider<MessageListContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,7 +62,7 @@ public final class MessageDetailPresenterFactory implements Factory<MessageDetai
       Provider<MessageListContract.Model> viewProvider,
       Provider<MessageListContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new MessageDetailPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

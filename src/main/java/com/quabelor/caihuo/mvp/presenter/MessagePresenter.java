@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 /**
  * 消息页面
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MessagePresenter extends BasePresenter<MessageContract.Model, MessageContract.View2> {
     /**
      * Same injected fields as the other presenters; onDestroy clears them.
@@ -29,9 +29,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public MessagePresenter(MessageContract.Model model, MessageContract.View2 rootView) {
@@ -53,9 +53,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public void markRead(RequestBody body) {
         // The read mark is confirmed to the view only for code 200. No completion callback follows
         // either outcome.
-        mModel.readMessage(body)
+        mModel.getMessageRead(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MessageReadData>(errorHandler) {
                     @Override
                     public void onNext(MessageReadData data) {
@@ -63,7 +63,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                             mRootView.showMessageRead(data);
                         } else {
                             // A null or empty server message falls back to the fixed default text.
-                            mRootView.showMessageReadError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showTip(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });
@@ -75,16 +75,16 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public void loadMessage(RequestBody body, int pos) {
         // pos is passed back unchanged, and only with a successful message. The error call carries
         // only the text.
-        mModel.getMessage(body)
+        mModel.getMessageList(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MessageData>(errorHandler) {
                     @Override
                     public void onNext(MessageData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showMessage(data, pos);
+                            mRootView.showMessageAt(data, pos);
                         } else {
-                            mRootView.showMessageError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showFailure(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 
 import com.quabelor.caihuo.contract.MessageContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,20 +18,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MessagePresenterFactory implements Factory<MessagePresenter> {
   private final Provider<MessageContract.Model> model;
 
-  private final Provider<MessageContract.View> rootView;
+  private final Provider<MessageContract.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MessagePresenterFactory(Provider<MessageContract.Model> model,
-      Provider<MessageContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<MessageContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,9 +41,9 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
   }
 
   public static MessagePresenterFactory create(Provider<MessageContract.Model> model,
-      Provider<MessageContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<MessageContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MessagePresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class MessagePresenterFactory implements Factory<MessagePresenter> 
    * not set by this method.
    */
   public static MessagePresenter newInstance(MessageContract.Model model,
-      MessageContract.View rootView) {
+      MessageContract.View2 rootView) {
     return new MessagePresenter(model, rootView);
   }
 

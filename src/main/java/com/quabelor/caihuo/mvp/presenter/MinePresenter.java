@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserInfoContract2.View2> {
     /**
      * Same injected fields as the other presenters; onDestroy clears them.
@@ -28,9 +28,9 @@ public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserIn
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public MinePresenter(UserInfoContract2.Model model, UserInfoContract2.View2 rootView) {
@@ -54,18 +54,18 @@ public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserIn
     public void loadGameTotal(RequestBody body) {
         // The four requests in this class are independent. Each reports only through its own
         // success and error callbacks, so results can arrive in any order.
-        mModel.getGameTotalNum(body)
+        mModel.getMineGameTotalNum(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MineGameTotalNumData>(errorHandler) {
                     @Override
                     public void onNext(MineGameTotalNumData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showGameTotalNum(data);
+                            mRootView.showMineGameTotalNum(data);
                         } else {
                             // A null or empty server message is replaced by the fixed default
                             // text.
-                            mRootView.showGameTotalNumError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
+                            mRootView.showMineError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
                     }
                 });
@@ -79,7 +79,7 @@ public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserIn
         // the server message.
         mModel.getGameFreeMoney(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameFreeMoneyData>(errorHandler) {
                     @Override
                     public void onNext(GameFreeMoneyData data) {
@@ -98,14 +98,14 @@ public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserIn
     public void loadBanners(RequestBody body) {
         // Banner failures are reported on their own, so a failed banner request does not affect
         // the other calls.
-        mModel.getBanner(body)
+        mModel.getHomeBanner(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeBannerData>(errorHandler) {
                     @Override
                     public void onNext(HomeBannerData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showBanner(data);
+                            mRootView.showHomeBanner(data);
                         } else {
                             mRootView.showBannerError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }
@@ -121,7 +121,7 @@ public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserIn
         // injected error handler.
         mModel.getUserInfo(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<UserInfoData>(errorHandler) {
                     @Override
                     public void onNext(UserInfoData data) {

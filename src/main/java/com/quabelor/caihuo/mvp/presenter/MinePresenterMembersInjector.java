@@ -12,18 +12,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four fields of a MinePresenter after construction. MinePresenterFactory.get() calls
  * these static setters directly rather than a().
  */
-public final class MinePresenterMembersInjector implements g.g_2<MinePresenter> {
+public final class MinePresenterMembersInjector implements dagger.MembersInjector<MinePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MinePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -33,9 +33,9 @@ public final class MinePresenterMembersInjector implements g.g_2<MinePresenter> 
   /**
    * Same as the constructor. The providers are not called here.
    */
-  public static g.g_2<MinePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+  public static dagger.MembersInjector<MinePresenter> create(Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MinePresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -45,7 +45,7 @@ public final class MinePresenterMembersInjector implements g.g_2<MinePresenter> 
    * instance throws NullPointerException at the first assignment.
    */
   @Override
-  public void a(MinePresenter instance) {
+  public void injectMembers(MinePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,13 +67,13 @@ public final class MinePresenterMembersInjector implements g.g_2<MinePresenter> 
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MinePresenter.mImageLoader")
-  public static void injectImageLoader(MinePresenter instance, com.jess.arms.d.e.c imageLoader) {
+  public static void injectImageLoader(MinePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     // No null check: a null imageLoader is stored as given.
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MinePresenter.mAppManager")
-  public static void injectAppManager(MinePresenter instance, com.jess.arms.e.f_2 appManager) {
+  public static void injectAppManager(MinePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

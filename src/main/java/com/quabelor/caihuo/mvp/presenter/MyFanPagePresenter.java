@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 个人主页
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MyFanPagePresenter extends BasePresenter<EmptyContractB.Model, EmptyContractB.View2> {
     /**
      * This presenter makes no requests. It only holds the injected fields and releases them in
@@ -23,9 +23,9 @@ public class MyFanPagePresenter extends BasePresenter<EmptyContractB.Model, Empt
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public MyFanPagePresenter(EmptyContractB.Model model, EmptyContractB.View2 rootView) {

@@ -68,21 +68,21 @@ public final class MyFanPagePresenterMembersInjector implements MembersInjector<
   public static void injectErrorHandler(MyFanPagePresenter instance, RxErrorHandler errorHandler) {
     // This assignment requires mErrorHandler, and likewise the other three fields, to be
     // non-private and visible within this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyFanPagePresenter.mApplication")
   public static void injectApplication(MyFanPagePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyFanPagePresenter.mImageLoader")
   public static void injectImageLoader(MyFanPagePresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyFanPagePresenter.mAppManager")
   public static void injectAppManager(MyFanPagePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

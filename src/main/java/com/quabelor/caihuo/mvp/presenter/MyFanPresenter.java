@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.FanContract.Model;
+import com.quabelor.caihuo.contract.FanContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.FanCountData;
 import com.quabelor.caihuo.mvp.model.entity.FanListData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
 /**
  * Presenter for the fan count and fan list requests. Both results go to the same View2.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MyFanPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c commonHelper;
+    com.jess.arms.http.imageloader.ImageLoader commonHelper;
     @Inject
-    com.jess.arms.e.f_2 appHelper;
+    com.jess.arms.integration.AppManager appHelper;
 
     @Inject
     public MyFanPresenter(Model model, View2 rootView) {
@@ -49,7 +49,7 @@ public class MyFanPresenter extends BasePresenter<Model, View2> {
 
     public void getFanCount(RequestBody body) {
         mModel.getFanCount(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanCountData>(rxErrorHandler) {
                     @Override
                     public void onNext(FanCountData fanCountData) {
@@ -69,7 +69,7 @@ public class MyFanPresenter extends BasePresenter<Model, View2> {
 
     public void getFanList(RequestBody body) {
         mModel.getFanList(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanListData>(rxErrorHandler) {
                     @Override
                     public void onNext(FanListData fanListData) {

@@ -8,14 +8,14 @@ import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.Injector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects the four framework dependencies into a MyFanPresenter that was built elsewhere. The
  * static setters below are shared with MyFanPresenterFactory.get().
  */
-public final class MyFanPresenterMembersInjector implements Injector<MyFanPresenter> {
+public final class MyFanPresenterMembersInjector implements MembersInjector<MyFanPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class MyFanPresenterMembersInjector implements Injector<MyFanPresen
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static Injector<MyFanPresenter> create(
+    public static MembersInjector<MyFanPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -55,21 +55,21 @@ public final class MyFanPresenterMembersInjector implements Injector<MyFanPresen
     public static void injectErrorHandler(MyFanPresenter instance, RxErrorHandler errorHandler) {
         // Writes the field directly, so mErrorHandler cannot be private. A null argument is stored
         // as is.
-        instance.mErrorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyFanPresenter.mApplication")
     public static void injectApplication(MyFanPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyFanPresenter.mImageLoader")
     public static void injectImageLoader(MyFanPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.commonHelper = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyFanPresenter.mAppManager")
     public static void injectAppManager(MyFanPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appHelper = appManager;
     }
 }

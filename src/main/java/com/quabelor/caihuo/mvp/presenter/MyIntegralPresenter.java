@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.AccountRecordsContract.Model;
+import com.quabelor.caihuo.contract.AccountRecordsContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
 import com.quabelor.caihuo.mvp.model.entity.WalletData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
 /**
  * Presenter for the wallet request and the account records request.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MyIntegralPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c commonHelper;
+    com.jess.arms.http.imageloader.ImageLoader commonHelper;
     @Inject
-    com.jess.arms.e.f_2 appHelper;
+    com.jess.arms.integration.AppManager appHelper;
 
     @Inject
     public MyIntegralPresenter(Model model, View2 rootView) {
@@ -47,7 +47,7 @@ public class MyIntegralPresenter extends BasePresenter<Model, View2> {
 
     public void getWallet(RequestBody body) {
         mModel.getWallet(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WalletData>(rxErrorHandler) {
                     @Override
                     public void onNext(WalletData wallet) {
@@ -74,7 +74,7 @@ public class MyIntegralPresenter extends BasePresenter<Model, View2> {
 
     public void getAccountRecords(RequestBody body) {
         mModel.getAccountRecords(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AccountRecordsData>(rxErrorHandler) {
                     @Override
                     public void onNext(AccountRecordsData accountRecordsData) {

@@ -60,21 +60,21 @@ public final class MyIntegralPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyIntegralPresenter.mErrorHandler")
   public static void injectErrorHandler(MyIntegralPresenter instance, RxErrorHandler errorHandler) {
     // This assignment needs the field to be visible from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyIntegralPresenter.mApplication")
   public static void injectApplication(MyIntegralPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyIntegralPresenter.mImageLoader")
   public static void injectImageLoader(MyIntegralPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.commonHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyIntegralPresenter.mAppManager")
   public static void injectAppManager(MyIntegralPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appHelper = appManager;
   }
 }

@@ -4,30 +4,30 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import g.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects four fields into a MyPlayGamePresenter that was built elsewhere, for example by
  * MyPlayGamePresenter_Factory.
  */
-public final class MyPlayGamePresenter_MembersInjector implements g_2<MyPlayGamePresenter> {
+public final class MyPlayGamePresenter_MembersInjector implements MembersInjector<MyPlayGamePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MyPlayGamePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -37,17 +37,17 @@ public final class MyPlayGamePresenter_MembersInjector implements g_2<MyPlayGame
   /**
    * Only wraps the constructor. No provider is read at creation.
    */
-  public static g_2<MyPlayGamePresenter> create(
+  public static MembersInjector<MyPlayGamePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyPlayGamePresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(MyPlayGamePresenter instance) {
+  public void injectMembers(MyPlayGamePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -68,12 +68,12 @@ public final class MyPlayGamePresenter_MembersInjector implements g_2<MyPlayGame
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter.mImageLoader")
-  public static void injectImageLoader(MyPlayGamePresenter instance, c imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(MyPlayGamePresenter instance, ImageLoader imageLoader) {
+    instance.commonHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter.mAppManager")
-  public static void injectAppManager(MyPlayGamePresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(MyPlayGamePresenter instance, AppManager appManager) {
+    instance.appHelper = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.LotteryHistoryContract2.Model;
+import com.quabelor.caihuo.contract.LotteryHistoryContract2.View2;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.quabelor.caihuo.utils.RxUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -19,16 +19,16 @@ import okhttp3.RequestBody;
 /**
  * Presenter for the lottery history request.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MyPrizePresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c commonHelper;
+    com.jess.arms.http.imageloader.ImageLoader commonHelper;
     @Inject
-    com.jess.arms.e.f_2 appHelper;
+    com.jess.arms.integration.AppManager appHelper;
 
     @Inject
     public MyPrizePresenter(Model model, View2 rootView) {
@@ -46,7 +46,7 @@ public class MyPrizePresenter extends BasePresenter<Model, View2> {
 
     public void getLotteryHistory(RequestBody body){
         mModel.getLotteryHistory(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryHistoryData>(rxErrorHandler) {
                     @Override
                     public void onNext(LotteryHistoryData lotteryHistoryData) {

@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the framework fields of a MyPrizePresenter that was built elsewhere. The model and view are
  * not touched.
  */
-public final class MyPrizePresenterMembersInjector implements FieldInjector<MyPrizePresenter> {
+public final class MyPrizePresenterMembersInjector implements MembersInjector<MyPrizePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -36,7 +36,7 @@ public final class MyPrizePresenterMembersInjector implements FieldInjector<MyPr
     /**
      * Nothing is fetched at creation, so a null provider goes unnoticed until injectMembers.
      */
-    public static FieldInjector<MyPrizePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MembersInjector<MyPrizePresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyPrizePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -59,21 +59,21 @@ public final class MyPrizePresenterMembersInjector implements FieldInjector<MyPr
     public static void injectErrorHandler(MyPrizePresenter instance, RxErrorHandler rxErrorHandler) {
         // The field is assigned directly, so it cannot be private. Null passes through without a
         // check.
-        instance.mErrorHandler = rxErrorHandler;
+        instance.rxErrorHandler = rxErrorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyPrizePresenter.mApplication")
     public static void injectApplication(MyPrizePresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyPrizePresenter.mImageLoader")
     public static void injectImageLoader(MyPrizePresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.commonHelper = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyPrizePresenter.mAppManager")
     public static void injectAppManager(MyPrizePresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appHelper = appManager;
     }
 }

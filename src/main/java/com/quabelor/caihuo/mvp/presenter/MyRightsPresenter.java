@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.EmptyContractE.Model;
+import com.quabelor.caihuo.contract.EmptyContractE.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Presenter that has injected dependencies but no request methods.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class MyRightsPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c commonHelper;
+    com.jess.arms.http.imageloader.ImageLoader commonHelper;
     @Inject
-    com.jess.arms.e.f_2 appHelper;
+    com.jess.arms.integration.AppManager appHelper;
 
     @Inject
     public MyRightsPresenter(Model model, View2 rootView) {

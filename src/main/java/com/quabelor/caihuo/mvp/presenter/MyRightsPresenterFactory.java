@@ -23,14 +23,14 @@ public final class MyRightsPresenterFactory implements Factory<MyRightsPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyRightsPresenterFactory(Provider<EmptyContractE.Model> model,
       Provider<EmptyContractE.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
     this.view = view;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,8 +41,8 @@ public final class MyRightsPresenterFactory implements Factory<MyRightsPresenter
 
   public static MyRightsPresenterFactory create(Provider<EmptyContractE.Model> model,
       Provider<EmptyContractE.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyRightsPresenterFactory(
         model, view, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -18,13 +18,13 @@ public final class MyRightsPresenterMembersInjector implements MembersInjector<M
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public MyRightsPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class MyRightsPresenterMembersInjector implements MembersInjector<M
    */
   public static MembersInjector<MyRightsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyRightsPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -59,21 +59,21 @@ public final class MyRightsPresenterMembersInjector implements MembersInjector<M
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyRightsPresenter.mErrorHandler")
   public static void injectErrorHandler(MyRightsPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyRightsPresenter.mApplication")
   public static void injectApplication(MyRightsPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyRightsPresenter.mImageLoader")
-  public static void injectImageLoader(MyRightsPresenter instance, com.jess.arms.d.e.c imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectImageLoader(MyRightsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.commonHelper = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.MyRightsPresenter.mAppManager")
-  public static void injectAppManager(MyRightsPresenter instance, com.jess.arms.e.f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(MyRightsPresenter instance, com.jess.arms.integration.AppManager appManager) {
+    instance.appHelper = appManager;
   }
 }

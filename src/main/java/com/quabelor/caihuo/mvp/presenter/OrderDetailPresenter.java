@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.OrderEditContract.Model;
+import com.quabelor.caihuo.contract.OrderEditContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
@@ -24,16 +24,16 @@ import okhttp3.RequestBody;
  * code sends the server message, or 请求失败 if it is null or empty, to an error method specific to
  * that request. None of these methods calls mRootView.onComplete.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c commonHelper;
+    com.jess.arms.http.imageloader.ImageLoader commonHelper;
     @Inject
-    com.jess.arms.e.f_2 appHelper;
+    com.jess.arms.integration.AppManager appHelper;
 
     @Inject
     public OrderDetailPresenter(Model model, View2 rootView) {
@@ -55,7 +55,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
      */
     public void payOrder(RequestBody body, int position){
         mModel.payOrder(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrderData>(rxErrorHandler) {
                     @Override
                     public void onNext(PayOrderData payOrderData) {
@@ -75,7 +75,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
      */
     public void editOrder(RequestBody body){
         mModel.getOrderEdit(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
@@ -100,7 +100,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
      */
     public void confirmOrder(RequestBody body){
         mModel.updateOrder(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
@@ -124,7 +124,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
      */
     public void getOrderDetail(RequestBody body){
         mModel.getOrderDetail(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderDetailData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderDetailData orderDetailData) {
@@ -143,7 +143,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
      */
     public void deleteOrder(RequestBody body) {
         mModel.cancelOrder(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
@@ -167,7 +167,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
      */
     public void cancelOrder(RequestBody body) {
         mModel.editOrder(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {

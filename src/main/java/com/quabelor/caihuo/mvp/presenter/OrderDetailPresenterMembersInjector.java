@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the framework fields of {@link OrderDetailPresenter}.
  */
-public final class OrderDetailPresenterMembersInjector implements g_2<OrderDetailPresenter> {
+public final class OrderDetailPresenterMembersInjector implements MembersInjector<OrderDetailPresenter> {
 
     /**
      * Providers are stored rather than their values, so each call to a fetches all four again.
      */
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Stored without null checks. A null provider throws a NullPointerException only when a uses
@@ -29,8 +29,8 @@ public final class OrderDetailPresenterMembersInjector implements g_2<OrderDetai
      */
     public OrderDetailPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class OrderDetailPresenterMembersInjector implements g_2<OrderDetai
      * providers' current results.
      */
     @Override
-    public void a(OrderDetailPresenter instance) {
+    public void injectMembers(OrderDetailPresenter instance) {
         // Same order as the factory. If a provider throws, fields assigned before it stay set.
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectApplication(instance, applicationProvider.get());
@@ -53,10 +53,10 @@ public final class OrderDetailPresenterMembersInjector implements g_2<OrderDetai
     /**
      * Behaves like the constructor, returned as g_2.
      */
-    public static g_2<OrderDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider
+    public static MembersInjector<OrderDetailPresenter> create(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new OrderDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -75,12 +75,12 @@ public final class OrderDetailPresenterMembersInjector implements g_2<OrderDetai
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderDetailPresenter.mImageLoader")
-    public static void injectImageLoader(OrderDetailPresenter instance, com.jess.arms.d.e.c imageLoader) {
+    public static void injectImageLoader(OrderDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.commonHelper = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderDetailPresenter.mAppManager")
-    public static void injectAppManager(OrderDetailPresenter instance, com.jess.arms.e.f_2 appManager) {
+    public static void injectAppManager(OrderDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appHelper = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.OrderContract2.Model;
+import com.quabelor.caihuo.contract.OrderContract2.View2;
 import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.OrderListData;
 import com.quabelor.caihuo.mvp.model.entity.PayOrderData;
@@ -22,16 +22,16 @@ import okhttp3.RequestBody;
  * Presenter for the order list page. Only code 200 counts as success. Other codes send the server
  * message, or 请求失败 if it is null or empty, to a per-request view method.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class OrderPagePresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c commonHelper;
+    com.jess.arms.http.imageloader.ImageLoader commonHelper;
     @Inject
-    com.jess.arms.e.f_2 appHelper;
+    com.jess.arms.integration.AppManager appHelper;
 
     @Inject
     public OrderPagePresenter(Model model, View2 rootView) {
@@ -53,7 +53,7 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
      */
     public void payOrder(RequestBody body, int position, int type) {
         mModel.payOrder(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrderData>(rxErrorHandler) {
                     @Override
                     public void onNext(PayOrderData payOrderData) {
@@ -77,8 +77,8 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
      * success goes to showModifiedOrder and a failure to showNetError.
      */
     public void editOrder(RequestBody body) {
-        mModel.getOrderEdit(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+        mModel.editOrder(body).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
@@ -103,7 +103,7 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
      */
     public  void confirmOrder(RequestBody body){
         mModel.confirmOrderEdit(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
@@ -127,7 +127,7 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
      */
     public void getOrderList(RequestBody body) {
         mModel.listOrders(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderListData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderListData orderListData) {
@@ -157,14 +157,14 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
      */
     public void cancelOrder(RequestBody body) {
         mModel.modifyOrder(body).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
                         if(200 == orderEditData.getCode()) {
-                            mRootView.showConfirmedOrder(orderEditData);
+                            mRootView.showOrderCancel(orderEditData);
                         }else {
-                            mRootView.showCancelError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
+                            mRootView.showHint(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
                         }
                     }
 

@@ -22,13 +22,13 @@ public final class OrderPagePresenterFactory implements Factory<OrderPagePresent
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrderPagePresenterFactory(Provider<OrderContract2.Model> modelProvider, Provider<OrderContract2.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                             applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                             applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                              appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class OrderPagePresenterFactory implements Factory<OrderPagePresent
      */
     public static OrderPagePresenterFactory create(Provider<OrderContract2.Model> modelProvider, Provider<OrderContract2.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                                           applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                           applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                            appManagerProvider) {
         return new OrderPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

@@ -5,24 +5,24 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * OrderPagePresenterFactory uses the static methods below, not injectMembers. Logic added only to
  * injectMembers is therefore skipped for presenters built by that factory.
  */
-public final class OrderPagePresenterMembersInjector implements FieldInjector<OrderPagePresenter> {
+public final class OrderPagePresenterMembersInjector implements MembersInjector<OrderPagePresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public OrderPagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                             Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                             Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                      appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -33,9 +33,9 @@ public final class OrderPagePresenterMembersInjector implements FieldInjector<Or
     /**
      * Nothing is resolved or null-checked here. Provider failures show up later, in injectMembers.
      */
-    public static FieldInjector<OrderPagePresenter> create(
+    public static MembersInjector<OrderPagePresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+            Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                     appManagerProvider) {
         return new OrderPagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -60,7 +60,7 @@ public final class OrderPagePresenterMembersInjector implements FieldInjector<Or
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderPagePresenter.mErrorHandler")
     public static void injectErrorHandler(OrderPagePresenter instance,
                                           RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.rxErrorHandler = mErrorHandler;
     }
 
     /**
@@ -68,16 +68,16 @@ public final class OrderPagePresenterMembersInjector implements FieldInjector<Or
      */
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderPagePresenter.mApplication")
     public static void injectApplication(OrderPagePresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderPagePresenter.mImageLoader")
-    public static void injectImageLoader(OrderPagePresenter instance, com.jess.arms.d.e.c mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectImageLoader(OrderPagePresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+        instance.commonHelper = mImageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderPagePresenter.mAppManager")
-    public static void injectAppManager(OrderPagePresenter instance, com.jess.arms.e.f_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectAppManager(OrderPagePresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+        instance.appHelper = mAppManager;
     }
 }

@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the EmptyContractF screen. It sends no requests and only holds its injected
  * dependencies until the view is torn down.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class OrderPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public OrderPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {

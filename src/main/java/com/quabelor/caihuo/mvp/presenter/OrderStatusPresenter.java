@@ -21,16 +21,16 @@ import okhttp3.RequestBody;
  * other than 200 is shown as a message, and the generic failure text is used when the server
  * message is empty.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Model, OrderDetailContract2.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public OrderStatusPresenter(OrderDetailContract2.Model model, OrderDetailContract2.View2 rootView) {
@@ -55,7 +55,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Mod
     public void getOrderDetail(RequestBody body) {
         mModel.getOrderDetail(body)
                 .compose(RxUtils.<OrderDetailData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<OrderDetailData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<OrderDetailData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderDetailData>(errorHandler) {
                     @Override
                     public void onNext(OrderDetailData orderDetailData) {
@@ -77,7 +77,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Mod
     public void searchOrders(RequestBody body) {
         mModel.search(body)
                 .compose(RxUtils.<SearchData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<SearchData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<SearchData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SearchData>(errorHandler) {
                     @Override
                     public void onNext(SearchData searchData) {

@@ -2,31 +2,31 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import g.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Only writes fields. The OrderStatusPresenter must already exist, and nothing here calls its
  * constructor or any method on it.
  */
-public final class OrderStatusPresenterMembersInjector implements g_2<OrderStatusPresenter> {
+public final class OrderStatusPresenterMembersInjector implements MembersInjector<OrderStatusPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderStatusPresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,9 +36,9 @@ public final class OrderStatusPresenterMembersInjector implements g_2<OrderStatu
   /**
    * A fresh injector is built per call.
    */
-  public static g_2<OrderStatusPresenter> create(
+  public static MembersInjector<OrderStatusPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new OrderStatusPresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -47,7 +47,7 @@ public final class OrderStatusPresenterMembersInjector implements g_2<OrderStatu
    * any provider is stored unchanged.
    */
   @Override
-  public void a(OrderStatusPresenter instance) {
+  public void injectMembers(OrderStatusPresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -61,21 +61,21 @@ public final class OrderStatusPresenterMembersInjector implements g_2<OrderStatu
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderStatusPresenter.mErrorHandler")
   public static void injectErrorHandler(OrderStatusPresenter instance, RxErrorHandler mErrorHandler
       ) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderStatusPresenter.mApplication")
   public static void injectApplication(OrderStatusPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderStatusPresenter.mImageLoader")
-  public static void injectImageLoader(OrderStatusPresenter instance, c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectImageLoader(OrderStatusPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrderStatusPresenter.mAppManager")
-  public static void injectAppManager(OrderStatusPresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(OrderStatusPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -21,16 +21,16 @@ public final class OrganizationMessagePresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Storing the providers fetches nothing; values are fetched later, once per injectMembers call.
    */
   public OrganizationMessagePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -39,7 +39,7 @@ public final class OrganizationMessagePresenterMembersInjector implements Member
 
   public static MembersInjector<OrganizationMessagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new OrganizationMessagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -59,13 +59,13 @@ public final class OrganizationMessagePresenterMembersInjector implements Member
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mErrorHandler")
   public static void injectErrorHandler(OrganizationMessagePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mApplication")
   public static void injectApplication(OrganizationMessagePresenter instance,
       Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   /**
@@ -74,13 +74,13 @@ public final class OrganizationMessagePresenterMembersInjector implements Member
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mImageLoader")
   public static void injectImageLoader(OrganizationMessagePresenter instance,
-      c imageLoader) {
-    instance.mImageLoader = imageLoader;
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter.mAppManager")
   public static void injectAppManager(OrganizationMessagePresenter instance,
-      f_2 appManager) {
-    instance.mAppManager = appManager;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 
 import com.quabelor.caihuo.contract.ProfileContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,20 +19,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrganizationPresenterFactory implements Factory<OrganizationPresenter> {
   private final Provider<ProfileContract.Model> model;
 
-  private final Provider<ProfileContract.View> rootView;
+  private final Provider<ProfileContract.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrganizationPresenterFactory(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ProfileContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,9 +45,9 @@ public final class OrganizationPresenterFactory implements Factory<OrganizationP
    * Does the same as the constructor, offered as a static entry point.
    */
   public static OrganizationPresenterFactory create(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ProfileContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrganizationPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -55,7 +55,7 @@ public final class OrganizationPresenterFactory implements Factory<OrganizationP
    * Leaves the four framework fields unfilled by this method.
    */
   public static OrganizationPresenter newInstance(ProfileContract.Model model,
-      ProfileContract.View rootView) {
+      ProfileContract.View2 rootView) {
     return new OrganizationPresenter(model, rootView);
   }
 

@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
  * Submits a comment and loads the single order it belongs to. Each call reports a non-200 code
  * differently: one uses an error, the other a toast.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class PostCommentPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public PostCommentPresenter(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
@@ -52,7 +52,7 @@ public class PostCommentPresenter extends BasePresenter<OrderDetailContract.Mode
     public void postComment(RequestBody body) {
         mModel.submitSuccess(body)
                 .compose(RxUtils.<SuccessOnlyData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<SuccessOnlyData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<SuccessOnlyData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
@@ -77,7 +77,7 @@ public class PostCommentPresenter extends BasePresenter<OrderDetailContract.Mode
     public void getOrderOneDetail(RequestBody body) {
         mModel.fetchOrderOneDetail(body)
                 .compose(RxUtils.<OrderOneDetailData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<OrderOneDetailData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<OrderOneDetailData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderOneDetailData>(errorHandler) {
                     @Override
                     public void onNext(OrderOneDetailData orderOneDetailData) {

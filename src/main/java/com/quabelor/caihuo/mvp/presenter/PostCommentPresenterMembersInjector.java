@@ -12,33 +12,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four fields of an existing PostCommentPresenter. PostCommentPresenterFactory.get()
  * uses the static setters below instead of a().
  */
-public final class PostCommentPresenterMembersInjector implements g.g_2<PostCommentPresenter> {
+public final class PostCommentPresenterMembersInjector implements dagger.MembersInjector<PostCommentPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until a() runs, so provider failures appear
    * there.
    */
   public PostCommentPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<PostCommentPresenter> create(
+  public static dagger.MembersInjector<PostCommentPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PostCommentPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -48,7 +48,7 @@ public final class PostCommentPresenterMembersInjector implements g.g_2<PostComm
    * stored without checks, and a null instance fails with NullPointerException.
    */
   @Override
-  public void a(PostCommentPresenter instance) {
+  public void injectMembers(PostCommentPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -72,7 +72,7 @@ public final class PostCommentPresenterMembersInjector implements g.g_2<PostComm
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.PostCommentPresenter.mImageLoader")
   public static void injectImageLoader(PostCommentPresenter instance,
-      com.jess.arms.d.e.c imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -81,7 +81,7 @@ public final class PostCommentPresenterMembersInjector implements g.g_2<PostComm
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.PostCommentPresenter.mAppManager")
   public static void injectAppManager(PostCommentPresenter instance,
-      com.jess.arms.e.f_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
  * Loads the home banner and the inspiration list. Both calls tell the view when their stream
  * completes.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class RecommendPresenter extends BasePresenter<InspiraContract.Model, InspiraContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RecommendPresenter(InspiraContract.Model model, InspiraContract.View2 rootView) {
@@ -51,7 +51,7 @@ public class RecommendPresenter extends BasePresenter<InspiraContract.Model, Ins
     public void getHomeBanner(RequestBody body) {
         mModel.fetchHomeBanner(body)
                 .compose(RxUtils.<HomeBannerData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<HomeBannerData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<HomeBannerData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<HomeBannerData>(errorHandler) {
                     @Override
                     public void onNext(HomeBannerData homeBannerData) {
@@ -77,7 +77,7 @@ public class RecommendPresenter extends BasePresenter<InspiraContract.Model, Ins
     public void getInspiraList(RequestBody body) {
         mModel.fetchInspira(body)
                 .compose(RxUtils.<InspiraData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<InspiraData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<InspiraData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<InspiraData>(errorHandler) {
                     @Override
                     public void onNext(InspiraData inspiraData) {

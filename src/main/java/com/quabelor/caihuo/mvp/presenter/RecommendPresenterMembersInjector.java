@@ -68,21 +68,21 @@ public final class RecommendPresenterMembersInjector implements MembersInjector<
   public static void injectErrorHandler(RecommendPresenter instance, RxErrorHandler errorHandler) {
     // Writing the field from another class requires mErrorHandler and the other injected fields to
     // be non-private and package-visible.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RecommendPresenter.mApplication")
   public static void injectApplication(RecommendPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RecommendPresenter.mImageLoader")
   public static void injectImageLoader(RecommendPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RecommendPresenter.mAppManager")
   public static void injectAppManager(RecommendPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

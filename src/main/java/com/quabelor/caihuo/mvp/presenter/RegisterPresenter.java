@@ -23,16 +23,16 @@ import okhttp3.RequestBody;
 /**
  * Sends the security code request and the registration request.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RegisterPresenter(RegisterContract.Model model, RegisterContract.View2 rootView) {
@@ -55,7 +55,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     public void sendSecCode(RequestBody body) {
         mModel.fetchSecCode(body)
                 .compose(RxUtils.<SecCodeData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<SecCodeData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<SecCodeData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SecCodeData>(errorHandler) {
                     @Override
                     public void onNext(SecCodeData secCodeData) {
@@ -80,7 +80,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.f.j_2.<RegisterData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<RegisterData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<RegisterData>(errorHandler) {
                     @Override
                     public void onNext(RegisterData registerData) {

@@ -8,14 +8,14 @@ import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.Injector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the framework fields on an already constructed RegisterPresenter. It holds providers, so
  * every injectMembers call fetches the values anew.
  */
-public final class RegisterPresenterMembersInjector implements Injector<RegisterPresenter> {
+public final class RegisterPresenterMembersInjector implements MembersInjector<RegisterPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class RegisterPresenterMembersInjector implements Injector<Register
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static Injector<RegisterPresenter> create(
+    public static MembersInjector<RegisterPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -56,21 +56,21 @@ public final class RegisterPresenterMembersInjector implements Injector<Register
     public static void injectErrorHandler(RegisterPresenter instance, RxErrorHandler errorHandler) {
         // Plain assignment with no null check and no guard against earlier injection. A second
         // call simply replaces the value.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RegisterPresenter.mApplication")
     public static void injectApplication(RegisterPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RegisterPresenter.mImageLoader")
     public static void injectImageLoader(RegisterPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RegisterPresenter.mAppManager")
     public static void injectAppManager(RegisterPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -22,16 +22,16 @@ import okhttp3.RequestBody;
  * submits the return order. A non-200 code shows up as an error, a warning or a toast, depending
  * on the call.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class RequestRefundPresenter extends BasePresenter<ReturnOrderContract.Model, ReturnOrderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RequestRefundPresenter(ReturnOrderContract.Model model, ReturnOrderContract.View2 rootView) {
@@ -57,7 +57,7 @@ public class RequestRefundPresenter extends BasePresenter<ReturnOrderContract.Mo
     public void getOrderOneDetail(RequestBody body) {
         mModel.fetchOrderOneDetail(body)
                 .compose(RxUtils.<OrderOneDetailData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<OrderOneDetailData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<OrderOneDetailData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderOneDetailData>(errorHandler) {
                     @Override
                     public void onNext(OrderOneDetailData orderOneDetailData) {
@@ -82,7 +82,7 @@ public class RequestRefundPresenter extends BasePresenter<ReturnOrderContract.Mo
     public void getSysListValues(RequestBody body) {
         mModel.fetchSysListValues(body)
                 .compose(RxUtils.<SysListValuesData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<SysListValuesData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<SysListValuesData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SysListValuesData>(errorHandler) {
                     @Override
                     public void onNext(SysListValuesData sysListValuesData) {
@@ -103,7 +103,7 @@ public class RequestRefundPresenter extends BasePresenter<ReturnOrderContract.Mo
     public void requestRefund(RequestBody body) {
         mModel.fetchReturnOrder(body)
                 .compose(RxUtils.<ReturnOrderData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<ReturnOrderData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<ReturnOrderData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReturnOrderData>(errorHandler) {
                     @Override
                     public void onNext(ReturnOrderData returnOrderData) {

@@ -61,21 +61,21 @@ public final class RequestRefundPresenterMembersInjector implements MembersInjec
   public static void injectErrorHandler(RequestRefundPresenter instance,
       RxErrorHandler errorHandler) {
     // Direct assignment requires the field to be visible from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RequestRefundPresenter.mApplication")
   public static void injectApplication(RequestRefundPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RequestRefundPresenter.mImageLoader")
   public static void injectImageLoader(RequestRefundPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RequestRefundPresenter.mAppManager")
   public static void injectAppManager(RequestRefundPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
  * Loads both the single-order detail and the full order detail for the OrderOneDetailContract
  * view.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class ReturnDetailPresenter extends BasePresenter<OrderOneDetailContract.Model, OrderOneDetailContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public ReturnDetailPresenter(OrderOneDetailContract.Model model, OrderOneDetailContract.View2 rootView) {
@@ -52,7 +52,7 @@ public class ReturnDetailPresenter extends BasePresenter<OrderOneDetailContract.
     public void getOrderOneDetail(RequestBody body) {
         mModel.fetchOrderOneDetail(body)
                 .compose(RxUtils.<OrderOneDetailData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<OrderOneDetailData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<OrderOneDetailData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderOneDetailData>(errorHandler) {
                     @Override
                     public void onNext(OrderOneDetailData orderOneDetailData) {
@@ -71,7 +71,7 @@ public class ReturnDetailPresenter extends BasePresenter<OrderOneDetailContract.
     public void getOrderDetail(RequestBody body) {
         mModel.fetchOrderDetail(body)
                 .compose(RxUtils.<OrderDetailData>applySchedulers())
-                .compose(com.jess.arms.f.j_2.<OrderDetailData>a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.<OrderDetailData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderDetailData>(errorHandler) {
                     @Override
                     public void onNext(OrderDetailData orderDetailData) {

@@ -4,24 +4,24 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import g.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the injected fields of ReturnDetailPresenter after construction.
  * ReturnDetailPresenter_Factory calls the same static setters.
  */
-public final class ReturnDetailPresenter_MembersInjector implements g_2<ReturnDetailPresenter> {
+public final class ReturnDetailPresenter_MembersInjector implements MembersInjector<ReturnDetailPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept exactly as passed. A null one fails only when a() reads it.
@@ -29,25 +29,25 @@ public final class ReturnDetailPresenter_MembersInjector implements g_2<ReturnDe
   public ReturnDetailPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<ReturnDetailPresenter> create(
+  public static MembersInjector<ReturnDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReturnDetailPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(ReturnDetailPresenter instance) {
+  public void injectMembers(ReturnDetailPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,13 +67,13 @@ public final class ReturnDetailPresenter_MembersInjector implements g_2<ReturnDe
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ReturnDetailPresenter.mImageLoader")
   public static void injectImageLoader(ReturnDetailPresenter instance,
-      c imageLoader) {
+      ImageLoader imageLoader) {
     // Overwrites any value the presenter already holds in this field.
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.ReturnDetailPresenter.mAppManager")
-  public static void injectAppManager(ReturnDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ReturnDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -13,16 +13,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter for the EmptyContract screen. It sends no requests and only keeps its injected
  * dependencies until teardown.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class RewardBroadcastPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RewardBroadcastPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {

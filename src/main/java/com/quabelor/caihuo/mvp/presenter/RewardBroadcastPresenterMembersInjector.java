@@ -6,7 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four framework fields of an already constructed RewardBroadcastPresenter.
  * Construction itself happens in RewardBroadcastPresenterFactory.
  */
-public final class RewardBroadcastPresenterMembersInjector implements FieldInjector<RewardBroadcastPresenter> {
+public final class RewardBroadcastPresenterMembersInjector implements MembersInjector<RewardBroadcastPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
@@ -37,7 +37,7 @@ public final class RewardBroadcastPresenterMembersInjector implements FieldInjec
      * The providers are only stored, not called, so a null provider fails only when injectMembers
      * runs.
      */
-    public static FieldInjector<RewardBroadcastPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MembersInjector<RewardBroadcastPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RewardBroadcastPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -60,21 +60,21 @@ public final class RewardBroadcastPresenterMembersInjector implements FieldInjec
     public static void injectErrorHandler(RewardBroadcastPresenter instance, RxErrorHandler errorHandler) {
         // Writes the field directly, so it must stay non-private. A null value is stored
         // unchecked.
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter.mApplication")
     public static void injectApplication(RewardBroadcastPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter.mImageLoader")
     public static void injectImageLoader(RewardBroadcastPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter.mAppManager")
     public static void injectAppManager(RewardBroadcastPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

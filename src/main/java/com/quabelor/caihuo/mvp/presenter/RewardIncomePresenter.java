@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own. It only keeps the injected helpers and lets go of them
  * when destroyed.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class RewardIncomePresenter extends BasePresenter<NoopContract.Model, NoopContract.View2> {
 
     @Inject
@@ -21,9 +21,9 @@ public class RewardIncomePresenter extends BasePresenter<NoopContract.Model, Noo
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RewardIncomePresenter(NoopContract.Model model, NoopContract.View2 view) {

@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Drives the rights page through LotteryNumberContract. It has one request for avatar data and one
  * for lottery numbers, and each reports to the view.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class RightsPagePresenter extends BasePresenter<LotteryNumberContract.Model, LotteryNumberContract.View2> {
 
     @Inject
@@ -28,9 +28,9 @@ public class RightsPagePresenter extends BasePresenter<LotteryNumberContract.Mod
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public RightsPagePresenter(LotteryNumberContract.Model model, LotteryNumberContract.View2 view) {
@@ -52,17 +52,17 @@ public class RightsPagePresenter extends BasePresenter<LotteryNumberContract.Mod
      * fixed fallback text when that message is null or empty. Transport errors never reach onNext;
      * they go to the injected RxErrorHandler.
      */
-    public void requestAvatarManage(RequestBody body) {
+    public void loadAvatarManage(RequestBody body) {
         ((LotteryNumberContract.Model) this.mModel).fetchAvatarManage(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<AvatarManageData>(this.errorHandler) {
                     @Override
                     public void onNext(AvatarManageData data) {
                         if (200 == data.getCode()) {
                             ((LotteryNumberContract.View2) mRootView).showAvatarManage(data);
                         } else {
-                            ((LotteryNumberContract.View2) mRootView).showToast(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            ((LotteryNumberContract.View2) mRootView).showAvatarManageError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -72,17 +72,17 @@ public class RightsPagePresenter extends BasePresenter<LotteryNumberContract.Mod
      * This uses the same success rule as requestAvatarManage, but a non-200 code goes to showError
      * instead of a toast.
      */
-    public void requestLotteryNumber(RequestBody body) {
+    public void loadLotteryNumbers(RequestBody body) {
         ((LotteryNumberContract.Model) this.mModel).fetchLotteryNumber(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryNumberData>(this.errorHandler) {
                     @Override
                     public void onNext(LotteryNumberData data) {
                         if (200 == data.getCode()) {
                             ((LotteryNumberContract.View2) mRootView).showLotteryNumber(data);
                         } else {
-                            ((LotteryNumberContract.View2) mRootView).showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            ((LotteryNumberContract.View2) mRootView).showLotteryNumberError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the framework fields of {@link RightsPagePresenter}.
  */
-public final class RightsPagePresenterMembersInjector implements g_2<RightsPagePresenter> {
+public final class RightsPagePresenterMembersInjector implements MembersInjector<RightsPagePresenter> {
 
     /**
      * Only providers are held, so each call to a asks for fresh values.
      */
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     /**
      * Nothing is checked here. A null provider fails with a NullPointerException only once a calls
@@ -29,8 +29,8 @@ public final class RightsPagePresenterMembersInjector implements g_2<RightsPageP
      */
     public RightsPagePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -42,7 +42,7 @@ public final class RightsPagePresenterMembersInjector implements g_2<RightsPageP
      * what the providers return then.
      */
     @Override
-    public void a(RightsPagePresenter instance) {
+    public void injectMembers(RightsPagePresenter instance) {
         // Runs in the factory's order. A throwing provider leaves the fields before it already
         // assigned.
         injectErrorHandler(instance, errorHandlerProvider.get());
@@ -54,10 +54,10 @@ public final class RightsPagePresenterMembersInjector implements g_2<RightsPageP
     /**
      * Same as the constructor but typed as g_2.
      */
-    public static g_2<RightsPagePresenter> create(Provider<RxErrorHandler> errorHandlerProvider
+    public static MembersInjector<RightsPagePresenter> create(Provider<RxErrorHandler> errorHandlerProvider
             , Provider<Application> applicationProvider
-            , Provider<com.jess.arms.d.e.c> imageLoaderProvider
-            , Provider<com.jess.arms.e.f_2> appManagerProvider) {
+            , Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider
+            , Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new RightsPagePresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -67,7 +67,7 @@ public final class RightsPagePresenterMembersInjector implements g_2<RightsPageP
      */
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RightsPagePresenter.mErrorHandler")
     public static void injectErrorHandler(RightsPagePresenter instance, RxErrorHandler errorHandler) {
-        instance.rxErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RightsPagePresenter.mApplication")
@@ -76,12 +76,12 @@ public final class RightsPagePresenterMembersInjector implements g_2<RightsPageP
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RightsPagePresenter.mImageLoader")
-    public static void injectImageLoader(RightsPagePresenter instance, com.jess.arms.d.e.c imageLoader) {
+    public static void injectImageLoader(RightsPagePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.RightsPagePresenter.mAppManager")
-    public static void injectAppManager(RightsPagePresenter instance, com.jess.arms.e.f_2 appManager) {
+    public static void injectAppManager(RightsPagePresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 /**
  * Presenter for search. It loads the hot search terms and the results for a search.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchContract.View2> {
 
     @Inject
@@ -31,9 +31,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public SearchPresenter(SearchContract.Model model, SearchContract.View2 view) {
@@ -53,10 +53,10 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * Only code 200 shows the hot terms. Any other code goes to showError with the server message,
      * or with the fallback text when it is null or empty.
      */
-    public void requestHotSearch(RequestBody body) {
+    public void loadHotSearch(RequestBody body) {
         ((SearchContract.Model) this.mModel).fetchHotSearch(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<HotSearchData>(this.errorHandler) {
                     @Override
                     public void onNext(HotSearchData data) {
@@ -75,13 +75,13 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * retries included, and the later mainThread subscribeOn does not move it. An error reaches
      * the RxErrorHandler only after the retry is used up.
      */
-    public void requestSearch(RequestBody body) {
+    public void searchGoods(RequestBody body) {
         // Schedulers are set up inline here so that the request can be retried
         this.mModel.fetchSearch(body).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SearchData>(this.errorHandler) {
                     @Override
                     public void onNext(SearchData data) {

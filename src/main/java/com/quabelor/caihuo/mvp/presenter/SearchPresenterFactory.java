@@ -22,13 +22,13 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public SearchPresenterFactory(Provider<SearchContract.Model> modelProvider, Provider<SearchContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                          applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                          applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                           appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
     public static SearchPresenterFactory create(Provider<SearchContract.Model> modelProvider, Provider<SearchContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
-                                                        applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                                        applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                         appManagerProvider) {
         return new SearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }

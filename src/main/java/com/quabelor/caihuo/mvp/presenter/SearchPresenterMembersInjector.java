@@ -5,24 +5,24 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.FieldInjector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * SearchPresenterFactory sets these fields through the static methods below and never calls
  * injectMembers. Both paths must stay in step.
  */
-public final class SearchPresenterMembersInjector implements FieldInjector<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements MembersInjector<SearchPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     public SearchPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                                          Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+                                          Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                   appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
@@ -34,9 +34,9 @@ public final class SearchPresenterMembersInjector implements FieldInjector<Searc
      * Keeps the providers as given, with no null check. A missing provider fails at injection
      * time.
      */
-    public static FieldInjector<SearchPresenter> create(
+    public static MembersInjector<SearchPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
-            Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider, Provider<com.jess.arms.e.f_2>
+            Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                     appManagerProvider) {
         return new SearchPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
@@ -61,7 +61,7 @@ public final class SearchPresenterMembersInjector implements FieldInjector<Searc
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SearchPresenter.mErrorHandler")
     public static void injectErrorHandler(SearchPresenter instance,
                                           RxErrorHandler mErrorHandler) {
-        instance.mErrorHandler = mErrorHandler;
+        instance.errorHandler = mErrorHandler;
     }
 
     /**
@@ -69,16 +69,16 @@ public final class SearchPresenterMembersInjector implements FieldInjector<Searc
      */
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SearchPresenter.mApplication")
     public static void injectApplication(SearchPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SearchPresenter.mImageLoader")
-    public static void injectImageLoader(SearchPresenter instance, com.jess.arms.d.e.c mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+    public static void injectImageLoader(SearchPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
+        instance.imageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SearchPresenter.mAppManager")
-    public static void injectAppManager(SearchPresenter instance, com.jess.arms.e.f_2 mAppManager) {
-        instance.mAppManager = mAppManager;
+    public static void injectAppManager(SearchPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
+        instance.appManager = mAppManager;
     }
 }

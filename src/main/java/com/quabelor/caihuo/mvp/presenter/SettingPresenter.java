@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * avatar. Each request reports failure to its own view method, which lets the view tell which
  * request went wrong.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class SettingPresenter extends BasePresenter<UserInfoContract.Model, UserInfoContract.View2> {
 
     @Inject
@@ -31,9 +31,9 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public SettingPresenter(UserInfoContract.Model model, UserInfoContract.View2 view) {
@@ -54,10 +54,10 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
      * falling back to the fixed text when the message is null or empty. Network errors go to the
      * RxErrorHandler, not the view.
      */
-    public void requestUserInfo(RequestBody body) {
+    public void editUserInfo(RequestBody body) {
         ((UserInfoContract.Model) this.mModel).fetchUserInfo(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditUserInfoData>(this.errorHandler) {
                     @Override
                     public void onNext(EditUserInfoData data) {
@@ -78,7 +78,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
     public void requestToken(RequestBody body) {
         ((UserInfoContract.Model) this.mModel).fetchToken(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<TokenData>(this.errorHandler) {
                     // Because only 0 is accepted here, a reply with code 200 counts as a failure
                     // and goes to showNotice.
@@ -103,10 +103,10 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
      * Sends the edited fields. A 200 reply calls showUpdateSuccess, and any other code goes to
      * showWarning with the server message or the fallback text.
      */
-    public void updateUserInfo(RequestBody body) {
+    public void submitSettings(RequestBody body) {
         ((UserInfoContract.Model) this.mModel).updateUserInfo(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(this.errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
@@ -132,7 +132,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
     public void uploadAvatar(MultipartBody.Part part) {
         ((UserInfoContract.Model) this.mModel).uploadAvatar(part)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(this.errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {

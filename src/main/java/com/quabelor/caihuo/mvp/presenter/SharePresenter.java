@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Presenter for the share screen. It reuses GoodsDetailContract to load the goods detail and its
  * QR code.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, GoodsDetailContract.View2> {
 
     @Inject
@@ -28,9 +28,9 @@ public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, Goo
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public SharePresenter(GoodsDetailContract.Model model, GoodsDetailContract.View2 view) {
@@ -50,10 +50,10 @@ public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, Goo
      * Code 200 shows the detail. Other codes go to showFailure with the server message, or with
      * the fallback text when it is null or empty.
      */
-    public void requestGoodsDetail(RequestBody body) {
+    public void loadGoodsDetail(RequestBody body) {
         ((GoodsDetailContract.Model) this.mModel).getGoodsDetail(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailData>(this.errorHandler) {
                     @Override
                     public void onNext(GoodsDetailData data) {
@@ -71,10 +71,10 @@ public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, Goo
      * neither waits for the other and either may finish first. A non-200 reply goes to
      * showMessage.
      */
-    public void requestQrCode(RequestBody body) {
+    public void loadQrCode(RequestBody body) {
         this.mModel.getQrCode(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<QrCodeData>(this.errorHandler) {
                     @Override
                     public void onNext(QrCodeData data) {

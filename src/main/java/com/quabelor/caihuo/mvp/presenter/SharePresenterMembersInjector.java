@@ -2,40 +2,40 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import g.g_2;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the four injected fields of an existing SharePresenter. SharePresenterFactory calls the
  * static inject methods directly after construction, so it depends on their names and signatures.
  */
-public final class SharePresenterMembersInjector implements g_2<SharePresenter> {
+public final class SharePresenterMembersInjector implements MembersInjector<SharePresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SharePresenterMembersInjector(Provider<RxErrorHandler> rxErrorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<SharePresenter> create(
+  public static MembersInjector<SharePresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SharePresenterMembersInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class SharePresenterMembersInjector implements g_2<SharePresenter> 
    * the fields held before.
    */
   @Override
-  public void a(SharePresenter instance) {
+  public void injectMembers(SharePresenter instance) {
     injectErrorHandler(instance, rxErrorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -57,21 +57,21 @@ public final class SharePresenterMembersInjector implements g_2<SharePresenter> 
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SharePresenter.mErrorHandler")
   public static void injectErrorHandler(SharePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SharePresenter.mApplication")
   public static void injectApplication(SharePresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SharePresenter.mImageLoader")
-  public static void injectImageLoader(SharePresenter instance, c mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+  public static void injectImageLoader(SharePresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SharePresenter.mAppManager")
-  public static void injectAppManager(SharePresenter instance, f_2 mAppManager) {
-    instance.mAppManager = mAppManager;
+  public static void injectAppManager(SharePresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
   }
 }

@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  * success. A failure shows the server message, or the fixed fallback text when that message is
  * null or empty.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class SignInPresenter extends BasePresenter<SignContract.Model, SignContract.View2> {
 
     @Inject
@@ -36,9 +36,9 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public SignInPresenter(SignContract.Model model, SignContract.View2 view) {
@@ -58,10 +58,10 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * Code 200 shows the wallet, and other codes go to showLoadError. Network errors skip onNext
      * and are handled by the injected RxErrorHandler.
      */
-    public void requestWallet(RequestBody body) {
+    public void loadWallet(RequestBody body) {
         ((SignContract.Model) this.mModel).getWallet(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<WalletData>(this.errorHandler) {
                     @Override
                     public void onNext(WalletData data) {
@@ -77,10 +77,10 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     /**
      * A non-200 reply for the award goes to showTip.
      */
-    public void requestSignInAward(RequestBody body) {
+    public void loadSignInAward(RequestBody body) {
         ((SignContract.Model) this.mModel).getSignInAward(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignInAwardData>(this.errorHandler) {
                     @Override
                     public void onNext(SignInAwardData data) {
@@ -100,7 +100,7 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     public void receiveSignReward(RequestBody body) {
         ((SignContract.Model) this.mModel).receiveSignReward(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReceiveSignRewardData>(this.errorHandler) {
                     @Override
                     public void onNext(ReceiveSignRewardData data) {
@@ -119,7 +119,7 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     public void requestSign(RequestBody body) {
         ((SignContract.Model) this.mModel).getSign(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignData>(this.errorHandler) {
                     @Override
                     public void onNext(SignData data) {
@@ -135,10 +135,10 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     /**
      * A non-200 reply for the streak days goes to showWarning.
      */
-    public void requestSignContinuesDays(RequestBody body) {
+    public void loadContinuousSignDays(RequestBody body) {
         ((SignContract.Model) this.mModel).getSignContinuesDays(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignContinuesDaysData>(this.errorHandler) {
                     @Override
                     public void onNext(SignContinuesDaysData data) {
@@ -154,10 +154,10 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     /**
      * A non-200 reply for the streak list goes to showNotice.
      */
-    public void requestSignContinuesList(RequestBody body) {
+    public void loadContinuousSignList(RequestBody body) {
         ((SignContract.Model) this.mModel).getSignContinuesList(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignContinuesListData>(this.errorHandler) {
                     @Override
                     public void onNext(SignContinuesListData data) {
@@ -173,10 +173,10 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
     /**
      * A non-200 reply for the monthly list goes to showError.
      */
-    public void requestSignMonthList(RequestBody body) {
+    public void loadMonthSignList(RequestBody body) {
         this.mModel.getSignMonthList(body)
                 .compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(this.mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignMonthListData>(this.errorHandler) {
                     @Override
                     public void onNext(SignMonthListData data) {

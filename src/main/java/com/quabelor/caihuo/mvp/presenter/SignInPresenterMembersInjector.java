@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -21,13 +21,13 @@ public final class SignInPresenterMembersInjector implements MembersInjector<Sig
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SignInPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -36,7 +36,7 @@ public final class SignInPresenterMembersInjector implements MembersInjector<Sig
 
   public static MembersInjector<SignInPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SignInPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -56,22 +56,22 @@ public final class SignInPresenterMembersInjector implements MembersInjector<Sig
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SignInPresenter.mErrorHandler")
   public static void injectErrorHandler(SignInPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SignInPresenter.mApplication")
   public static void injectApplication(SignInPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SignInPresenter.mImageLoader")
-  public static void injectImageLoader(SignInPresenter instance, c imageLoader) {
+  public static void injectImageLoader(SignInPresenter instance, ImageLoader imageLoader) {
     // Stores the value without checks; the presenter field must accept type c.
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.SignInPresenter.mAppManager")
-  public static void injectAppManager(SignInPresenter instance, f_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(SignInPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.InspiraContract2.Model;
+import com.quabelor.caihuo.contract.InspiraContract2.View2;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.quabelor.caihuo.utils.RxUtils;
 import com.jess.arms.mvp.BasePresenter;
@@ -20,16 +20,16 @@ import okhttp3.RequestBody;
  * Presenter for story data. Code 200 sends the data to d; any other code sends d an error message
  * instead.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class StoryPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public StoryPresenter(Model model, View2 rootView) {
@@ -50,15 +50,15 @@ public class StoryPresenter extends BasePresenter<Model, View2> {
      * text when that message is null or empty. Transport failures go to rxErrorHandler.
      */
     public void requestStory(RequestBody requestBody) {
-        c.getInspira(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getInspira(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<InspiraData>(rxErrorHandler) {
                     @Override
                     public void onNext(InspiraData inspiraData) {
                         if (200 == inspiraData.getCode()) {
-                            StoryPresenter.this.d.showInspira(inspiraData);
+                            StoryPresenter.this.mRootView.showInspira(inspiraData);
                         } else {
-                            StoryPresenter.this.d.showError(TextUtils.isEmpty(inspiraData.getMessage()) ? "请求失败" : inspiraData.getMessage());
+                            StoryPresenter.this.mRootView.showError(TextUtils.isEmpty(inspiraData.getMessage()) ? "请求失败" : inspiraData.getMessage());
                         }
                     }
 
@@ -67,8 +67,8 @@ public class StoryPresenter extends BasePresenter<Model, View2> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        if (null != StoryPresenter.this.d) {
-                            StoryPresenter.this.d.onComplete();
+                        if (null != StoryPresenter.this.mRootView) {
+                            StoryPresenter.this.mRootView.onComplete();
                         }
                     }
                 });

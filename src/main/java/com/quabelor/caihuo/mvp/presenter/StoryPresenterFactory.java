@@ -2,9 +2,9 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.InspiraContract;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.quabelor.caihuo.contract.InspiraContract2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields.
  */
 public final class StoryPresenterFactory implements Factory<StoryPresenter> {
-  private final Provider<InspiraContract.Model> model;
+  private final Provider<InspiraContract2.Model> model;
 
-  private final Provider<InspiraContract.View> rootView;
+  private final Provider<InspiraContract2.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public StoryPresenterFactory(Provider<InspiraContract.Model> model,
-      Provider<InspiraContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+  public StoryPresenterFactory(Provider<InspiraContract2.Model> model,
+      Provider<InspiraContract2.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.model = model;
     this.rootView = rootView;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,18 +41,18 @@ public final class StoryPresenterFactory implements Factory<StoryPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static StoryPresenterFactory create(Provider<InspiraContract.Model> model,
-      Provider<InspiraContract.View> rootView, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+  public static StoryPresenterFactory create(Provider<InspiraContract2.Model> model,
+      Provider<InspiraContract2.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new StoryPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
    * Usable without providers, but then the fields set in get() are not set by this method.
    */
-  public static StoryPresenter newInstance(InspiraContract.Model model,
-      InspiraContract.View rootView) {
+  public static StoryPresenter newInstance(InspiraContract2.Model model,
+      InspiraContract2.View2 rootView) {
     return new StoryPresenter(model, rootView);
   }
 

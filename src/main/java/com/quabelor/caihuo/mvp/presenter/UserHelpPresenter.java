@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.EmptyContractA.Model;
+import com.quabelor.caihuo.contract.EmptyContractA.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * This presenter makes no requests of its own. It only holds the injected fields and clears them
  * on destroy.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class UserHelpPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public UserHelpPresenter(Model model, View2 rootView) {

@@ -12,29 +12,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application, imageLoader and appManager on a UserHelpPresenter that already
  * exists. The EmptyContractA model and view are not touched here.
  */
-public final class UserHelpPresenterMembersInjector implements g.g_2<UserHelpPresenter> {
+public final class UserHelpPresenterMembersInjector implements dagger.MembersInjector<UserHelpPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.e.c> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.e.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public UserHelpPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<UserHelpPresenter> create(
+  public static dagger.MembersInjector<UserHelpPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.e.c> imageLoaderProvider,
-      Provider<com.jess.arms.e.f_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new UserHelpPresenterMembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
@@ -44,7 +44,7 @@ public final class UserHelpPresenterMembersInjector implements g.g_2<UserHelpPre
    * NullPointerException on the first write.
    */
   @Override
-  public void a(UserHelpPresenter instance) {
+  public void injectMembers(UserHelpPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -58,7 +58,7 @@ public final class UserHelpPresenterMembersInjector implements g.g_2<UserHelpPre
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.UserHelpPresenter.mErrorHandler")
   public static void injectErrorHandler(
       UserHelpPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.UserHelpPresenter.mApplication")
@@ -68,7 +68,7 @@ public final class UserHelpPresenterMembersInjector implements g.g_2<UserHelpPre
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.UserHelpPresenter.mImageLoader")
   public static void injectImageLoader(UserHelpPresenter instance,
-      com.jess.arms.d.e.c imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -76,7 +76,7 @@ public final class UserHelpPresenterMembersInjector implements g.g_2<UserHelpPre
    * Stores the argument unchanged; null is not rejected.
    */
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.UserHelpPresenter.mAppManager")
-  public static void injectAppManager(UserHelpPresenter instance, com.jess.arms.e.f_2 appManager) {
+  public static void injectAppManager(UserHelpPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.WalletDayContract.Model;
+import com.quabelor.caihuo.contract.WalletDayContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.WalletData;
 import com.quabelor.caihuo.mvp.model.entity.WalletDayNumData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -17,16 +17,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import okhttp3.RequestBody;
 
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class WalletPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public WalletPresenter(Model model, View2 rootView) {
@@ -50,15 +50,15 @@ public class WalletPresenter extends BasePresenter<Model, View2> {
      * rxErrorHandler.
      */
     public void requestWalletDayNum(RequestBody requestBody) {
-        c.getWalletDayNum(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getWalletDayNum(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WalletDayNumData>(rxErrorHandler) {
                     @Override
                     public void onNext(WalletDayNumData walletDayNumData) {
                         if (200 == walletDayNumData.getCode()) {
-                            WalletPresenter.this.d.showWalletDayNum(walletDayNumData);
+                            WalletPresenter.this.mRootView.showWalletDayNum(walletDayNumData);
                         } else {
-                            WalletPresenter.this.d.showWalletError(TextUtils.isEmpty(walletDayNumData.getMessage()) ? "请求失败" :
+                            WalletPresenter.this.mRootView.showWalletError(TextUtils.isEmpty(walletDayNumData.getMessage()) ? "请求失败" :
                                     walletDayNumData.getMessage());
                         }
                     }
@@ -67,8 +67,8 @@ public class WalletPresenter extends BasePresenter<Model, View2> {
                     // reached on failure. It is skipped when d is null.
                     @Override
                     public void onComplete() {
-                        if (null != WalletPresenter.this.d){
-                            WalletPresenter.this.d.onComplete();
+                        if (null != WalletPresenter.this.mRootView){
+                            WalletPresenter.this.mRootView.onComplete();
                         }
                     }
                 });
@@ -79,15 +79,15 @@ public class WalletPresenter extends BasePresenter<Model, View2> {
      * its failures go to showWalletLoadError.
      */
     public void requestWallet(RequestBody requestBody) {
-        c.getWallet(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getWallet(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WalletData>(rxErrorHandler) {
                     @Override
                     public void onNext(WalletData walletData) {
                         if (200 == walletData.getCode()) {
-                            WalletPresenter.this.d.showWallet(walletData);
+                            WalletPresenter.this.mRootView.showWallet(walletData);
                         } else {
-                            WalletPresenter.this.d.showWalletLoadError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
+                            WalletPresenter.this.mRootView.showWalletLoadError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
                         }
                     }
                 });

@@ -68,21 +68,21 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
   public static void injectErrorHandler(WalletPresenter instance, RxErrorHandler errorHandler) {
     // Direct assignment here requires mErrorHandler, like the other three fields, to be
     // non-private and reachable from this package.
-    instance.mErrorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WalletPresenter.mApplication")
   public static void injectApplication(WalletPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WalletPresenter.mImageLoader")
   public static void injectImageLoader(WalletPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WalletPresenter.mAppManager")
   public static void injectAppManager(WalletPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

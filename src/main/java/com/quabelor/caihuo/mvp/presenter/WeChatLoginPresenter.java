@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.LoginContract2.Model;
+import com.quabelor.caihuo.contract.LoginContract2.View2;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretData;
 import com.quabelor.caihuo.mvp.model.entity.OneKeyLoginData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;
@@ -24,16 +24,16 @@ import okhttp3.RequestBody;
  * which uses 0, so the checks cannot share one constant. Each request has its own error callback,
  * so d tells failures apart only by which callback fires.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class WeChatLoginPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public WeChatLoginPresenter(Model model, View2 rootView) {
@@ -55,15 +55,15 @@ public class WeChatLoginPresenter extends BasePresenter<Model, View2> {
      * text when that message is null or empty.
      */
     public void requestAliAuthSecret(RequestBody requestBody) {
-        c.getAliAuthSecret(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getAliAuthSecret(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AliAuthSecretData>(rxErrorHandler) {
                     @Override
                     public void onNext(AliAuthSecretData aliAuthSecretData) {
                         if (200 == aliAuthSecretData.getCode()) {
-                            WeChatLoginPresenter.this.d.showAliAuthSecret(aliAuthSecretData);
+                            WeChatLoginPresenter.this.mRootView.showAliAuthSecret(aliAuthSecretData);
                         } else {
-                            WeChatLoginPresenter.this.d.showOneKeyError(TextUtils.isEmpty(aliAuthSecretData.getMessage()) ?"请求失败" :
+                            WeChatLoginPresenter.this.mRootView.showOneKeyError(TextUtils.isEmpty(aliAuthSecretData.getMessage()) ?"请求失败" :
                                     aliAuthSecretData.getMessage());
                         }
                     }
@@ -74,16 +74,16 @@ public class WeChatLoginPresenter extends BasePresenter<Model, View2> {
      * Example: a response with code 200 here is reported through showTokenError, not showToken.
      */
     public void requestToken(RequestBody requestBody) {
-        c.getToken(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getToken(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<TokenData>(rxErrorHandler) {
                     @Override
                     public void onNext(TokenData tokenData) {
                         // the token request reports success with code 0
                         if (0 == tokenData.getCode()) {
-                            WeChatLoginPresenter.this.d.showToken(tokenData);
+                            WeChatLoginPresenter.this.mRootView.showToken(tokenData);
                         } else {
-                            WeChatLoginPresenter.this.d.showTokenError(TextUtils.isEmpty(tokenData.getMessage()) ? "请求失败" :
+                            WeChatLoginPresenter.this.mRootView.showTokenError(TextUtils.isEmpty(tokenData.getMessage()) ? "请求失败" :
                                     tokenData.getMessage());
                         }
                     }
@@ -95,15 +95,15 @@ public class WeChatLoginPresenter extends BasePresenter<Model, View2> {
      * server message or the fixed failure text.
      */
     public void requestOneKeyLogin(RequestBody requestBody) {
-        c.getOneKeyLogin(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getOneKeyLogin(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OneKeyLoginData>(rxErrorHandler) {
                     @Override
                     public void onNext(OneKeyLoginData wxLoginData) {
                         if (200 == wxLoginData.getCode()) {
-                            WeChatLoginPresenter.this.d.showOneKeyLogin(wxLoginData);
+                            WeChatLoginPresenter.this.mRootView.showOneKeyLogin(wxLoginData);
                         } else {
-                            WeChatLoginPresenter.this.d.showLoginError(TextUtils.isEmpty(wxLoginData.getMessage()) ? "请求失败" : wxLoginData.getMessage());
+                            WeChatLoginPresenter.this.mRootView.showLoginError(TextUtils.isEmpty(wxLoginData.getMessage()) ? "请求失败" : wxLoginData.getMessage());
                         }
                     }
                 });
@@ -114,15 +114,15 @@ public class WeChatLoginPresenter extends BasePresenter<Model, View2> {
      * showAliAuthError.
      */
     public void requestWxLogin(RequestBody requestBody) {
-        c.getWxLogin(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getWxLogin(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WxLoginData>(rxErrorHandler) {
                     @Override
                     public void onNext(WxLoginData wxLoginData) {
                         if (200 == wxLoginData.getCode()) {
-                            WeChatLoginPresenter.this.d.showWxLogin(wxLoginData);
+                            WeChatLoginPresenter.this.mRootView.showWxLogin(wxLoginData);
                         } else {
-                            WeChatLoginPresenter.this.d.showAliAuthError(TextUtils.isEmpty(wxLoginData.getMessage()) ? "请求失败" :
+                            WeChatLoginPresenter.this.mRootView.showAliAuthError(TextUtils.isEmpty(wxLoginData.getMessage()) ? "请求失败" :
                                     wxLoginData.getMessage());
                         }
                     }

@@ -8,14 +8,14 @@ import com.jess.arms.integration.AppManager;
 import javax.inject.Provider;
 
 import dagger.internal.InjectedFieldSignature;
-import injection.Injector;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Performs field injection on a WeChatLoginPresenter. WeChatLoginPresenterFactory uses these same
  * static setters after construction, so any new field must be handled in both places.
  */
-public final class WeChatLoginPresenterMembersInjector implements Injector<WeChatLoginPresenter> {
+public final class WeChatLoginPresenterMembersInjector implements MembersInjector<WeChatLoginPresenter> {
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -28,7 +28,7 @@ public final class WeChatLoginPresenterMembersInjector implements Injector<WeCha
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static Injector<WeChatLoginPresenter> create(
+    public static MembersInjector<WeChatLoginPresenter> create(
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
@@ -55,21 +55,21 @@ public final class WeChatLoginPresenterMembersInjector implements Injector<WeCha
     public static void injectErrorHandler(WeChatLoginPresenter instance, RxErrorHandler errorHandler) {
         // The setter writes the field directly, so it must remain non-private and in this
         // package's reach. Null is stored without complaint.
-        instance.mErrorHandler = errorHandler;
+        instance.rxErrorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WeChatLoginPresenter.mApplication")
     public static void injectApplication(WeChatLoginPresenter instance, Application application) {
-        instance.mApplication = application;
+        instance.application = application;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WeChatLoginPresenter.mImageLoader")
     public static void injectImageLoader(WeChatLoginPresenter instance, ImageLoader imageLoader) {
-        instance.mImageLoader = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WeChatLoginPresenter.mAppManager")
     public static void injectAppManager(WeChatLoginPresenter instance, AppManager appManager) {
-        instance.mAppManager = appManager;
+        instance.appManager = appManager;
     }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.Model;
-import com.quabelor.caihuo.contract.View2;
+import com.quabelor.caihuo.contract.WithdrawContract.Model;
+import com.quabelor.caihuo.contract.WithdrawContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthData;
 import com.quabelor.caihuo.mvp.model.entity.GameFreeMoneyData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
@@ -26,16 +26,16 @@ import okhttp3.RequestBody;
  * empty. Each request has its own error callback on d, so a failure is identified only by which
  * callback fires. Transport failures go to rxErrorHandler instead of any of these callbacks.
  */
-@com.jess.arms.c.c.b
+@com.jess.arms.di.scope.FragmentScope
 public class WithdrawPresenter extends BasePresenter<Model, View2> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    com.jess.arms.d.e.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     @Inject
-    com.jess.arms.e.f_2 appManager;
+    com.jess.arms.integration.AppManager appManager;
 
     @Inject
     public WithdrawPresenter(Model model, View2 rootView) {
@@ -59,15 +59,15 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * is 200 or not.
      */
     public void requestFlaggedWithdraw(RequestBody requestBody, boolean isWithdraw) {
-        c.bindAlipay(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.bindAlipay(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData loginData) {
                         if (200 == loginData.getCode()) {
-                            WithdrawPresenter.this.d.showSuccess(loginData, isWithdraw);
+                            WithdrawPresenter.this.mRootView.showSuccess(loginData, isWithdraw);
                         } else {
-                            WithdrawPresenter.this.d.showSuccessMessage(TextUtils.isEmpty(loginData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showSuccessMessage(TextUtils.isEmpty(loginData.getMessage()) ? "请求失败" :
                                     loginData.getMessage(), isWithdraw);
                         }
                     }
@@ -79,15 +79,15 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * showGameFreeMoneyError.
      */
     public void requestWithdrawData(RequestBody requestBody) {
-        c.submitAliAuth(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.submitAliAuth(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
                         if (200 == successOnlyData.getCode()) {
-                            WithdrawPresenter.this.d.showAuthSuccess(successOnlyData);
+                            WithdrawPresenter.this.mRootView.showAuthSuccess(successOnlyData);
                         } else {
-                            WithdrawPresenter.this.d.showGameFreeMoneyError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showGameFreeMoneyError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
                                     successOnlyData.getMessage());
                         }
                     }
@@ -98,30 +98,30 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * The whole WithdrawData is passed on only for code 200. Otherwise only the message reaches d.
      */
     public void requestWithdraw(RequestBody requestBody) {
-        c.getWithdraw(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getWithdraw(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WithdrawData>(rxErrorHandler) {
                     @Override
                     public void onNext(WithdrawData withdrawData) {
                         if (200 == withdrawData.getCode()) {
-                            WithdrawPresenter.this.d.showWithdraw(withdrawData);
+                            WithdrawPresenter.this.mRootView.showWithdraw(withdrawData);
                         } else {
-                            WithdrawPresenter.this.d.showAuthError(TextUtils.isEmpty(withdrawData.getMessage()) ? "请求失败" : withdrawData.getMessage());
+                            WithdrawPresenter.this.mRootView.showAuthError(TextUtils.isEmpty(withdrawData.getMessage()) ? "请求失败" : withdrawData.getMessage());
                         }
                     }
                 });
     }
 
     public void requestAliAuth(RequestBody requestBody) {
-        c.getAliAuth(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getAliAuth(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AliAuthData>(rxErrorHandler) {
                     @Override
                     public void onNext(AliAuthData aliAuthData) {
                         if (200 == aliAuthData.getCode()) {
-                            WithdrawPresenter.this.d.showAliAuth(aliAuthData);
+                            WithdrawPresenter.this.mRootView.showAliAuth(aliAuthData);
                         } else {
-                            WithdrawPresenter.this.d.showWalletError(TextUtils.isEmpty(aliAuthData.getMessage()) ? "请求失败" : aliAuthData.getMessage());
+                            WithdrawPresenter.this.mRootView.showWalletError(TextUtils.isEmpty(aliAuthData.getMessage()) ? "请求失败" : aliAuthData.getMessage());
                         }
                     }
                 });
@@ -132,30 +132,30 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * here through showSubmitError.
      */
     public void requestWalletData(RequestBody requestBody) {
-        c.getWallet(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getWallet(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WalletData>(rxErrorHandler) {
                     @Override
                     public void onNext(WalletData walletData) {
                         if (200 == walletData.getCode()) {
-                            WithdrawPresenter.this.d.showWallet(walletData);
+                            WithdrawPresenter.this.mRootView.showWallet(walletData);
                         } else {
-                            WithdrawPresenter.this.d.showSubmitError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
+                            WithdrawPresenter.this.mRootView.showSubmitError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
                         }
                     }
                 });
     }
 
     public void requestGameFreeMoney(RequestBody requestBody) {
-        c.getGameFreeMoney(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.getGameFreeMoney(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<GameFreeMoneyData>(rxErrorHandler) {
                     @Override
                     public void onNext(GameFreeMoneyData gameFreeMoneyData) {
                         if (200 == gameFreeMoneyData.getCode()) {
-                            WithdrawPresenter.this.d.showGameFreeMoney(gameFreeMoneyData);
+                            WithdrawPresenter.this.mRootView.showGameFreeMoney(gameFreeMoneyData);
                         } else {
-                            WithdrawPresenter.this.d.showBindError(TextUtils.isEmpty(gameFreeMoneyData.getMessage()) ? "请求失败" : gameFreeMoneyData.getMessage());
+                            WithdrawPresenter.this.mRootView.showBindError(TextUtils.isEmpty(gameFreeMoneyData.getMessage()) ? "请求失败" : gameFreeMoneyData.getMessage());
                         }
                     }
                 });
@@ -166,15 +166,15 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * showWithdrawError.
      */
     public void requestWithdrawStatus(RequestBody requestBody) {
-        c.submitWithdraw(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.submitWithdraw(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
                         if (200 == successOnlyData.getCode()) {
-                            WithdrawPresenter.this.d.showBindSuccess(successOnlyData);
+                            WithdrawPresenter.this.mRootView.showBindSuccess(successOnlyData);
                         } else {
-                            WithdrawPresenter.this.d.showWithdrawError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showWithdrawError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
                                     successOnlyData.getMessage());
                         }
                     }
@@ -186,15 +186,15 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * reaches showAliAuthError.
      */
     public void requestWithdrawInfo(RequestBody requestBody) {
-        c.applyForWithdraw(requestBody).compose(RxUtils.applySchedulers())
-                .compose(com.jess.arms.f.j_2.a(d))
+        mModel.applyForWithdraw(requestBody).compose(RxUtils.applySchedulers())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
                         if (200 == successOnlyData.getCode()) {
-                            WithdrawPresenter.this.d.showUnbindSuccess(successOnlyData);
+                            WithdrawPresenter.this.mRootView.showUnbindSuccess(successOnlyData);
                         } else {
-                            WithdrawPresenter.this.d.showAliAuthError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showAliAuthError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
                                     successOnlyData.getMessage());
                         }
                     }

@@ -46,10 +46,10 @@ public final class WithdrawPresenterFactory implements Factory<WithdrawPresenter
     // and app manager are assigned afterwards, so code in the constructor must not use them.
     WithdrawPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // If a provider throws here, the constructed presenter is thrown away and get() fails.
-    WithdrawPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
-    WithdrawPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
-    WithdrawPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
-    WithdrawPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
+    WithdrawPresenter_MembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
+    WithdrawPresenter_MembersInjector.injectApplication(instance, mApplicationProvider.get());
+    WithdrawPresenter_MembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+    WithdrawPresenter_MembersInjector.injectAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

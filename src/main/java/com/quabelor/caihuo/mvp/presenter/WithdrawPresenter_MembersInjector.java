@@ -4,24 +4,24 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import g.g_2;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import com.jess.arms.d.e.c;
-import com.jess.arms.e.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the four injected fields of an already built WithdrawPresenter. It never constructs the
  * presenter itself.
  */
-public final class WithdrawPresenter_MembersInjector implements g_2<WithdrawPresenter> {
+public final class WithdrawPresenter_MembersInjector implements MembersInjector<WithdrawPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given, with no null check. A null one only fails later, with a
@@ -30,25 +30,25 @@ public final class WithdrawPresenter_MembersInjector implements g_2<WithdrawPres
   public WithdrawPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<WithdrawPresenter> create(
+  public static MembersInjector<WithdrawPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WithdrawPresenter_MembersInjector(
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(WithdrawPresenter instance) {
+  public void injectMembers(WithdrawPresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectImageLoader(instance, imageLoaderProvider.get());
@@ -69,12 +69,12 @@ public final class WithdrawPresenter_MembersInjector implements g_2<WithdrawPres
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WithdrawPresenter.mImageLoader")
   public static void injectImageLoader(WithdrawPresenter instance,
-      c imageLoader) {
+      ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quabelor.caihuo.mvp.presenter.WithdrawPresenter.mAppManager")
-  public static void injectAppManager(WithdrawPresenter instance, f_2 appManager) {
+  public static void injectAppManager(WithdrawPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

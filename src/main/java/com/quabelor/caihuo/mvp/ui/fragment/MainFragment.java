@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MainComponent;
@@ -34,12 +34,12 @@ import com.quabelor.caihuo.mvp.ui.fragment.main.InspiraFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.main.MineFragment;
 import com.quabelor.caihuo.widget.badge.TipBuilder;
 import com.quabelor.caihuo.widget.badge.TipBuilderImpl;
-import com.jess.arms.c.a.AppComponent;
-import com.jess.arms.f.a_2;
-import com.jess.arms.f.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
-import me.yokeyword.fragmentation.e_2;
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Host for the five bottom tabs. It keeps one child fragment per tab in fragments, indexed by the
@@ -124,7 +124,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
      * The badge is anchored to the fourth bottom tab, the one TAB_CART selects.
      */
     private TipBuilder createBadge(int number) {
-        return new TipBuilderImpl(context).setNumber(number).setOffset(12, 2, true).bindTarget(bottomLlFour);
+        return new TipBuilderImpl(_mActivity).setNumber(number).setOffset(12, 2, true).bindTarget(bottomLlFour);
     }
 
     /**
@@ -175,27 +175,27 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
             case R.id.fragment_main_bottom_one:
                 bottomIvOne.setSelected(true);
                 bottomTvOne.setSelected(true);
-                a((e_2) fragments[0]);
+                showHideFragment((ISupportFragment) fragments[0]);
                 break;
             case R.id.fragment_main_bottom_two:
                 bottomIvTwo.setSelected(true);
                 bottomTvTwo.setSelected(true);
-                a((e_2) fragments[1]);
+                showHideFragment((ISupportFragment) fragments[1]);
                 break;
             case R.id.fragment_main_bottom_three:
                 bottomIvThree.setSelected(true);
                 bottomTvThree.setSelected(true);
-                a((e_2) fragments[2]);
+                showHideFragment((ISupportFragment) fragments[2]);
                 break;
             case R.id.fragment_main_bottom_four:
                 bottomIvFour.setSelected(true);
                 bottomTvFour.setSelected(true);
-                a((e_2) fragments[3]);
+                showHideFragment((ISupportFragment) fragments[3]);
                 break;
             case R.id.fragment_main_bottom_five:
                 bottomIvFive.setSelected(true);
                 bottomTvFive.setSelected(true);
-                a((e_2) fragments[4]);
+                showHideFragment((ISupportFragment) fragments[4]);
                 break;
             default:
                 break;
@@ -207,9 +207,9 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
      * and agreeing stores "is_first" as false so the dialog is not shown on later launches.
      */
     private void showPrivacyDialog() {
-        View view = LayoutInflater.from(context)
+        View view = LayoutInflater.from(_mActivity)
                 .inflate(R.layout.dialog_first_privacy, null, false);
-        final AlertDialog dialog = new AlertDialog.Builder(context).b(view).a();
+        final AlertDialog dialog = new AlertDialog.Builder(_mActivity).setView(view).create();
         // The real background, the animation and the width are applied after show() below.
         dialog.getWindow().setBackgroundDrawable(null);
         dialog.setCancelable(false);
@@ -221,12 +221,12 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
 
         // The policy title is shown in red and is clickable, and a tap opens the agreement page
         // through an ACTION_VIEW intent.
-        SpanUtils.a(tvContent)
-                .a("    您的信任对我们非常重要，我们深知个人信息对您的重要性，我们将按法律法规要求，采取" +
+        SpanUtils.with(tvContent)
+                .append("    您的信任对我们非常重要，我们深知个人信息对您的重要性，我们将按法律法规要求，采取" +
                         "相应安全保护措施，尽力保护您的个人信息安全可控。鉴于此，猜货APP服务提供者（或简称“我们”）" +
                         "制定了")
-                .a("《隐私权政策》").g(0xFFFF0000)
-                .a(new ClickableSpan() {
+                .append("《隐私权政策》").setForegroundColor(0xFFFF0000)
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         Intent intent = new Intent();
@@ -235,7 +235,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
                         startActivity(intent);
                     }
                 })
-                .a("（下称“本政策\u00a0/本隐私权政策”）并提醒您：\n" +
+                .append("（下称“本政策\u00a0/本隐私权政策”）并提醒您：\n" +
                         "本政策适用于猜货APP提供的所有产品和服务。如我们及关联公司（范围详见定义部分）的产品" +
                         "或服务中使用了猜货APP提供的产品或服务，但未设独立隐私权政策的，则本政策同样适用于该部分产品或" +
                         "服务。我们及关联公司就其向您提供的产品或服务单独设立有隐私权政策，则相应产品或服务适用相应隐" +
@@ -243,7 +243,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
                         "    在使用猜货APP各项产品或服务前，请您务必仔细阅读并透彻理解本政策，特别是以粗体/" +
                         "粗体下划线标识的条款，您应重点阅读，在确认充分理解并同意后再开始使用。\n" +
                         "您点击“同意”的行为即表示您已阅读完毕并同意以上协议的全部内容。如您同意以上协议内容，请点击“同意”，开始使用我们的产品和服务!")
-                .b();
+                .create();
 
 
         // Declining terminates the whole process, not just this screen.
@@ -252,7 +252,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
         tvSave.setOnClickListener(view1 -> {
             // onLazyInitView reads the same key with a default of true, so the dialog keeps
             // appearing until this line runs.
-            SPUtils.c().b("is_first", false);
+            SPUtils.getInstance().put("is_first", false);
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -265,7 +265,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
         // The width is divided before it is multiplied, so integer truncation applies: 1080 / 10 *
         // 9 = 972. A height of -2 wraps the content.
-        dialog.getWindow().setLayout(w0.f() / 10 * 9, -2);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, -2);
 
     }
 
@@ -276,13 +276,13 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
      * restart the window.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         // 两次返回的间隔小于BACK_EXIT_INTERVAL时退出
         if (System.currentTimeMillis() - lastBackPressTime < BACK_EXIT_INTERVAL)
-            context.finish();
+            _mActivity.finish();
         else {
             lastBackPressTime = System.currentTimeMillis();
-            Toast.makeText(context, "再按一次退出程序", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "再按一次退出程序", Toast.LENGTH_SHORT).show();
 
         }
         return true;
@@ -294,7 +294,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
         super.onActivityCreated(savedInstanceState);
 
         // 避免多次加载Fragment
-        BaseFragment fragmentHome = a(HomeFragment.class);
+        BaseFragment fragmentHome = findChildFragment(HomeFragment.class);
         // Child fragments survive recreation in the fragment manager. New instances are created
         // only when no HomeFragment is found, so duplicates are never added on top.
         if (fragmentHome == null) {
@@ -304,7 +304,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
             fragments[3] = CartFragment.newInstance();
             fragments[4] = MineFragment.newInstance();
 
-            a(R.id.fragment_main_fl, 0,
+            loadMultipleRootFragment(R.id.fragment_main_fl, 0,
                     fragments[0],
                     fragments[1],
                     fragments[2],
@@ -315,15 +315,15 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
             fragments[0] = fragmentHome;
             // This assumes the other four were added together with HomeFragment, and that the
             // lookup is by class with one instance per class.
-            fragments[1] = a(InspiraFragment.class);
-            fragments[2] = a(GuessFragment.class);
-            fragments[3] = a(CartFragment.class);
-            fragments[4] = a(MineFragment.class);
+            fragments[1] = findChildFragment(InspiraFragment.class);
+            fragments[2] = findChildFragment(GuessFragment.class);
+            fragments[3] = findChildFragment(CartFragment.class);
+            fragments[4] = findChildFragment(MineFragment.class);
         }
     }
 
     @Override
-    public View onCreateView2(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
@@ -339,7 +339,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
         // A failure while reading the flag or showing the dialog is logged and swallowed, so the
         // main screen still comes up.
         try {
-            if (SPUtils.c().a("is_first", true)) {
+            if (SPUtils.getInstance().getBoolean("is_first", true)) {
                 showPrivacyDialog();
             }
         } catch (Exception e) {
@@ -349,8 +349,8 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
 
     @Override
     public void showMessage(@NonNull String message) {
-        i_2.a(message);
-        a_2.b(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -359,9 +359,9 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        i_2.a(intent);
-        a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -386,9 +386,9 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
     /**
      * startForResult启动一个Fragment
      */
-    public void startTabSelect(h_2 targetFragment) {
+    public void startTabSelect(SupportFragment targetFragment) {
         // Request code 100 must match the check in onFragmentResult.
-        b(targetFragment, 100);
+        startForResult(targetFragment, 100);
     }
 
 
@@ -421,7 +421,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
     }
 
     @Override
-    public void showData(@Nullable Object result) {
+    public void setData(@Nullable Object result) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.MainPresenter;
 
-import g.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one home list item. Each field is found by its id in the item layout and must match
  * that view's class.
  */
-public class HomeViewHolder extends f_2 {
+public class HomeViewHolder extends BaseViewHolder {
     @BindView(R.id.item_home_iv)
     ImageView imageView;
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one level-manage row: an image, three texts, a progress bar and four action labels,
  * all found by id in the item layout.
  */
-public class LevelManageVH extends f_2 {
+public class LevelManageVH extends BaseViewHolder {
     @BindView(R.id.item_level_manage_iv)
     ImageView imageView;
     @BindView(R.id.item_level_manage_title)

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one logistics row. title and time are ImageViews, so the layout views with those ids
  * must be images too.
  */
-public class LogisViewHolder extends f_2 {
+public class LogisViewHolder extends BaseViewHolder {
     @BindView(R.id.item_logis_iv)
     ImageView imageView;
     @BindView(R.id.item_logis_line)

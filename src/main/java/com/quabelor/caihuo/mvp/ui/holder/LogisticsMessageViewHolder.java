@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Holder with no bound fields. It only wraps the item view.
  */
-public class LogisticsMessageViewHolder extends f_2 {
+public class LogisticsMessageViewHolder extends BaseViewHolder {
     public LogisticsMessageViewHolder(View view) {
         super(view);
         ButterKnife.bind(view);

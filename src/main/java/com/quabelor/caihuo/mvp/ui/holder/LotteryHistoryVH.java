@@ -8,14 +8,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one lottery history row. mianLl is the row's LinearLayout, bound alongside an image
  * and five text fields.
  */
-public class LotteryHistoryVH extends f_2 {
+public class LotteryHistoryVH extends BaseViewHolder {
     @BindView(R.id.item_lottery_history_ll)
     LinearLayout mianLl;
     @BindView(R.id.item_lottery_history_iv)

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one message row. descri is an ImageView while the other text-named fields are
  * TextViews, so its layout view must be an image.
  */
-public class MessageViewHolder extends f_2 {
+public class MessageViewHolder extends BaseViewHolder {
     @BindView(R.id.item_message_time)
     TextView time;
     @BindView(R.id.item_message_iv)

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holder for one fan row. The avatar is a CircleImageView and is kept separate from the level
  * ImageView.
  */
-public class MyFanPageViewHolder extends f_2 {
+public class MyFanPageViewHolder extends BaseViewHolder {
     @BindView(R.id.item_my_fan_page_iv)
     CircleImageView circleImageView;
     @BindView(R.id.item_my_fan_page_name)

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one integral row with three text fields: title, time and num.
  */
-public class MyIntegralVH extends f_2 {
+public class MyIntegralVH extends BaseViewHolder {
     @BindView(R.id.item_my_integral_title)
     TextView title;
     @BindView(R.id.item_my_integral_time)

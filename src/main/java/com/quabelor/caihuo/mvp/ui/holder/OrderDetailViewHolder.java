@@ -7,14 +7,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for one order-detail row. The first five fields are ImageViews despite their text-like
  * names. The four operation fields are TextViews.
  */
-public class OrderDetailViewHolder extends f_2 {
+public class OrderDetailViewHolder extends BaseViewHolder {
     @BindView(R.id.item_order_detail_iv)
     ImageView imageView;
     @BindView(R.id.item_order_detail_title)

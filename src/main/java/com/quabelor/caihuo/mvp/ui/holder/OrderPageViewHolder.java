@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Uses the same item_order_detail ids as OrderDetailViewHolder. Renaming one of these ids affects
  * both holders.
  */
-public class OrderPageViewHolder extends f_2 {
+public class OrderPageViewHolder extends BaseViewHolder {
     @BindView(R.id.item_order_detail_iv)
     ImageView imageView;
     @BindView(R.id.item_order_detail_title)

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Row holder whose two views are bound by ButterKnife when it is constructed.
  */
-public class RightPageViewHolder extends f_2 {
+public class RightPageViewHolder extends BaseViewHolder {
     /**
      * Package-private, not private, because the binding class assigns these fields directly from
      * the same package.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for a settings row. Title, descri and line are non-null once the constructor returns.
  */
-public class SettingViewHolder extends f_2 {
+public class SettingViewHolder extends BaseViewHolder {
     @BindView(R.id.item_setting_title)
     TextView title;
     @BindView(R.id.item_setting_descri)

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for a sign-in day row. Its three TextViews are bound at construction.
  */
-public class SignViewHolder extends f_2 {
+public class SignViewHolder extends BaseViewHolder {
     @BindView(R.id.item_sign_in_day_num)
     TextView dayNum;
     @BindView(R.id.item_sign_in_content)

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
-public class StoryItemViewHolder extends f_2 {
+public class StoryItemViewHolder extends BaseViewHolder {
     @BindView(R.id.item_item_story_iv)
     AppCompatImageView imageView;
     public StoryItemViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Story row with nine bound views, including a nested RecyclerView whose adapter and layout
  * manager are not set here.
  */
-public class StoryViewHolder extends f_2 {
+public class StoryViewHolder extends BaseViewHolder {
     @BindView(R.id.item_story_avatar)
     CircleImageView circleImageView;
     @BindView(R.id.item_story_name)

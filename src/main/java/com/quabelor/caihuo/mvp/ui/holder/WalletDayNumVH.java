@@ -6,13 +6,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Holder for a per-day wallet row showing time and money text, bound when constructed.
  */
-public class WalletDayNumVH extends f_2 {
+public class WalletDayNumVH extends BaseViewHolder {
     @BindView(R.id.item_wallet_day_num_time)
     TextView time;
     @BindView(R.id.item_wallet_day_num_money)

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.chad.library.b.a.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.quabelor.caihuo.R;
 
 /**
  * Wallet entry row. All five TextViews are non-null after construction, or the constructor throws.
  */
-public class WalletViewHolder extends f_2 {
+public class WalletViewHolder extends BaseViewHolder {
     @BindView(R.id.item_wallet_title)
     TextView title;
     @BindView(R.id.item_wallet_create_time)

@@ -27,7 +27,7 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.annotations.NonNull;
 
@@ -62,12 +62,12 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
     private void initView() {
         addresses = new ArrayList<>();
         adapter = new AddressAdapter(R.layout.item_address, addresses);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.a(new com.chad.library.b.a.c.i_2() {
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.item_address_edit:
                         // Request code 100 is the one onActivityResult checks, so an edit that
@@ -75,11 +75,11 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
                         AddressFragment.this.startFragmentForResult(EditAddressFragment.newInstance(true, addresses.get(position).getAddrId()), 100);
                         break;
                     case R.id.item_address_check_rl:
-                        new ConfirmDialog.ConfirmDialogBuilder(context)
+                        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                                 .setTitle("提醒")
                                 .setMessage("是否设为默认地址？")
-                                .setPositiveText(getString(R.string.common_confirm))
-                                .setNegativeText(getString(R.string.common_cancel))
+                                .setConfirmText(getString(R.string.common_confirm))
+                                .setCancelText(getString(R.string.common_cancel))
                                 .setListener(new ConfirmDialog.ConfirmDialogListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
@@ -115,11 +115,11 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
                     }
 
                     case R.id.item_address_delete: {
-                        new ConfirmDialog.ConfirmDialogBuilder(context)
+                        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                                 .setTitle("提醒")
                                 .setMessage("是否删除地址？")
-                                .setPositiveText(getString(R.string.common_confirm))
-                                .setNegativeText(getString(R.string.common_cancel))
+                                .setConfirmText(getString(R.string.common_confirm))
+                                .setCancelText(getString(R.string.common_cancel))
                                 .setListener(new ConfirmDialog.ConfirmDialogListener() {
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
@@ -149,7 +149,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(hostContext, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.fragment_address_add_address_ll)
@@ -161,7 +161,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        context.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @BindView(R.id.toolbar_title)
@@ -176,20 +176,20 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
             // addresses.get(position). Positions therefore always refer to the most recently shown
             // data.
             addresses = data.getData();
-            adapter.b(addresses);
+            adapter.setNewData(addresses);
         }
-        j.a.b.b("addressList" + data);
+        timber.log.Timber.d("addressList" + data);
     }
 
     @Override
     public void showEditResult(EditAddressData data) {
-        j.a.b.b("setDefaultData" + data);
+        timber.log.Timber.d("setDefaultData" + data);
         if (needRefresh) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("need_refresh", true);
             // A result code of -1 together with need_refresh=true is the pair the caller's
             // onActivityResult test expects, as in the test below.
-            setResult(-1, bundle);
+            setFragmentResult(-1, bundle);
             back();
         } else {
             if (addresses != null) {
@@ -201,7 +201,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
             if (data != null && data.getData().size() > 0) {
                 addresses = data.getData();
-                adapter.b(addresses);
+                adapter.setNewData(addresses);
             }
 
         }
@@ -210,7 +210,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(hostContext, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static AddressFragment newInstance(boolean needBack) {
@@ -222,7 +222,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AddressComponent2.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -232,7 +232,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
     }
 
     @Override
-    public View onCreateView3(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_address, container, false);
     }
 
@@ -256,31 +256,31 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
         // The success dialog and the new list appear only when at least one address comes back.
         // Otherwise the list stays cleared.
         if (data != null && data.getData().size() > 0) {
-            new ToastDialog.Builder(context)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("删除成功")
                     .show();
             addresses = data.getData();
-            adapter.b(addresses);
+            adapter.setNewData(addresses);
         }
 
     }
 
     @Override
-    public void onObjectReceived(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
     @Override
     public void showTip(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -300,8 +300,8 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Reload only when the editor finished with -1, returned a bundle and asked for a refresh.
         // Any other return keeps the current list.
         if (requestCode == 100 && resultCode == -1 && data != null) {

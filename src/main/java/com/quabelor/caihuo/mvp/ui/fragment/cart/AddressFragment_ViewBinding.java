@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.ui.fragment.cart;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ public class AddressFragment_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @u0
+  @UiThread
   public AddressFragment_ViewBinding(final AddressFragment target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class AddressFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     AddressFragment target = this.target;
     // A second unbind call fails, because target was already cleared by the first.

@@ -26,8 +26,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerConfirmOrderComponent;
@@ -54,7 +54,7 @@ import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
 import com.quabelor.caihuo.widget.dialog.WaitDialog;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 import com.pay.paytypelibrary.OrderInfo;
 import com.pay.paytypelibrary.PayUtil;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -151,7 +151,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         postscripts.add("");
         getOrderPriceRequestData.setPostscripts(postscripts);
         getOrderPriceRequestData.setAddrId(String.valueOf(addrId));
-        presenter.getConfirmTotalPrice(RequestBodyBuilder.buildSignedBody(getOrderPriceRequestData));
+        mPresenter.getConfirmTotalPrice(RequestBodyBuilder.buildSignedBody(getOrderPriceRequestData));
     }
 
     private void requestEnterRoom() {
@@ -163,13 +163,13 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         getIGRoomRequestData.setBuyAction("2");
         getIGRoomRequestData.setProductId(String.valueOf(attId));//此处传的是属性id
         // Room id is read from stored key "room_id", defaulting to "".
-        getIGRoomRequestData.setTargetId(v0.c().a("room_id", ""));
-        presenter.getInRoom(RequestBodyBuilder.buildSignedBody(getIGRoomRequestData));
+        getIGRoomRequestData.setTargetId(SPUtils.getInstance().getString("room_id", ""));
+        mPresenter.getInRoom(RequestBodyBuilder.buildSignedBody(getIGRoomRequestData));
     }
 
     private void initRecyclerView() {
         adapter = new ConfirmAdapter(R.layout.item_confirm, orderDetailList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
     }
@@ -218,7 +218,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -234,14 +234,14 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     public void showNotice(String message) {
         // Clears the submit guard set in butNow, so buy-now can be tapped again.
         isSubmitting = false;
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showWarning(String message) {//添加默认地址
         emptyAddressLl.setVisibility(View.VISIBLE);
         addressDetailLl.setVisibility(View.GONE);
-        new ConfirmDialog.ConfirmDialogBuilder(activity).setTitle("提醒")
+        new ConfirmDialog.ConfirmDialogBuilder(_mActivity).setTitle("提醒")
                 .setMessage("请先添加地址！")
                 .setConfirmText(getString(R.string.common_confirm))
                 .setCancelText(getString(R.string.common_cancel))
@@ -263,7 +263,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
 
     @Override
     public void showPayError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
         if (waitingDialog != null) {
             waitingDialog.dismiss();
         }
@@ -281,13 +281,13 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         // Sends an empty edit-address request. The reply lands in showEditAddress, which takes the
         // first returned address.
         EditAddressRequestData addressRequestData=new EditAddressRequestData();
-        presenter.editAddress(RequestBodyBuilder.buildSignedBody(addressRequestData));
+        mPresenter.editAddress(RequestBodyBuilder.buildSignedBody(addressRequestData));
     }
 
     //返回键
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     //立即购买
@@ -296,18 +296,18 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         // Guard order matters. The price must be loaded, then a pay type chosen, then no submit in
         // flight. isSubmitting is set only after all three pass.
         if (priceData == null) {
-            new ToastDialog.Builder(activity).setType(ToastDialog.Type.ERROR).setCancelable(true).setMessage("暂无订单信息").show();
+            new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.ERROR).setCancelable(true).setMessage("暂无订单信息").show();
             return;
         }
         if (-1 == payType) {
-            Toast.makeText(context, "请选择支付方式", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请选择支付方式", Toast.LENGTH_SHORT).show();
             return;
         }
         if (isSubmitting) {
-            Toast.makeText(context, "请勿重复点击", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请勿重复点击", Toast.LENGTH_SHORT).show();
             return;
         }
-        waitingDialog = new WaitDialog.Builder(activity).setMessage(getString(R.string.common_waiting)).setCanceledOnTouchOutside(true).setCancelable(true).show();
+        waitingDialog = new WaitDialog.Builder(_mActivity).setMessage(getString(R.string.common_waiting)).setCanceledOnTouchOutside(true).setCancelable(true).show();
         String postscript = inputRemarkEt.getText().toString().trim();
         GetOrderPriceRequestData getOrderPriceRequestData = new GetOrderPriceRequestData();
         getOrderPriceRequestData.setAttrIds(Arrays.asList(attrIds));
@@ -320,12 +320,12 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         getOrderPriceRequestData.setBuyAction(String.valueOf(buyAction));
         // The stored room id is attached only for room orders.
         if (isRoomOrder) {
-            getOrderPriceRequestData.setRoomId(v0.c().a("room_id", ""));
+            getOrderPriceRequestData.setRoomId(SPUtils.getInstance().getString("room_id", ""));
         }
         getOrderPriceRequestData.setType(1);
         // Set just before the request, so a second tap during the round trip is refused.
         isSubmitting = true;
-        presenter.createOrder(RequestBodyBuilder.buildSignedBody(getOrderPriceRequestData));
+        mPresenter.createOrder(RequestBodyBuilder.buildSignedBody(getOrderPriceRequestData));
     }
 
     //编辑地址
@@ -346,15 +346,15 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     void mageOrOpenOrder() {
         // Unlike butNow, this path neither checks nor sets isSubmitting and sends no room id.
         if (priceData == null) {
-            new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("暂无订单信息").show();
+            new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("暂无订单信息").show();
             return;
         }
 
         if(-1 == payType) {
-            Toast.makeText(context, "请选择支付方式", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请选择支付方式", Toast.LENGTH_SHORT).show();
             return;
         }
-        waitingDialog = new WaitDialog.Builder(activity).setMessage(getString(R.string.common_waiting)).setCanceledOnTouchOutside(true).setCancelable(true).show();
+        waitingDialog = new WaitDialog.Builder(_mActivity).setMessage(getString(R.string.common_waiting)).setCanceledOnTouchOutside(true).setCancelable(true).show();
         String postscript = inputRemarkEt.getText().toString().trim();
         GetOrderPriceRequestData getOrderPriceRequestData = new GetOrderPriceRequestData();
         getOrderPriceRequestData.setAttrIds(Arrays.asList(attrIds));
@@ -366,7 +366,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         getOrderPriceRequestData.setAddrId(String.valueOf(addrId));
         getOrderPriceRequestData.setBuyAction(String.valueOf(buyAction));
         getOrderPriceRequestData.setType(1);
-        presenter.createOrder(RequestBodyBuilder.buildSignedBody(getOrderPriceRequestData));
+        mPresenter.createOrder(RequestBodyBuilder.buildSignedBody(getOrderPriceRequestData));
     }
 
     @Override
@@ -397,7 +397,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                     // Only status "9000" counts as success. Any other value, including a user
                     // cancel, goes to the status page with state 0.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setCancelable(true).setCanceledOnTouchOutside(true).setMessage(getString(R.string.pay_success)).show();
+                        new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setCanceledOnTouchOutside(true).setMessage(getString(R.string.pay_success)).show();
                         // Room orders go on to request room entry instead of the status page. The
                         // status page then opens from showInRoom.
                         if (isRoomOrder) {
@@ -408,7 +408,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                             startFragment(OrderStatusFragment.newInstance(1, totalPriceStr, String.valueOf(orderIds), "", false));
                         }
                     } else {
-                        new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setCancelable(true).setCanceledOnTouchOutside(true).setMessage(getString(R.string.pay_failed)).show();
+                        new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setCanceledOnTouchOutside(true).setMessage(getString(R.string.pay_failed)).show();
                         String totalPriceStr = String.valueOf(priceData.getData().getMainOrder().getTotalAmount());int orderIds = msg.arg1;
                         startFragment(OrderStatusFragment.newInstance(0, totalPriceStr, String.valueOf(orderIds), "", false));
                     }
@@ -438,23 +438,23 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             addrId=addressDetailData.getAddrId();
             requestOrderPrice();
         } else {
-            new ConfirmDialog.ConfirmDialogBuilder(activity).setTitle("提醒")
+            new ConfirmDialog.ConfirmDialogBuilder(_mActivity).setTitle("提醒")
                     .setMessage("请先添加地址！")
                     .setConfirmText(getString(R.string.common_confirm))
                     .setCancelText(getString(R.string.common_cancel))
@@ -493,7 +493,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
 
     @Override
     public void showConfirmTotalPrice(ConfirmTotalPriceData data) {
-        j.a.b.b("------ getTotalPriceSuccess----" + data);
+        timber.log.Timber.d("------ getTotalPriceSuccess----" + data);
         // Only a response with a main order replaces priceData. Otherwise the previous quote and
         // list stay in place.
         if (data!=null&&data.getData().getMainOrder()!=null) {
@@ -511,7 +511,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
 
     @Override
     public void showAddressDefault(AddressDefaultData defaultData) {
-        j.a.b.b("EditAddressData" + defaultData.toString());
+        timber.log.Timber.d("EditAddressData" + defaultData.toString());
         if (defaultData != null&&defaultData.getData()!=null) {
             emptyAddressLl.setVisibility(View.GONE);
             addressDetailLl.setVisibility(View.VISIBLE);
@@ -527,7 +527,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
 
     @Override
     public void showCreateOrder(CreateOrderData orderData) {
-        j.a.b.b("createOrderSuccess"+orderData);
+        timber.log.Timber.d("createOrderSuccess"+orderData);
         if (orderData!=null&&orderData.getData()!=null) {
             // orderId is kept in a field because the status pages, the pay event and the retry
             // path all read it later.
@@ -545,14 +545,14 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             // paths check it.
             payOrderRequestData.setPayType(String.valueOf(payType));
             payOrderRequestData.setPassword("123456");
-            presenter.payOrder(RequestBodyBuilder.buildSignedBody(payOrderRequestData));
+            mPresenter.payOrder(RequestBodyBuilder.buildSignedBody(payOrderRequestData));
         }
     }
 
     @Override
     public void showPayOrder(PayOrderData data) {
         if (data!=null&&data.isSuccess()) {
-            j.a.b.b("EmptyData" + data);
+            timber.log.Timber.d("EmptyData" + data);
             if (waitingDialog != null) {
                 waitingDialog.dismiss();
             }
@@ -561,7 +561,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                 // must stay in step. In code 1 the response itself settles the payment. Codes 50
                 // and 60 only hand off to an external pay flow.
                 if (1 == payType) {
-                    new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("支付成功").show();
+                    new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("支付成功").show();
                     if (isRoomOrder) {
                         requestEnterRoom();
                     } else {
@@ -572,8 +572,8 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                     // When c1.a holds for the aliPay string, the Sande_alipay route is taken and
                     // the method returns. If that block is null or its agent key fails the check,
                     // nothing is launched, but the return still happens.
-                    if (c1.a((CharSequence) data.getData().getAliPay())) {
-                        if (data.getData().getSande_alipay() != null && !c1.a((CharSequence) data.getData().getSande_alipay().getAgentKey())) {
+                    if (StringUtils.isEmpty((CharSequence) data.getData().getAliPay())) {
+                        if (data.getData().getSande_alipay() != null && !StringUtils.isEmpty((CharSequence) data.getData().getSande_alipay().getAgentKey())) {
                             OrderInfo orderInfo = new OrderInfo();
                             orderInfo.setNotifyUrl(data.getData().getSande_alipay().getNotifyUrl());
                             orderInfo.setReturn_url(data.getData().getSande_alipay().getReturnUrl());
@@ -586,7 +586,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                             orderInfo.setScheme("scheme://shop.example");
                             orderInfo.setAgent_key(data.getData().getSande_alipay().getAgentKey());
                             orderInfo.setDownloadUrl(data.getData().getSande_alipay().getDownloadUrl());
-                            PayUtil.Alipay(activity, orderInfo);
+                            PayUtil.Alipay(_mActivity, orderInfo);
                             // Order detail opens right after the hand-off, without waiting for any
                             // pay result.
                             startFragment(OrderDetailFragment.newInstance(String.valueOf(orderId)));
@@ -599,7 +599,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                     Runnable payRunnable = new Runnable() {
                         @Override
                         public void run() {
-                            PayTask alipay = new PayTask(activity);
+                            PayTask alipay = new PayTask(_mActivity);
                             Map<String, String> result = alipay.payV2(data.getData().getAliPay(), true);
                             Log.i("msp", result.toString());
                             Message msg = new Message();
@@ -613,7 +613,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                     };
                     new Thread(payRunnable).start();
                 } else if (60 == payType) {
-                    IWXAPI wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID", false);
+                    IWXAPI wxapi = WXAPIFactory.createWXAPI(_mActivity, "YOUR_WX_APP_ID", false);
                     String appId = data.getData().getWxPay().getAppid();
                     String mch_id = data.getData().getWxPay().getPartnerid();
                     String prepay_id = data.getData().getWxPay().getPrepayid();
@@ -643,7 +643,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             String roomId = getInRoomData.getData();
             // Which branch runs depends on c1.a(roomId). The first forwards the room id with flag
             // true. The second sends an empty id and false.
-            if (!c1.a((CharSequence) roomId)) {
+            if (!StringUtils.isEmpty((CharSequence) roomId)) {
                 startFragment(OrderStatusFragment.newInstance(1,
                         String.valueOf(priceData.getData().getMainOrder().getTotalAmount()), String.valueOf(orderId), roomId, true));
             } else {
@@ -654,12 +654,12 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         //在地址列表页修改默认地址和修改地址后需刷新
         if (resultCode == Activity.RESULT_OK && requestCode == 100 && data != null) {
             EmptyData emptyData = new EmptyData();
-            presenter.getDefaultAddress(RequestBodyBuilder.buildSignedBody(emptyData));
+            mPresenter.getDefaultAddress(RequestBodyBuilder.buildSignedBody(emptyData));
         }
         // Request code 101 comes from EditAddressFragment and refreshes only when the bundle says
         // so.
@@ -667,13 +667,13 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             boolean needRefresh = data.getBoolean("need_refresh");
             if (needRefresh) {
                 EmptyData emptyData = new EmptyData();
-                presenter.getDefaultAddress(RequestBodyBuilder.buildSignedBody(emptyData));
+                mPresenter.getDefaultAddress(RequestBodyBuilder.buildSignedBody(emptyData));
             }
         }
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerConfirmOrderComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -682,14 +682,14 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_confirm_order, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title.setText("订单详情");
         // Keys must match newInstance. getArguments() is non-null only when the fragment is built
         // through newInstance.
@@ -700,12 +700,12 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         attrIds = getArguments().getStringArray("attr_ids");
         productIds = getArguments().getStringArray("product_ids");
         quantities = getArguments().getStringArray("quantity");
-        j.a.b.b("attrIds------------"+Arrays.toString(attrIds));
-        j.a.b.b("productIds------------"+Arrays.toString(productIds));
-        j.a.b.b("quantity------------"+Arrays.toString(quantities));
+        timber.log.Timber.d("attrIds------------"+Arrays.toString(attrIds));
+        timber.log.Timber.d("productIds------------"+Arrays.toString(productIds));
+        timber.log.Timber.d("quantity------------"+Arrays.toString(quantities));
         if (isRoomOrder) {
             roomNameLl.setVisibility(View.VISIBLE);
-            roomNameTv.setText(v0.c().a("open_member_name", ""));
+            roomNameTv.setText(SPUtils.getInstance().getString("open_member_name", ""));
         } else {
             roomNameLl.setVisibility(View.GONE);
         }
@@ -714,15 +714,15 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
         // Start of the load chain: default address, then showAddressDefault, then
         // requestOrderPrice, then showConfirmTotalPrice sets priceData. Until that finishes, both
         // submit buttons report no order info.
-        presenter.getDefaultAddress(RequestBodyBuilder.buildSignedBody(emptyData));
+        mPresenter.getDefaultAddress(RequestBodyBuilder.buildSignedBody(emptyData));
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
     }
 
     /**

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerEditAddressComponent;
@@ -36,7 +36,7 @@ import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.annotations.NonNull;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Expects arguments to be present, so the fragment must be created through newInstance.
         isEditMode = getArguments().getBoolean("type", false);
         if (title != null) title.setText(isEditMode ? "编辑收货地址" : "添加收货地址");
@@ -114,7 +114,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
             editAddressRequestData.setAddrId(String.valueOf(addressId));
             // The form is filled later in showAddressDetail, which also restores distId and
             // areaCode.
-            presenter.getAddressDetail(RequestBodyBuilder.buildSignedBody(editAddressRequestData));
+            mPresenter.getAddressDetail(RequestBodyBuilder.buildSignedBody(editAddressRequestData));
         }
     }
 
@@ -122,12 +122,12 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
     void addressSelect() {
         // A new popup and listener are created on every tap, so a result only ever reaches the
         // latest popup.
-        regionPopWindow = new RegionPopWindow(activity);
+        regionPopWindow = new RegionPopWindow(_mActivity);
         regionPopWindow.showAtLocation(mainLl);
         regionPopWindow.setRegionListener((regionName,regionId,areaCode,regionType) -> {
             // levels 0 and 1 load their children; any other level is the final choice
             if (regionType == 0 || regionType == 1) {
-                presenter.loadRegion(regionId,regionType);
+                mPresenter.loadRegion(regionId,regionType);
             } else {
                 this.distId = regionId;
                 // The this. prefix is needed because the lambda parameter shadows the field of the
@@ -138,7 +138,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
         });
         // Starts the chain at level -1. showRegion answers that by loading the first entry's
         // children with level 3.
-        presenter.loadRegion(0,-1);
+        mPresenter.loadRegion(0,-1);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(R.id.fragment_edit_address_save)
@@ -167,30 +167,30 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
 
         // Checks run in this order and stop at the first failure, so the user sees only one
         // message per tap.
-        if (c1.a((CharSequence) name)) {
-            Toast.makeText(context, "请输入姓名", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) name)) {
+            Toast.makeText(_mActivity, "请输入姓名", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (c1.a((CharSequence) phone)) {
-            Toast.makeText(context, "请输入手机号", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) phone)) {
+            Toast.makeText(_mActivity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Runs after the empty check, so a blank phone gets its own message rather than the format
         // one.
-        if (!RegexUtils.g(phone)) {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        if (!RegexUtils.isMobileSimple(phone)) {
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
 
         if (-1 == distId) {
-            Toast.makeText(context, "请选择省市区", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请选择省市区", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (c1.a((CharSequence) detail)) {
-            Toast.makeText(context, "请输入详细地址", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) detail)) {
+            Toast.makeText(_mActivity, "请输入详细地址", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -213,7 +213,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
         } else {
             editAddressRequestData.setIsDefault("0");
         }
-        presenter.saveAddress(RequestBodyBuilder.buildSignedBody(editAddressRequestData));
+        mPresenter.saveAddress(RequestBodyBuilder.buildSignedBody(editAddressRequestData));
     }
 
     @Override
@@ -229,37 +229,37 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
                 if (null != regionPopWindow)regionPopWindow.showInitialRegions(regionData.getData());
             } else if (regionType == -1) {
                 // initial top-level load: request the first entry's children
-                presenter.loadRegion(regionData.getData().get(0).getRegionId(),3);
+                mPresenter.loadRegion(regionData.getData().get(0).getRegionId(),3);
             }
         } else {
-            Toast.makeText(context, "暂无数据", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "暂无数据", Toast.LENGTH_SHORT).show();
         }
 
     }
 
     @Override
     public void showRegionError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showEditAddress(EditAddressData editAddressData) {
-        b.b("editAddressData"+editAddressData.getData());
+        Timber.d("editAddressData"+editAddressData.getData());
         // Only a non-empty result counts as success. An empty list shows nothing and keeps the
         // screen open.
         if (editAddressData.getData().size() != 0) {
-            Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "成功", Toast.LENGTH_SHORT).show();
             Bundle bundle = new Bundle();
             // The bundle carries need_refresh=true out of this screen before it closes.
             bundle.putBoolean("need_refresh",true);
-            a(-1,bundle);
+            setFragmentResult(-1,bundle);
             back();
         }
     }
 
     @Override
     public void showEditAddressError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -278,7 +278,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
         } else {
             isDefaultCb.setChecked(false);
         }
-        b.b("addressDetailData"+addressDetailData);
+        Timber.d("addressDetailData"+addressDetailData);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
@@ -297,12 +297,12 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
 
     }
 }

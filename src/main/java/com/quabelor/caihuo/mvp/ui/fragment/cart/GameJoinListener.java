@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.cart;
 
 import android.os.Handler;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.SPUtils;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
@@ -23,7 +23,7 @@ class GameJoinListener implements ConfirmDialog.ConfirmDialogListener {
     @Override
     public void onConfirm(BaseDialog dialog) {
         // Empty string when no member number is stored.
-        String memberNo = v0.c().a("open_member_no", "");
+        String memberNo = SPUtils.getInstance().getString("open_member_no", "");
         // Opens the room one second after confirming. The Handler posts to the calling thread's
         // looper.
         new Handler().postDelayed(new OpenGameRunnable(this, memberNo), 1000);

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerOrderStatusComponent;
@@ -120,7 +120,7 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
     SearchRequestData requestData = new SearchRequestData();
     requestData.setCurrentPage("1");
     requestData.setPageSize("20");
-    presenter.searchOrders(RequestBodyBuilder.buildSignedBody(requestData));
+    mPresenter.searchOrders(RequestBodyBuilder.buildSignedBody(requestData));
   }
 
   /**
@@ -129,7 +129,7 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
   private void requestOrderDetail() {
     OrderDetailRequestData detailRequestData = new OrderDetailRequestData();
     detailRequestData.setOrderId(orderId);
-    presenter.getOrderDetail(RequestBodyBuilder.buildSignedBody(detailRequestData));
+    mPresenter.getOrderDetail(RequestBodyBuilder.buildSignedBody(detailRequestData));
   }
 
   private View createHeaderView(View.OnClickListener clickListener) {
@@ -172,8 +172,8 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
   public void showOrderDetail(OrderDetailData data) {
     if (data != null && data.getData() != null) {
       // Depends on the room id returned with the order detail, not on the roomId argument.
-      if (!c1.a((CharSequence) data.getData().getRoomId())) {
-        new ConfirmDialog.ConfirmDialogBuilder(activity)
+      if (!StringUtils.isEmpty((CharSequence) data.getData().getRoomId())) {
+        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
             .setTitle("提醒")
             .setMessage("成功加入游戏局，可进入游戏房间预设出拳")
             .setConfirmText("进入游戏")
@@ -187,7 +187,7 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
   @Override
   public void showOrderError(String errorMsg) {
     // Detail errors are shown as a toast, while search errors are ignored.
-    Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+    Toast.makeText(_mActivity, errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   private int getScrollDistance() {
@@ -197,8 +197,8 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
     // Returns 0 once the views have been unbound.
     if (recyclerView != null) {
       LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-      position = mLayoutManager.N();
-      View firstVisiableChildView = mLayoutManager.c(position);
+      position = mLayoutManager.findFirstVisibleItemPosition();
+      View firstVisiableChildView = mLayoutManager.findViewByPosition(position);
       int itemHeight = firstVisiableChildView.getHeight();
       top = firstVisiableChildView.getTop();
       // Assumes every row is as tall as the first visible one. Example: position 3, height 200 and
@@ -216,14 +216,14 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
     // initRecyclerView runs on every search result. Adding the spacing only once keeps the gaps
     // from stacking up.
     if (recyclerView.getItemDecorationCount() == 0) {
-      recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, a1.a(5), true));
+      recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(5), true));
     }
 
     // Two columns, matching the span count given to the spacing decoration.
-    recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+    recyclerView.setLayoutManager(new GridLayoutManager(_mActivity, 2));
     recyclerView.setHasFixedSize(true);
 
-    adapter.b(createHeaderView(v -> {
+    adapter.addHeaderView(createHeaderView(v -> {
       if (v.getId() == R.id.header_view_order_status_see_order) {
         start(OrderDetailFragment.newInstance(orderId));
       } else if (v.getId() == R.id.header_view_order_status_back_home) {
@@ -231,9 +231,9 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
       }
     }));
 
-    adapter.a(new com.chad.library.b.a.c.k() {
+    adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
       @Override
-      public void a(com.chad.library.b.a.c adapter, View view, int position) {
+      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Reads the items field at click time, and a later search result replaces that field.
         SearchData.DataBean.ListBean item = items.get(position);
         String productId = String.valueOf(item.getPRODUCT_ID());
@@ -245,9 +245,9 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
     // 随列表滑动渐变标题栏和状态栏
     recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       private int lastScrollOffset = 0;
-      private int toolbarHeight = a1.a(230);
+      private int toolbarHeight = SizeUtils.dp2px(230);
       // Masks off the alpha byte so the computed alpha can be ORed into the top eight bits below.
-      private int toolbarColor = ContextCompat.getColor(activity, R.color.white) & 0xffffff;
+      private int toolbarColor = ContextCompat.getColor(_mActivity, R.color.white) & 0xffffff;
       private int scrollDistance = 0;     // RecyclerView 滑动的距离
 
       @Override
@@ -263,13 +263,13 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
           // Example: height 460 and offset 230 give 127, the masked colour at about half opacity.
           mToolbar.setBackgroundColor((255 * scrollOffset / toolbarHeight << 24) | toolbarColor);
           backIv.setImageDrawable(getResources().getDrawable(R.drawable.back_block));
-          com.blankj.utilcode.util.f_2.b(activity, (255 * scrollOffset / toolbarHeight << 24) | toolbarColor, true);
+          com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, (255 * scrollOffset / toolbarHeight << 24) | toolbarColor, true);
 
           if (scrollDistance < toolbarHeight / 3) {
             mToolbar.setAlpha(1f / (scrollOffset / toolbarHeight));
             mToolbar.setBackgroundColor((255 * scrollOffset / toolbarHeight >> 24) | toolbarColor);
             backIv.setImageDrawable(getResources().getDrawable(R.drawable.back_white));
-            com.blankj.utilcode.util.f_2.b(activity, 0, true).setBackgroundResource(R.drawable.order_status_bg_color);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, 0, true).setBackgroundResource(R.drawable.order_status_bg_color);
           }
         }
         // Recomputed after every scroll event, so the gate above follows the current position in
@@ -281,7 +281,7 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
 
   @OnClick(R.id.toolbar_back)
   void back() {
-    activity.onBackPressed();
+    _mActivity.onBackPressed();
   }
 
   @Override

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.c1;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerAllGameComponent2;
@@ -40,8 +40,8 @@ import com.quabelor.caihuo.mvp.ui.fragment.login.WeChatLoginFragment;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -83,7 +83,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     @BindView(R.id.fragment_all_game_time_iv)
     ImageView timeIv;
     @BindView(R.id.fragment_all_game_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.fragment_all_game_rv)
     RecyclerView recyclerView;
     /**
@@ -103,12 +103,12 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     private List<FindPlayerRoundsData.DataBean.ListBean> games;
     private GuessAdapter adapter;
     /**
-     * Listener callback a() resets this to 1 and callback b() increments it before requesting.
+     * Listener callback onRefresh() resets this to 1 and callback onLoadMore() increments it before requesting.
      */
     private int pageIndex = 1;
     /**
-     * True makes showPlayerRounds replace the list and onComplete call h(). False makes it append
-     * the new rows and onComplete call b().
+     * True makes showPlayerRounds replace the list and onComplete call finishRefresh(). False makes it append
+     * the new rows and onComplete call finishLoadMore().
      */
     private boolean isRefreshing = true;
     private int sortType = 0;//1 check price
@@ -161,11 +161,11 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
         if (!"".equals(createTimeOrder)) {
             data.setOrderByCreateTime(createTimeOrder);
         }
-        presenter.findPlayerRounds(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.findPlayerRounds(RequestBodyBuilder.buildSignedBody(data));
     }
 
     /**
-     * Create this fragment only through this method. a(Bundle) reads getArguments() with no null
+     * Create this fragment only through this method. initData(Bundle) reads getArguments() with no null
      * check.
      */
     public static AllGameFragment newInstance(int type) {
@@ -177,44 +177,44 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAllGameComponent2.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_all_game, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         type = getArguments().getInt("type", 0);
         if (null != title) {
             title.setText(0 == type ? "总组局数" : "我参与的");
         }
-        // Both init steps run before refreshLayout.e(), so games, the adapter and the listener
+        // Both init steps run before refreshLayout.autoRefresh(), so games, the adapter and the listener
         // exist before any response is handled.
         initRecyclerView();
         initRefreshLayout();
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     private void initRecyclerView() {
         games = new ArrayList<>();
         adapter = new GuessAdapter(R.layout.item_all_game, games);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         // The login check runs first, so no row button does anything for a user without the
         // is_login flag.
-        adapter.a((c.i_2) (adapter1, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter1, view, position) -> {
             if (!SPUtils.getInstance().getBoolean("is_login",false)){
-                b(WeChatLoginFragment.newInstance());
+                start(WeChatLoginFragment.newInstance());
                 return;
             }
             // games is the same list the adapter was built with, so the adapter position indexes
@@ -226,11 +226,11 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
             switch (view.getId()) {
                 case R.id.item_guess_ll://参加/对战
                     //只有 对战中的，且自己参与的游戏,点击进入对战
-                    if (1 == games.get(position).getGmStatus() && !c1.a((CharSequence) games.get(position).getMemberNo()) &&
+                    if (1 == games.get(position).getGmStatus() && !StringUtils.isEmpty((CharSequence) games.get(position).getMemberNo()) &&
                             games.get(position).getMemberNo().contains(memberNo)) {
                         // The first argument tells the entry points apart: 0 here, 1 enter, 2
                         // see_game, 3 replay.
-                        c(GameTwoFragment.newInstance(0,roomId,String.valueOf(games.get(position).getPetMemberNo())));
+                        startWithPop(GameTwoFragment.newInstance(0,roomId,String.valueOf(games.get(position).getPetMemberNo())));
                     }
                     break;
                 case R.id.item_guess_open_game://开局
@@ -243,23 +243,23 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                     editGameStatusRequestTwoData.setBuyAction("1");
                     editGameStatusRequestTwoData.setPrice(games.get(position).getPrice());
                     editGameStatusRequestTwoData.setProductId(String.valueOf(games.get(position).getProductId()));
-                    presenter.loadGames(RequestBodyBuilder.buildSignedBody(editGameStatusRequestTwoData));
+                    mPresenter.loadGames(RequestBodyBuilder.buildSignedBody(editGameStatusRequestTwoData));
                     break;
                 case R.id.item_guess_enter:
-                    c(GameTwoFragment.newInstance(1,roomId,String.valueOf(games.get(position).getPetMemberNo())));
+                    startWithPop(GameTwoFragment.newInstance(1,roomId,String.valueOf(games.get(position).getPetMemberNo())));
                     break;
                 case R.id.item_guess_enter_quick:
                 case R.id.item_guess_enter_buy:
                     // roomId is saved under room_id before leaving, for both the quick and the buy
                     // buttons.
                     SPUtils.getInstance().put("room_id",roomId);
-                    c(GoodsDetailFragment.newInstance(productParentId,true,specIds));
+                    startWithPop(GoodsDetailFragment.newInstance(productParentId,true,specIds));
                     break;
                 case R.id.item_guess_see_game:
-                    c(GameTwoFragment.newInstance(2,roomId,String.valueOf(games.get(position).getPetMemberNo())));
+                    startWithPop(GameTwoFragment.newInstance(2,roomId,String.valueOf(games.get(position).getPetMemberNo())));
                     break;
                 case R.id.item_guess_replay:
-                    c(GameTwoFragment.newInstance(3,roomId,String.valueOf(games.get(position).getPetMemberNo())));
+                    startWithPop(GameTwoFragment.newInstance(3,roomId,String.valueOf(games.get(position).getPetMemberNo())));
                     break;
                 case R.id.item_guess_invite:
                     String  fileUrl = games.get(position).getFileUrl();
@@ -267,8 +267,8 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                     // The preference defaults to true, so the reminder dialog shows until that
                     // preference is stored as false.
                     if (SPUtils.getInstance().getBoolean("need_show_invite_dialog",true)){
-                        new ConfirmDialog.ConfirmDialogBuilder(activity)
-                                .setTitle("提醒").setContent("房间满人时，该邀请链接将失效").setConfirmText("确认").setCancelText("不再提示").setListener(new InviteDialogListener(
+                        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
+                                .setTitle("提醒").setMessage("房间满人时，该邀请链接将失效").setConfirmText("确认").setCancelText("不再提示").setListener(new InviteDialogListener(
                                         this, productParentId, roomId, fileUrl, petName
                                 )).show();
                         // When the dialog is shown, the dialog's listener receives the same four
@@ -283,14 +283,14 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                     data.setId(roundsId);
                     data.setIsMatch("2");
                     data.setBuyAction("2");
-                    presenter.updateGameStatus(RequestBodyBuilder.buildSignedBody(data));
+                    mPresenter.updateGameStatus(RequestBodyBuilder.buildSignedBody(data));
                     break;
                 case R.id.item_guess_change_open:
                     EditGameStatusRequestData data1 = new EditGameStatusRequestData();
                     // This passes the room id, not the rounds id, with open status 2.
                     data1.setId(games.get(position).getRoomId());
                     data1.setOpenStatus(2);
-                    presenter.editGameStatus(RequestBodyBuilder.buildSignedBody(data1));
+                    mPresenter.editGameStatus(RequestBodyBuilder.buildSignedBody(data1));
                     break;
                 default:
                     break;
@@ -299,19 +299,19 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     }
 
     private void initRefreshLayout() {
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = true;
-                // a(false) here pairs with a(true) in showPlayerRounds, which is called when a
+                // setNoMoreData(false) here pairs with setNoMoreData(true) in showPlayerRounds, which is called when a
                 // page comes back short.
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 pageIndex = 1;
                 requestGames();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 // Increments before requesting. For example, after page 2 has loaded, this call
                 // asks for page 3.
@@ -321,11 +321,11 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
         });
     }
 
-    private void shareMiniProgram(String id, String roomId, String fileUrl,
+    void shareMiniProgram(String id, String roomId, String fileUrl,
                                   String petName) {
         SHARE_MEDIA platform = SHARE_MEDIA.WEIXIN;
         UMMin umMin = new UMMin("https://h5.guessgoods.example/appFile/mobile/downloadApp");
-        umMin.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
+        umMin.setThumb(new UMImage(_mActivity, R.mipmap.ic_launcher));
         umMin.setTitle("猜货");
         umMin.setDescription("猜货小程序");
         // The query values are joined as plain text. buyAction is fixed at "3", and inviteCode is
@@ -338,7 +338,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                 + "&petName=" + petName
                 + "&inviteCode=" + SPUtils.getInstance().getString("inviteCode",""));
         umMin.setUserName("YOUR_MINI_PROGRAM_ID");
-        new ShareAction(activity).withMedia(umMin).
+        new ShareAction(_mActivity).withMedia(umMin).
                 setPlatform(platform).setCallback(shareListener).share();
     }
 
@@ -347,7 +347,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
      */
     @OnClick(R.id.toolbar_back)
     void back() {
-        this.activity.onBackPressed();
+        this._mActivity.onBackPressed();
     }
 
     /**
@@ -355,7 +355,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
      */
     @OnClick(R.id.empty_game_num_to_buy)
     void toFreeBuy() {
-        b(SearchFragment.newInstance(true));
+        start(SearchFragment.newInstance(true));
     }
 
     /**
@@ -384,10 +384,10 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                 // sortType is updated only after the check above, so the check compares against
                 // the column chosen before this tap.
                 sortType = 0;
-                // The two other orders are cleared before e(), so requestGames omits them.
+                // The two other orders are cleared before autoRefresh(), so requestGames omits them.
                 priceOrder = "";
                 createTimeOrder = "";
-                refreshLayout.e();
+                refreshLayout.autoRefresh();
                 break;
             case R.id.fragment_all_game_price_ll:
                 if (sortType == 1) {
@@ -405,7 +405,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                 sortType = 1;
                 peopleOrder = "";
                 createTimeOrder = "";
-                refreshLayout.e();
+                refreshLayout.autoRefresh();
                 break;
             case R.id.fragment_all_game_time_ll:
                 if (sortType == 2) {
@@ -423,7 +423,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                 sortType = 2;
                 peopleOrder = "";
                 priceOrder = "";
-                refreshLayout.e();
+                refreshLayout.autoRefresh();
                 break;
             default:
                 break;
@@ -434,29 +434,29 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
 
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
-
-    }
-
-    @Override
-    public void b() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showLoading() {
 
     }
 
@@ -484,10 +484,10 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
             // This is the insert start for appended rows. For example, with 20 rows held and 10
             // arriving, items 20 to 29 are inserted.
             int position = games.size();
-            // A page shorter than the 10 requested, such as 7 rows, passes true to a().
+            // A page shorter than the 10 requested, such as 7 rows, passes true to setNoMoreData().
             if (size < 10) {
                 if (null != refreshLayout) {
-                    refreshLayout.a(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             }
             games.addAll(data.getData().getList());
@@ -504,7 +504,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     public void showSuccess(SuccessOnlyData data) {
         if (null != data && data.isSuccess()) {
             if (null != refreshLayout) {
-                refreshLayout.e();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -517,9 +517,9 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     @Override
     public void showGameStatus(EditGameStatusData data) {
         // Re-requests the current pageIndex directly, with isRefreshing left as it is, rather than
-        // going through e().
+        // going through autoRefresh().
         if (null != data && data.isSuccess()){
-            new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("修改成功").show();
+            new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("修改成功").show();
            requestGames();
         }
     }
@@ -533,7 +533,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     public void showEndedGameStatus(EditGameStatusData data) {
         if (null != data && data.isSuccess()) {
             if (null != refreshLayout) {
-                refreshLayout.e();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -543,24 +543,24 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
         if (null != emptyGameLayout) {
             emptyGameLayout.setVisibility(View.VISIBLE);
         }
-        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showWarning(String errorMessage) {
-        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onComplete() {
-        // Chooses h() or b() by the flag set in whichever listener callback started the request.
+        // Chooses finishRefresh() or finishLoadMore() by the flag set in whichever listener callback started the request.
         if (isRefreshing) {
             if (null != refreshLayout) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (null != refreshLayout) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }

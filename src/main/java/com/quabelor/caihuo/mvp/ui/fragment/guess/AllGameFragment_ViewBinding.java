@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's views and click handlers on creation and clears them all in unbind().
@@ -45,7 +45,7 @@ public class AllGameFragment_ViewBinding implements Unbinder {
     // Views with click handlers are kept in fields so unbind() can remove their listeners.
     peopleLlView = view;
     // The debouncing listener drops rapid repeated clicks. One tap therefore leads to at most one
-    // filter() call and one e() call.
+    // filter() call and one autoRefresh() call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -76,7 +76,7 @@ public class AllGameFragment_ViewBinding implements Unbinder {
     target.peopleIv = Utils.findRequiredViewAsType(source, R.id.fragment_all_game_people_iv, "field 'peopleIv'", ImageView.class);
     target.priceIv = Utils.findRequiredViewAsType(source, R.id.fragment_all_game_price_iv, "field 'priceIv'", ImageView.class);
     target.timeIv = Utils.findRequiredViewAsType(source, R.id.fragment_all_game_time_iv, "field 'timeIv'", ImageView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_all_game_refreshlayout, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_all_game_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_all_game_rv, "field 'recyclerView'", RecyclerView.class);
     target.emptyGameLayout = Utils.findRequiredView(source, R.id.empty_game_num_layout, "field 'emptyGameLayout'");
     target.emptyGameTv = Utils.findRequiredViewAsType(source, R.id.empty_game_num_txt, "field 'emptyGameTv'", TextView.class);

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.adapter.GuessAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -93,7 +93,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllGameNumComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -103,7 +103,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_all_game_num, container, false);
     }
 
@@ -121,7 +121,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
         FindPRRequestData requestData = new FindPRRequestData();
         // Sends the type as text, so type 1 goes out as "1".
         requestData.setIsUser(String.valueOf(this.type));
-        presenter.findPlayerRounds(RequestBodyBuilder.buildSignedBody(requestData));
+        mPresenter.findPlayerRounds(RequestBodyBuilder.buildSignedBody(requestData));
     }
 
     /**
@@ -131,17 +131,17 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
         playerRounds = new ArrayList<>();
         gameAdapter = new GuessAdapter(R.layout.item_guess, playerRounds);
         gameAdapter.setOpenOnly(type);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         // Item changes never resize the RecyclerView itself, so the view skips a full relayout on
         // each refresh.
         recyclerView.setHasFixedSize(true);
-        recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(_mActivity, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(gameAdapter);
         // Handles every child button of a row. Each branch reads the row from playerRounds by
         // position, so playerRounds must be the list currently shown.
-        gameAdapter.a(new c.i_2() {
+        gameAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every row action needs a login. Without one, the user goes to the login screen
                 // and nothing else runs. The grandparent fragment is cast to MainFragment here and
                 // in every other navigation call.
@@ -165,7 +165,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                                 && !StringUtils.isEmpty((CharSequence) playerRounds.get(position).getMemberNo())
                                 && playerRounds.get(position).getMemberNo().contains(memberNo)) {
                             String petMemberNo = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                            ((MainFragment) (getParentFragment().getParentFragment())).startFragment(GameTwoFragment.newInstance(0, roomId, petMemberNo), 2);
+                            ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(0, roomId, petMemberNo), 2);
                         }
                         break;
                     case R.id.item_guess_open_game://开启游戏
@@ -178,15 +178,15 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         editGameStatusRequestTwoData.setBuyAction("1");
                         editGameStatusRequestTwoData.setPrice(playerRounds.get(position).getPrice());
                         editGameStatusRequestTwoData.setProductId(String.valueOf(playerRounds.get(position).getProductId()));
-                        presenter.addPlayerRound(RequestBodyBuilder.buildSignedBody(editGameStatusRequestTwoData));
+                        mPresenter.addPlayerRound(RequestBodyBuilder.buildSignedBody(editGameStatusRequestTwoData));
                         break;
                     case R.id.item_guess_see_game://观看游戏
                         String petMemberNo = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                        ((MainFragment) (getParentFragment().getParentFragment())).startFragment(GameTwoFragment.newInstance(2, roomId, petMemberNo), 2);
+                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(2, roomId, petMemberNo), 2);
                         break;
                     case R.id.item_guess_enter://进入游戏
                         String petMemberNo1 = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                        ((MainFragment) (getParentFragment().getParentFragment())).startFragment(GameTwoFragment.newInstance(1, roomId, petMemberNo1), 2);
+                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(1, roomId, petMemberNo1), 2);
                         break;
                     case R.id.item_guess_change_open:
                         EditGameStatusRequestData editGameStatusRequestData = new EditGameStatusRequestData();
@@ -194,11 +194,11 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         // sets openStatus 2.
                         editGameStatusRequestData.setId(playerRounds.get(position).getRoomId());
                         editGameStatusRequestData.setOpenStatus(2);
-                        presenter.editGameRoomStatus(RequestBodyBuilder.buildSignedBody(editGameStatusRequestData));
+                        mPresenter.editGameRoomStatus(RequestBodyBuilder.buildSignedBody(editGameStatusRequestData));
                         break;
                     case R.id.item_guess_replay:
                         String petMemberNo3 = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                        ((MainFragment) (getParentFragment().getParentFragment())).startFragment(GameTwoFragment.newInstance(3, roomId, petMemberNo3), 2);
+                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(3, roomId, petMemberNo3), 2);
                         break;
                     // Both buttons take the same path. The room and opener are written to SPUtils
                     // before the goods detail screen opens.
@@ -215,7 +215,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         requestData.setId(roundId);
                         requestData.setIsMatch("2");
                         requestData.setBuyAction("2");
-                        presenter.editPlayerRoundStatus(RequestBodyBuilder.buildSignedBody(requestData));
+                        mPresenter.editPlayerRoundStatus(RequestBodyBuilder.buildSignedBody(requestData));
                         break;
                     case R.id.item_guess_invite:
                         String fileUrl = playerRounds.get(position).getFileUrl();
@@ -224,11 +224,11 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         // flag and does not share; later invites share straight away. "确认" shares
                         // without clearing the flag.
                         if (SPUtils.getInstance().getBoolean("need_show_invite_dialog", true)) {
-                            new ConfirmDialog.ConfirmDialogBuilder(context)
+                            new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                                     .setTitle("提醒")
                                     .setMessage("房间满人时，该邀请链接将失效")
-                                    .setConfirm("确认")
-                                    .setCancel("不再提示")
+                                    .setConfirmText("确认")
+                                    .setCancelText("不再提示")
                                     .setListener(new ConfirmDialog.ConfirmDialogListener() {
                                         @Override
                                         public void onCancel(BaseDialog dialog) {
@@ -258,7 +258,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
         UMMin umMin = new UMMin("https://h5.shop.example/appFile/mobile/downloadApp");
         //兼容低版本的网页链接
         // 小程序消息封面图片
-        umMin.setThumb(new UMImage(context, R.mipmap.ic_launcher));
+        umMin.setThumb(new UMImage(_mActivity, R.mipmap.ic_launcher));
         // 小程序消息title
         umMin.setTitle("趣购");
         // 小程序消息描述
@@ -267,7 +267,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
         umMin.setPath("pages/home/index?id=" + productId + "&roomId=" + roomId + "&buyAction=3&fileUrl=" + fileUrl + "&petName=" + petName + "&inviteCode=" + SPUtils.getInstance().getString("inviteCode", ""));
         // 小程序原始id
         umMin.setUserName("YOUR_MINI_PROGRAM_ORIGINAL_ID");
-        new ShareAction(context).withMedia(umMin)
+        new ShareAction(_mActivity).withMedia(umMin)
                 .setPlatform(platform)//传入平台
                 .setCallback(shareListener)//回调监听器
                 .share();
@@ -318,7 +318,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
 
             @Override
             public void onFinish() {
-                j.a.b.b("############findPlayerRoundsList    " + 5 + "   秒请求##############");
+                timber.log.Timber.d("############findPlayerRoundsList    " + 5 + "   秒请求##############");
                 requestPlayerRounds();
                 // Without this restart, only one timed fetch would happen.
                 countDownTimer.start();
@@ -338,8 +338,8 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
             // The field is replaced by the response list so that click positions index the rows
             // just handed to the adapter.
             playerRounds = findPlayerRoundsData.getData().getList();
-            gameAdapter.b(playerRounds);
+            gameAdapter.setNewData(playerRounds);
             // Posts the server total as text with this type. The empty branch posts "" instead, so
             // listeners can tell "no rounds" apart from a count.
             EventBus.getDefault().post(new GamePlayerNumEvent(String.valueOf(findPlayerRoundsData.getData().getTotal()), type));
@@ -410,7 +410,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
     public void showGameStatus(EditGameStatusData editGameStatusData) {
         if (editGameStatusData != null && editGameStatusData.isSuccess()) {
             // Shows a confirmation before refreshing so the changed status shows up in the list.
-            new ToastDialog.Builder(context).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("修改成功").show();
+            new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("修改成功").show();
             requestPlayerRounds();
         }
     }
@@ -476,7 +476,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
     }
 
     @Override
-    public void showData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
@@ -490,14 +490,14 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
     }
 
     @Override
-    public void killSelf() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

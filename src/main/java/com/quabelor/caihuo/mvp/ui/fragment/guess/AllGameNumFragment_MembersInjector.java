@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.guess;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.AllGameNumPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * Injects an AllGameNumPresenter into AllGameNumFragment. The presenter is fetched from the
  * provider at every injection call.
  */
-public final class AllGameNumFragment_MembersInjector implements g_2<AllGameNumFragment> {
+public final class AllGameNumFragment_MembersInjector implements MembersInjector<AllGameNumFragment> {
   private final Provider<AllGameNumPresenter> presenterProvider;
 
   public AllGameNumFragment_MembersInjector(Provider<AllGameNumPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<AllGameNumFragment> create(Provider<AllGameNumPresenter> presenterProvider) {
+  public static MembersInjector<AllGameNumFragment> create(Provider<AllGameNumPresenter> presenterProvider) {
     return new AllGameNumFragment_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(AllGameNumFragment instance) {
+  public void injectMembers(AllGameNumFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 

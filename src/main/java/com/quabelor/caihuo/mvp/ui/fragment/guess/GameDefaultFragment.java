@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -122,12 +122,12 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
 
     @Override
     public void showGameDefaultListError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
         // Every icon is set back to the add image first, so a round missing from the response
         // cannot keep an earlier gesture.
         for (int i = 0; i < 5; i++) {
-            Glide.with(activity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
+            Glide.with(_mActivity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
         }
         if (result != null) {
             if (result.isSuccess()) {
@@ -171,7 +171,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                 String data = result.getData();
                 // An empty string or "00000" means nothing is preset. All entries are cleared and
                 // the row is hidden, as if the screen had never been opened.
-                if (!c1.a((CharSequence) data) && !"00000".equals(data)) {
+                if (!StringUtils.isEmpty((CharSequence) data) && !"00000".equals(data)) {
                     // One digit per round: 0 is unset, 1-3 pick a gesture drawable
                     int[] result01 = new int[data.length()];
                     for (int i = 0; i < data.length(); i++) {
@@ -181,9 +181,9 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                         result01[i] = Integer.parseInt(data.substring(i, i + 1));
                         presets[i] = String.valueOf(result01[i]);
                         if (result01[i] == 0) {
-                            Glide.with(activity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
+                            Glide.with(_mActivity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
                         } else if (result01[i] < 4 && result01[i] > 0){
-                            Glide.with(activity).load(gestureDrawables.get(result01[i] - 1)).into(roundGestureIcons.get(i));
+                            Glide.with(_mActivity).load(gestureDrawables.get(result01[i] - 1)).into(roundGestureIcons.get(i));
                         }
                     }
                 } else {
@@ -256,8 +256,8 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
      * 3 from "00000" sends "00200".
      */
     private void showRoundPicker(int round, RelativeLayout rl) {
-        readyPopWindow = new GameReadyPopWindow(activity);
-        readyPopWindow.show(rl);
+        readyPopWindow = new GameReadyPopWindow(_mActivity);
+        readyPopWindow.showAboveAnchor(rl);
         readyPopWindow.setReadyListener(new PositionListener() {
             @Override
             public void onPositionChanged(int position, int realValue) {
@@ -280,7 +280,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
     public void showGameDefaultList(GetGameDefaultListData result) {
         // Same reset as in showExitSuccess, so rounds without a record show the add image.
         for (int i = 0; i < 5; i++) {
-            Glide.with(activity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
+            Glide.with(_mActivity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
         }
         if (result != null) {
             if (result.getData() != null) {
@@ -306,7 +306,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                             int index = result.getData().getRecords().get(i).getContent();
                             // content d selects gestureDrawables[d - 1], matching the digit
                             // mapping used in showExitSuccess.
-                            Glide.with(activity).load(gestureDrawables.get(index - 1)).into(roundGestureIcons.get(round - 1));
+                            Glide.with(_mActivity).load(gestureDrawables.get(index - 1)).into(roundGestureIcons.get(round - 1));
                         }
                     }
                 }
@@ -315,7 +315,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
     }
 
     @Override
-    public void setupComponent(@g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         GameDefaultComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -328,7 +328,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
 
     @Override
     public void showDismissError(String s) {
-        Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -340,12 +340,12 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
     }
 
     @Override
-    public View createView(@g0 LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_game_default, container, false);
     }
 
     @Override
-    public void initViews(@h0 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         title.setText("预设及规则");
         backIv.setImageResource(R.drawable.back_circle);
         initGestureViews();
@@ -384,28 +384,28 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
         // The rules list is a fixed set of seven strings and never changes, which is why
         // setHasFixedSize is used.
         rulesAdapter = new GameRulesAdapter(R.layout.item_game_rules, ruleTexts);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(rulesAdapter);
     }
 
     @Override
-    public void showError(@g0 String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void startIntent(@g0 Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
     }
 
     @Override
-    public void setData(@h0 Object data) {
+    public void setData(@Nullable Object data) {
     }
 }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.guess;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.GameDefaultPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Injects a GameDefaultPresenter into GameDefaultFragment. The presenter is fetched from the
  * provider at every injection call.
  */
-public final class GameDefaultFragment_MembersInjector implements g_2<GameDefaultFragment> {
+public final class GameDefaultFragment_MembersInjector implements MembersInjector<GameDefaultFragment> {
   private final Provider<GameDefaultPresenter> presenterProvider;
 
   public GameDefaultFragment_MembersInjector(Provider<GameDefaultPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<GameDefaultFragment> create(
+  public static MembersInjector<GameDefaultFragment> create(
       Provider<GameDefaultPresenter> presenterProvider) {
     return new GameDefaultFragment_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(GameDefaultFragment instance) {
+  public void injectMembers(GameDefaultFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -42,7 +42,7 @@ public class GameDefaultFragment_ViewBinding implements Unbinder {
    * Every lookup is required. A missing id or a view of the wrong type throws during binding, and
    * the message names the field or method.
    */
-  @u0
+  @UiThread
   public GameDefaultFragment_ViewBinding(final GameDefaultFragment target, View source) {
     this.target = target;
 
@@ -138,7 +138,7 @@ public class GameDefaultFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     GameDefaultFragment target = this.target;
     // Unbinding twice throws. Clearing target right away makes any later call fail fast.

@@ -28,9 +28,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.v0;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.quabelor.caihuo.R;
@@ -65,15 +65,15 @@ import com.quabelor.caihuo.utils.RsaUtils;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.zhangke.websocket.f_2;
-import com.zhangke.websocket.g_2;
-import com.zhangke.websocket.j_2;
+import com.zhangke.websocket.SimpleListener;
+import com.zhangke.websocket.SocketListener;
+import com.zhangke.websocket.WebSocketHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.annotations.NonNull;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      * Built once, when the fragment instance is created. connectSocket appends
      * RsaUtils.getSocketSuffix to it.
      */
-    private String socketUrl = v0.c().a("test_game_url", "wss://api.game.example/game-server/") + "/gs-service-socket/game/ws/";
+    private String socketUrl = SPUtils.getInstance().getString("test_game_url", "wss://api.game.example/game-server/") + "/gs-service-socket/game/ws/";
     private Request request;
     public WebSocket socket = null;
     private MediaPlayer bgmPlayer;
@@ -261,7 +261,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     private int sendWay;
     private int productId;
     /**
-     * Set by the leave confirmation. u() then runs after the escrow submit returns, whether it
+     * Set by the leave confirmation. pop() then runs after the escrow submit returns, whether it
      * succeeded (showSuccess) or failed (showExitError).
      */
     private boolean pendingExit = false;
@@ -281,37 +281,37 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      */
     private List<GameReplayData.DataBean> replayData;
 
-    private g_2 socketListener = new f_2() {
+    private SocketListener socketListener = new SimpleListener() {
         @Override
-        public void a(Throwable throwable) {
+        public void onConnectFailed(Throwable throwable) {
             if (throwable != null) {
-                b.b(GameFragment.this.c, "SocketListener::::::::::onConnectFailed:");
+                Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onConnectFailed:");
             } else {
-                b.b(GameFragment.this.c, "SocketListener::::::::::onConnectFailed:null:");
+                Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onConnectFailed:null:");
             }
         }
 
         @Override
         public void onConnected() {
-            b.b(GameFragment.this.c, "SocketListener::::::::::onConnected:");
+            Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onConnected:");
         }
 
         @Override
-        public void a() {
-            b.b(GameFragment.this.c, "SocketListener::::::::::onDisconnect");
+        public void onDisconnect() {
+            Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onDisconnect");
         }
 
         @Override
-        public void a(com.zhangke.websocket.o.b errorResponse) {
-            b.b(GameFragment.this.c, "SocketListener::::::::::onSendDataError----" + errorResponse.toString());
-            errorResponse.g();
+        public void onSendDataError(com.zhangke.websocket.response.ErrorResponse errorResponse) {
+            Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onSendDataError----" + errorResponse.toString());
+            errorResponse.release();
         }
 
         // Text frames are routed by messageType: "2" is the seat list, "4" and "5" are countdown
         // ticks, "6" is a notice, and "3" is a round result. Text without that key is shown raw as
         // a toast.
         @Override
-        public <T> void a(String text, T data) {
+        public <T> void onMessage(String text, T data) {
             if (text == null) {
                 return;
             }
@@ -320,17 +320,17 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             // unboxing.
             try {
                 GameResponseEntity entity = (GameResponseEntity) data;
-                if (entity != null && !c1.a((CharSequence) entity.getMessage())) {
-                    b.b("gameResponseEntity.getMessage()" + entity.getMessage());
-                    j_2.d().a(entity.getMessage());
+                if (entity != null && !StringUtils.isEmpty((CharSequence) entity.getMessage())) {
+                    Timber.d("gameResponseEntity.getMessage()" + entity.getMessage());
+                    WebSocketHandler.getDefault().send(entity.getMessage());
                 }
-                b.b("##########        WebSocket--DataString  ##########" + text);
+                Timber.d("##########        WebSocket--DataString  ##########" + text);
                 if (text.contains("messageType")) {
                     JSONObject object = JSON.parseObject(text);
                     String messageRoomId = object.getString("roomId");
                     // Messages that carry no roomId are still handled. Messages for any other room
                     // are dropped.
-                    if (!c1.a((CharSequence) messageRoomId) && !roomId.equals(messageRoomId)) {
+                    if (!StringUtils.isEmpty((CharSequence) messageRoomId) && !roomId.equals(messageRoomId)) {
                         return;
                     }
                     // Seat list. It replaces userList entirely and can change the mode, but never
@@ -353,7 +353,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                             } else if (userList.size() == 3 && 1 != gameState) {
                                 gameState = 1;
                                 updateStateUi();
-                                GameFragment.this.f.queryIsEscrow(
+                                GameFragment.this.mPresenter.queryIsEscrow(
                                         RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(playerId)), false);
                             }
                         }
@@ -363,7 +363,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         waitingUser.setContent("");
                         waitingUser.setHeadUrl("");
                         waitingUser.setPetName("等待中");
-                        String myMemberNo = v0.c().a("memberNo", "");
+                        String myMemberNo = SPUtils.getInstance().getString("memberNo", "");
                         // Moves the local user to index 0 so they always appear in the first view
                         // slot. The break matters because remove/add shifts the indices.
                         for (int i = 0; i < userList.size(); i++) {
@@ -394,7 +394,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                                 gameState = 3;
                                 isWatcher = true;
                                 updateStateUi();
-                                GameFragment.this.f.watchGame(
+                                GameFragment.this.mPresenter.watchGame(
                                         RequestBodyBuilder.buildSignedBody(new WatchGameRequestData(roomId)));
                             }
                         }
@@ -408,7 +408,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         // At the start of round 1, the escrow state is re-read with putResult
                         // true, so showGameIsEscorw picks step 3 or 4 instead of 6 or 1.
                         if ("1".equals(rounds)) {
-                            GameFragment.this.f.queryIsEscrow(
+                            GameFragment.this.mPresenter.queryIsEscrow(
                                     RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(playerId)), true);
                         }
                         if (timeTv != null) {
@@ -441,7 +441,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     } else if ("5".equals(object.getString("messageType"))) {
                         // Countdown tick only. Unlike "4", it never resets the punch state.
                         int time = object.getInteger("time");
-                        b.b("##### messageType====5 #####   " + time);
+                        Timber.d("##### messageType====5 #####   " + time);
                         if (timeTv != null) {
                             timeTv.setVisibility(View.VISIBLE);
                             timeTv.setText("" + time);
@@ -459,8 +459,8 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     } else if ("6".equals(object.getString("messageType"))) {
                         // Server notice. It is toasted only when msgInfo is non-empty.
                         String messageInfo = object.getString("msgInfo");
-                        if (!c1.a((CharSequence) messageInfo)) {
-                            Toast.makeText(GameFragment.this.b_3, messageInfo, Toast.LENGTH_SHORT).show();
+                        if (!StringUtils.isEmpty((CharSequence) messageInfo)) {
+                            Toast.makeText(GameFragment.this._mActivity, messageInfo, Toast.LENGTH_SHORT).show();
                         }
                     } else if ("3".equals(object.getString("messageType"))) {
                         // Round result. "result" is "1", "2" or "3", and "isNext" together with
@@ -527,24 +527,24 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         updateGestureImages(userList);
                         // An empty price is shown as "---" in the dialogs.
                         String price = object.getString("price");
-                        if (c1.a((CharSequence) price)) {
+                        if (StringUtils.isEmpty((CharSequence) price)) {
                             price = "---";
                         }
-                        b.b("isNextisNextisNextisNextisNextisNextisNext##########" + isNext);
+                        Timber.d("isNextisNextisNextisNextisNextisNextisNext##########" + isNext);
                         // Draw. After 3 seconds the revealed gestures go back to the waiting
                         // animations for the next round.
                         if ("3".equals(result)) {
-                            new ToastDialog.Builder(GameFragment.this.b_3)
-                                    .type(ToastDialog.Type.FINISH)
-                                    .cancelable(true)
-                                    .message("游戏平局，即将进入下一局")
+                            new ToastDialog.Builder(GameFragment.this._mActivity)
+                                    .setType(ToastDialog.Type.FINISH)
+                                    .setCancelable(true)
+                                    .setMessage("游戏平局，即将进入下一局")
                                     .show();
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Glide.with(GameFragment.this.b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
-                                    Glide.with(GameFragment.this.b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
-                                    Glide.with(GameFragment.this.b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
+                                    Glide.with(GameFragment.this._mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
+                                    Glide.with(GameFragment.this._mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
+                                    Glide.with(GameFragment.this._mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
                                 }
                             }, 1000 * 3);
                         } else if ("2".equals(result)) {
@@ -580,10 +580,10 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                             // A "1" result with no winner and isNext 1 means play continues. With
                             // a winner it means the game ended in a win.
                             if (winner == null && 1 == isNext) {
-                                new ToastDialog.Builder(GameFragment.this.b_3)
-                                        .type(ToastDialog.Type.FINISH)
-                                        .cancelable(true)
-                                        .message("即将进入下一局")
+                                new ToastDialog.Builder(GameFragment.this._mActivity)
+                                        .setType(ToastDialog.Type.FINISH)
+                                        .setCancelable(true)
+                                        .setMessage("即将进入下一局")
                                         .show();
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -591,9 +591,9 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                                         if (timeTv != null) {
                                             timeTv.setVisibility(View.VISIBLE);
                                         }
-                                        Glide.with(GameFragment.this.b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
-                                        Glide.with(GameFragment.this.b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
-                                        Glide.with(GameFragment.this.b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
+                                        Glide.with(GameFragment.this._mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
+                                        Glide.with(GameFragment.this._mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
+                                        Glide.with(GameFragment.this._mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
                                     }
                                 }, 1000 * 3);
                             } else if (winner != null && 1 == isNext) {
@@ -624,34 +624,34 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         }
                     }
                 } else {
-                    Toast.makeText(GameFragment.this.e, String.valueOf(text), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(GameFragment.this._mActivity, String.valueOf(text), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            b.b(GameFragment.this.c, "SocketListener::::::::::onMessage(String, T):----" + text);
+            Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onMessage(String, T):----" + text);
         }
 
         @Override
-        public <T> void a(ByteBuffer bytes, T data) {
-            b.b(GameFragment.this.c, "SocketListener::::::::::onMessage(ByteBuffer, T):----" + bytes);
+        public <T> void onMessage(ByteBuffer bytes, T data) {
+            Timber.d(GameFragment.this.simpleName, "SocketListener::::::::::onMessage(ByteBuffer, T):----" + bytes);
         }
     };
 
     @Override
-    public void a() {
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 
     @Override
@@ -691,7 +691,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         myGuessThreeRb.setChecked(false);
         myOperationRg.clearCheck();
         if (pendingExit) {
-            u();
+            pop();
         }
     }
 
@@ -725,7 +725,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
 
     @OnClick(R.id.toolbar_back_iv)
     void back() {
-        b_3.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     /**
@@ -751,8 +751,8 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         }
         // Errors while shutting down the socket client are only printed.
         try {
-            j_2.d().b();
-            j_2.d().b(socketListener);
+            WebSocketHandler.getDefault().disConnect();
+            WebSocketHandler.getDefault().removeListener(socketListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -773,8 +773,8 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             // Owner not ready yet: prepareGame and joinGame are sent together. showStartSuccess
             // then moves on to step 4.
             if (stepState == 0) {//房主点击准备
-                f.prepareGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
-                f.joinGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
+                mPresenter.prepareGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
+                mPresenter.joinGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
             } else if (3 == stepState) {
                 stepState = 4;
                 updateButtons();
@@ -784,7 +784,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 }
                 if (-1 == selectedGesture) {
                     myOperationRg.clearCheck();
-                    Toast.makeText(e, "请选择要出的手势", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(_mActivity, "请选择要出的手势", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 punchSent = true;
@@ -802,8 +802,8 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         } else if (0 == gameState) {
             // Same two requests as the owner's ready step. Success moves a member to step 1.
             if (stepState == 0) {
-                f.prepareGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
-                f.joinGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
+                mPresenter.prepareGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
+                mPresenter.joinGame(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(roomId)));
             } else if (1 == stepState) {//托管
                 if (punchSent) {
                     return;
@@ -814,7 +814,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 CancelEscrowRequestData cancelEscrowRequestData = new CancelEscrowRequestData();
                 cancelEscrowRequestData.setId(playerId);
                 cancelEscrowRequestData.setPumcherWay(1);
-                f.cancelEscrow(RequestBodyBuilder.buildSignedBody(cancelEscrowRequestData));
+                mPresenter.cancelEscrow(RequestBodyBuilder.buildSignedBody(cancelEscrowRequestData));
             }
         }
 
@@ -932,8 +932,8 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             effectPlayer.release();
             effectPlayer = null;
         }
-        bgmPlayer = MediaPlayer.create(b_3, R.raw.bgm);
-        countdownPlayer = MediaPlayer.create(b_3, R.raw.countdown);
+        bgmPlayer = MediaPlayer.create(_mActivity, R.raw.bgm);
+        countdownPlayer = MediaPlayer.create(_mActivity, R.raw.countdown);
         bgmPlayer.setLooping(true);
         bgmPlayer.start();
     }
@@ -989,78 +989,78 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             if (i > 2) {
                 return;
             }
-            ((RequestBuilder) Glide.with(b_3)
+            ((RequestBuilder) Glide.with(_mActivity)
                     .load(userList.get(i).getHeadUrl())
                     .error(R.drawable.default_avatar))
                     .into(avatarViews.get(i));
-            nameViews.get(i).setText(c1.a((CharSequence) userList.get(i).getPetName()) ? "***" : userList.get(i).getPetName());
+            nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) userList.get(i).getPetName()) ? "***" : userList.get(i).getPetName());
             if ("1".equals(userList.get(i).getContent())) {
                 if (i == 0) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(myDrawables.get(0)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(myDrawables.get(0)).into(gestureViews.get(i));
                     }
                 } else if (1 == i) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(leftDrawables.get(0)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(leftDrawables.get(0)).into(gestureViews.get(i));
                     }
                 } else if (2 == i) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(rightDrawables.get(0)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(rightDrawables.get(0)).into(gestureViews.get(i));
                     }
                 }
             } else if ("2".equals(userList.get(i).getContent())) {
                 if (i == 0) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(myDrawables.get(1)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(myDrawables.get(1)).into(gestureViews.get(i));
                     }
                 } else if (1 == i) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(leftDrawables.get(1)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(leftDrawables.get(1)).into(gestureViews.get(i));
                     }
                 } else if (2 == i) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(rightDrawables.get(1)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(rightDrawables.get(1)).into(gestureViews.get(i));
                     }
                 }
             } else if ("3".equals(userList.get(i).getContent())) {
                 if (i == 0) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(myDrawables.get(2)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(myDrawables.get(2)).into(gestureViews.get(i));
                     }
                 } else if (1 == i) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(leftDrawables.get(2)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(leftDrawables.get(2)).into(gestureViews.get(i));
                     }
                 } else if (2 == i) {
                     if (1 == gameState ||3 == gameState) {
-                        Glide.with(b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
+                        Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
                     } else {
-                        Glide.with(b_3).load(rightDrawables.get(2)).into(gestureViews.get(i));
+                        Glide.with(_mActivity).load(rightDrawables.get(2)).into(gestureViews.get(i));
                     }
                 }
             } else {
                 if (i == 0) {
-                    Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                    Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                    Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
+                    Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
                 }
 
             }
@@ -1068,7 +1068,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             // switches to watch mode before the seat is greyed out.
             if (2 == userList.get(i).getIsNext()) {
                 String memberNo = userList.get(i).getMemberNo();
-                if (v0.c().a("memberNo", "").equals(memberNo)) {
+                if (SPUtils.getInstance().getString("memberNo", "").equals(memberNo)) {
                     gameState = 3;
                     updateStateUi();
                 }
@@ -1091,27 +1091,27 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      * unregisters.
      */
     private void connectSocket() {
-        com.zhangke.websocket.l socketConfig = new com.zhangke.websocket.l();
-        socketConfig.a(socketUrl + RsaUtils.getSocketSuffix(b_3));
-        socketConfig.a(15 * 1000);
-        socketConfig.b(60);
-        socketConfig.c(60);
-        socketConfig.a(new GameMessageHandler());
-        socketConfig.a(true);
-        socketConfig.b(true);
-        j_2.a(socketConfig).i();
-        j_2.a(b_3);
-        j_2.d().a(socketListener);
+        com.zhangke.websocket.WebSocketSetting socketConfig = new com.zhangke.websocket.WebSocketSetting();
+        socketConfig.setConnectUrl(socketUrl + RsaUtils.getSocketSuffix(_mActivity));
+        socketConfig.setConnectTimeout(15 * 1000);
+        socketConfig.setConnectionLostTimeout(60);
+        socketConfig.setReconnectFrequency(60);
+        socketConfig.setResponseProcessDispatcher(new GameMessageHandler());
+        socketConfig.setProcessDataOnWorkThread(true);
+        socketConfig.setReconnectWithNetworkChanged(true);
+        WebSocketHandler.init(socketConfig).start();
+        WebSocketHandler.registerNetworkChangedReceiver(_mActivity);
+        WebSocketHandler.getDefault().addListener(socketListener);
     }
 
     /**
      * The rules list is built from the seven game_rules strings in this order.
      */
     private void showRulesDialog() {
-        final View view = LayoutInflater.from(b_3).inflate(R.layout.dialog_game_rules, null, false);
-        final AlertDialog show_id_dialog = new AlertDialog.Builder(b_3)
-                .b(view)
-                .a();
+        final View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_rules, null, false);
+        final AlertDialog show_id_dialog = new AlertDialog.Builder(_mActivity)
+                .setView(view)
+                .create();
         show_id_dialog.getWindow().setBackgroundDrawable(null);
         RecyclerView recyclerView = view.findViewById(R.id.dialog_game_rules_rv);
         List<String> list = new ArrayList<>();
@@ -1124,7 +1124,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         list.add(getResources().getString(R.string.game_rules_seven));
         GameRulesAdapter rulesAdapter = new GameRulesAdapter(R.layout.item_game_rules, list);
         rulesAdapter.setStyle(1);
-        recyclerView.setLayoutManager(new LinearLayoutManager(b_3));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(rulesAdapter);
         TextView know = view.findViewById(R.id.dialog_game_know);
@@ -1134,7 +1134,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         show_id_dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
         // The width uses integer division first. For example, 1080 becomes (1080 / 10) * 9 = 972,
         // and 1085 also gives 972.
-        show_id_dialog.getWindow().setLayout((w0.f() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        show_id_dialog.getWindow().setLayout((ScreenUtils.getScreenWidth() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void releaseMusic() {
@@ -1169,12 +1169,12 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
 
             @Override
             public void onFinish() {
-                b.b("############queryGameRoomNewById    2   秒请求##############");
+                Timber.d("############queryGameRoomNewById    2   秒请求##############");
                 // In replay mode the room is queried once, and the timer is not restarted.
                 if (2 == gameState) {
-                    f.queryGameRoomInfo(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
+                    mPresenter.queryGameRoomInfo(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
                 } else if (gameState == 0 ||1 == gameState|| 3 == gameState) {
-                    f.queryGameRoomNewById(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
+                    mPresenter.queryGameRoomNewById(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
                     // Restarting from onFinish turns the one-shot timer into a repeating poll. The
                     // poll stops after a game result or in onDestroy.
                     roomInfoTimer.start();
@@ -1189,7 +1189,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 if (timeTv != null) {
                     timeTv.setVisibility(View.VISIBLE);
                 }
-                b.b("millisUntilFinished##############" + millisUntilFinished);
+                Timber.d("millisUntilFinished##############" + millisUntilFinished);
                 // The cast binds before the division and the result rounds up. For example, 4600
                 // ms gives 4 + 1 = 5, and 400 ms gives 1.
                 int remainingSeconds = (int) millisUntilFinished / 1000 + 1;
@@ -1208,27 +1208,27 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 for (int i = 0; i < replayUsers.size(); i++) {
                     if (1 == replayUsers.get(i).getContent()) {
                         if (i == 0) {
-                            Glide.with(b_3).load(myDrawables.get(0)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(myDrawables.get(0)).into(gestureViews.get(i));
                         } else if (1 == i) {
-                            Glide.with(b_3).load(leftDrawables.get(0)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(leftDrawables.get(0)).into(gestureViews.get(i));
                         } else if (2 == i) {
-                            Glide.with(b_3).load(rightDrawables.get(0)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(rightDrawables.get(0)).into(gestureViews.get(i));
                         }
                     } else if (2 == replayUsers.get(i).getContent()) {
                         if (i == 0) {
-                            Glide.with(b_3).load(myDrawables.get(1)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(myDrawables.get(1)).into(gestureViews.get(i));
                         } else if (1 == i) {
-                            Glide.with(b_3).load(leftDrawables.get(1)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(leftDrawables.get(1)).into(gestureViews.get(i));
                         } else if (2 == i) {
-                            Glide.with(b_3).load(rightDrawables.get(1)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(rightDrawables.get(1)).into(gestureViews.get(i));
                         }
                     } else if (3 == replayUsers.get(i).getContent()) {
                         if (i == 0) {
-                            Glide.with(b_3).load(myDrawables.get(2)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(myDrawables.get(2)).into(gestureViews.get(i));
                         } else if (1 == i) {
-                            Glide.with(b_3).load(leftDrawables.get(2)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(leftDrawables.get(2)).into(gestureViews.get(i));
                         } else if (2 == i) {
-                            Glide.with(b_3).load(rightDrawables.get(2)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(rightDrawables.get(2)).into(gestureViews.get(i));
                         }
                     }
                 }
@@ -1287,7 +1287,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         // the new round keeps the previous round's row.
                         for (int i = 0; i < replayData.size(); i++) {
                             int round = replayData.get(i).getRound();
-                            if (!c1.a((CharSequence) String.valueOf(round))) {
+                            if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
                                 if (replayRound == round) {
                                     for (int j = 0; j < replayUsers.size(); j++) {
                                         if (replayUsers.get(j).getMemberNo().equals(replayData.get(i).getMemberNo())) {
@@ -1323,8 +1323,8 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      */
     private void requestRpsContent() {
         RpsContentRequestData requestData = new RpsContentRequestData();
-        requestData.setMemberNo(v0.c().a("memberNo", ""));
-        f.getRpsContent(RequestBodyBuilder.buildSignedBody(requestData));
+        requestData.setMemberNo(SPUtils.getInstance().getString("memberNo", ""));
+        mPresenter.getRpsContent(RequestBodyBuilder.buildSignedBody(requestData));
     }
 
     /**
@@ -1370,18 +1370,18 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      * pumcherWay 2 for that round.
      */
     private void showRoundPopup(int round, RelativeLayout relativeLayout) {
-        readyPopWindow = new GameReadyPopWindow(b_3);
+        readyPopWindow = new GameReadyPopWindow(_mActivity);
         readyPopWindow.showAboveAnchor(relativeLayout);
         readyPopWindow.setReadyListener(new PositionListener() {
             @Override
             public void onPositionChanged(int postition, int content) {
                 GameGestureRequestData requestData = new GameGestureRequestData();
-                requestData.setMemberNo(v0.c().a("memberNo", ""));
+                requestData.setMemberNo(SPUtils.getInstance().getString("memberNo", ""));
                 requestData.setRoomId(roomId);
                 requestData.setContent(content);
                 requestData.setPumcherWay(2);
                 requestData.setRound(round);
-                f.setRoundGesture(RequestBodyBuilder.buildSignedBody(requestData), round, content);
+                mPresenter.setRoundGesture(RequestBodyBuilder.buildSignedBody(requestData), round, content);
             }
         });
     }
@@ -1392,7 +1392,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      */
     private void sendGesture(int way, int round, int content) {
         GameGestureRequestData requestData = new GameGestureRequestData();
-        requestData.setMemberNo(v0.c().a("memberNo", ""));
+        requestData.setMemberNo(SPUtils.getInstance().getString("memberNo", ""));
         requestData.setRoomId(roomId);
         if (4 == way) {
             requestData.setContent(1);
@@ -1401,9 +1401,9 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         }
         requestData.setRound(round);
         requestData.setPumcherWay(way);
-        // Nothing is sent when f is null.
-        if (f != null) {
-            f.submitGesture(RequestBodyBuilder.buildSignedBody(requestData), round, content);
+        // Nothing is sent when mPresenter is null.
+        if (mPresenter != null) {
+            mPresenter.submitGesture(RequestBodyBuilder.buildSignedBody(requestData), round, content);
         }
     }
 
@@ -1492,18 +1492,18 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     }
 
     /**
-     * In playing modes (0 and 1), leaving first hands the player to escrow. u() runs once the
+     * In playing modes (0 and 1), leaving first hands the player to escrow. pop() runs once the
      * submit returns. The other modes leave at once. Returns true in every case.
      */
     @Override
-    public boolean g() {
+    public boolean onBackPressedSupport() {
         if (0 == gameState || 1 == gameState) {
-            new ConfirmDialog.ConfirmDialogBuilder(b_3)
-                    .title("提醒")
-                    .content("现在离开游戏，系统将自动托管您的出拳")
-                    .confirmText("离开")
-                    .cancelText("取消")
-                    .listener(new ConfirmDialog.ConfirmDialogListener() {
+            new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
+                    .setTitle("提醒")
+                    .setMessage("现在离开游戏，系统将自动托管您的出拳")
+                    .setConfirmText("离开")
+                    .setCancelText("取消")
+                    .setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
                         public void onConfirm(BaseDialog dialog) {
                             pendingExit = true;
@@ -1518,7 +1518,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     })
                     .show();
         } else {
-            u();
+            pop();
         }
         return true;
     }
@@ -1568,11 +1568,11 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 myOperationRg.clearCheck();
             }
             if (pendingExit) {
-                u();
+                pop();
             }
         } else {
             if (pendingExit) {
-                u();
+                pop();
             }
         }
     }
@@ -1619,7 +1619,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     @Override
     public void showGameRoomInfoUpdate(GameRoomInfoData data) {
         if (data != null && data.getData() != null
-                && !c1.a((CharSequence) String.valueOf(data.getData().getRound())) && title != null) {
+                && !StringUtils.isEmpty((CharSequence) String.valueOf(data.getData().getRound())) && title != null) {
             if (0 == gameState || 1 == gameState|| 3 == gameState) {
                 if (title != null) {
                     title.setText("猜拳免单：第" + data.getData().getRound() + "局");
@@ -1638,7 +1638,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     @Override
     public void showGameRoomInfo(GameRoomInfoData data) {
         if (data != null && data.getData() != null
-                && !c1.a((CharSequence) String.valueOf(data.getData().getRound())) && title != null) {
+                && !StringUtils.isEmpty((CharSequence) String.valueOf(data.getData().getRound())) && title != null) {
             if (1 == gameState || 3 == gameState) {
                 if (title != null) {
                     title.setText("猜拳免单：第" + data.getData().getRound() + "局");
@@ -1668,7 +1668,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 userListData.setContent("1");
                 userListData.setHeadUrl("");
                 userListData.setPetName("等待中");
-                String myMemberNo = v0.c().a("memberNo", "");
+                String myMemberNo = SPUtils.getInstance().getString("memberNo", "");
                 for (int i = 0; i < userList.size(); i++) {
                     if (myMemberNo.equals(userList.get(i).getMemberNo())) {
                         GameUserListData my = userList.get(i);
@@ -1694,7 +1694,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 refreshUserAvatars();
                 // Only the playing modes ask for escrow state, using the playerId found above.
                 if (0 == gameState || 1 == gameState) {
-                    f.queryIsEscrow(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(playerId)), false);
+                    mPresenter.queryIsEscrow(RequestBodyBuilder.buildSignedBody(new PrepareGameRequestData(playerId)), false);
                 }
             }
         }
@@ -1722,7 +1722,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                             updateButtons();
                         }
                     } else if (currentRound <= 1) {
-                        if (c1.a((CharSequence) isPrepared)) {
+                        if (StringUtils.isEmpty((CharSequence) isPrepared)) {
                             stepState = 0;
                             updateButtons();
                         } else {
@@ -1754,7 +1754,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     }
                 } else if (0 == gameState) {//普通场
                     String isPrepared = data.getData().getIsPrepared();
-                    if (c1.a((CharSequence) isPrepared)) {
+                    if (StringUtils.isEmpty((CharSequence) isPrepared)) {
                         stepState = 0;
                         updateButtons();
                     } else if ("1".equals(isPrepared)) {
@@ -1777,9 +1777,9 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     public void showGameDefaultList(GetGameDefaultListData data) {
         for (int i = 0; i < 5; i++) {
             if (1 == gameState) {
-                Glide.with(b_3).load(R.drawable.game_random).into(roundGestureViews.get(i));
+                Glide.with(_mActivity).load(R.drawable.game_random).into(roundGestureViews.get(i));
             } else if (0 == gameState) {
-                Glide.with(b_3).load(R.drawable.game_add).into(roundGestureViews.get(i));
+                Glide.with(_mActivity).load(R.drawable.game_add).into(roundGestureViews.get(i));
             }
         }
         if (data != null) {
@@ -1787,7 +1787,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 if (data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
                     for (int i = 0; i < data.getData().getRecords().size(); i++) {
                         int round = data.getData().getRecords().get(i).getRound();
-                        b.b("####roundroundround    " + round);
+                        Timber.d("####roundroundround    " + round);
                         if (0 == gameState) {//普通场
                             // round - 1 indexes roundsUsed and roundGestureViews, so rounds are
                             // expected in 1 to 5.
@@ -1796,7 +1796,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                                 int content = data.getData().getRecords().get(i).getContent();
                                 // content - 1 indexes the three default images, so content is
                                 // expected in 1 to 3.
-                                Glide.with(b_3).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
+                                Glide.with(_mActivity).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
                             }
                         } else if (1 == gameState) {//房主
                             // Any stored preset puts the owner into step 3.
@@ -1807,12 +1807,12 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                                 // Only the current round's preset is shown in the owner's own
                                 // seat, and only for content from 1 up to the number of images.
                                 if (round == currentRound && content <= myDrawables.size() && String.valueOf(round) != null) {
-                                    Glide.with(b_3).load(myDrawables.get(content - 1)).into(gestureViews.get(0));
+                                    Glide.with(_mActivity).load(myDrawables.get(content - 1)).into(gestureViews.get(0));
                                 }
                             }
                             if (round >= 0 && (round - 1) < roundsUsed.length) {
                                 roundsUsed[round - 1] = true;
-                                Glide.with(b_3).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
+                                Glide.with(_mActivity).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
                             }
                         }
                     }
@@ -1842,13 +1842,13 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 List<GameReplayData.DataBean> listOne = new ArrayList<>();
                 for (int i = 0; i < replayData.size(); i++) {
                     int round = replayData.get(i).getRound();
-                    if (!c1.a((CharSequence) String.valueOf(round))) {
+                    if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
                         if (1 == round) {
                             listOne.add(replayData.get(i));
                         }
                     }
                 }
-                String myMemberNo = v0.c().a("memberNo", "");
+                String myMemberNo = SPUtils.getInstance().getString("memberNo", "");
                 // The break is needed because remove(i) shifts the remaining rows.
                 for (int i = 0; i < listOne.size(); i++) {
                     if (myMemberNo.equals(listOne.get(i).getMemberNo())) {
@@ -1882,14 +1882,14 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     private void showReplayUsers(List<GameReplayData.DataBean> replayUsers) {
         if (replayUsers != null && replayUsers.size() > 2) {
             for (int i = 0; i < replayUsers.size(); i++) {
-                nameViews.get(i).setText(c1.a((CharSequence) replayUsers.get(i).getPetName()) ? "***" : replayUsers.get(i).getPetName());
-                ((RequestBuilder) Glide.with(b_3)
+                nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) replayUsers.get(i).getPetName()) ? "***" : replayUsers.get(i).getPetName());
+                ((RequestBuilder) Glide.with(_mActivity)
                         .load(replayUsers.get(i).getHeadUrl())
                         .error(R.drawable.default_avatar))
                         .into(avatarViews.get(i));
-                Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
-                Glide.with(b_3).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
-                Glide.with(b_3).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
+                Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
+                Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
+                Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
             }
         }
     }
@@ -1903,7 +1903,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             effectPlayer.release();
             effectPlayer = null;
         }
-        effectPlayer = MediaPlayer.create(b_3, resId);
+        effectPlayer = MediaPlayer.create(_mActivity, resId);
         effectPlayer.setLooping(false);
         effectPlayer.start();
 
@@ -1916,13 +1916,13 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     private void showResultDialog(final String result, String s) {
         final View v;
         if ("1".equals(result)) {
-            v = LayoutInflater.from(b_3).inflate(R.layout.dialog_game_success, null, false);
+            v = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_success, null, false);
         } else if ("2".equals(result)) {
-            v = LayoutInflater.from(b_3).inflate(R.layout.dialog_game_failed, null, false);
+            v = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_failed, null, false);
         } else {
-            v = LayoutInflater.from(b_3).inflate(R.layout.dialog_game_peace, null, false);
+            v = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_peace, null, false);
         }
-        resultDialog = new AlertDialog.Builder(b_3).b(v).a();
+        resultDialog = new AlertDialog.Builder(_mActivity).setView(v).create();
         resultDialog.getWindow().setBackgroundDrawable(null);
         TextView know = v.findViewById(R.id.dialog_game_know);
         if ("1".equals(result) || "2".equals(result)) {
@@ -1935,7 +1935,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 }
 
                 // Opens the product detail for the productId last reported by room info.
-                c(GoodsDetailFragment.newInstance(String.valueOf(productId), false, ""));
+                startWithPop(GoodsDetailFragment.newInstance(String.valueOf(productId), false, ""));
 
             });
         }
@@ -1949,16 +1949,16 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         resultDialog.show();
         resultDialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         resultDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
-        resultDialog.getWindow().setLayout((w0.f() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        resultDialog.getWindow().setLayout((ScreenUtils.getScreenWidth() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         GameComponentBuilder.builder().appComponent(appComponent).gameModule(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_game, container, false);
     }
 
@@ -1967,7 +1967,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      * the timers before roomInfoTimer.start and any socket tick.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (title != null) {
             title.setText("猜拳免单");
         }
@@ -1984,18 +1984,18 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         // Playing and watch modes load seats and room info, poll, and open the socket. Replay mode
         // (2) only queries the room and the replay data.
         if (0 == gameState || 1 == gameState|| 3 == gameState) {
-            f.findGameRoomUsers(RequestBodyBuilder.buildSignedBody(new FindGUserListRequestData(roomId)));
-            f.queryGameRoomNewById(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
+            mPresenter.findGameRoomUsers(RequestBodyBuilder.buildSignedBody(new FindGUserListRequestData(roomId)));
+            mPresenter.queryGameRoomNewById(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
             roomInfoTimer.start();
             requestRpsContent();
             connectSocket();
             if (3 == gameState) {
                 isWatcher = true;
-                f.watchGame(RequestBodyBuilder.buildSignedBody(new WatchGameRequestData(roomId)));
+                mPresenter.watchGame(RequestBodyBuilder.buildSignedBody(new WatchGameRequestData(roomId)));
             }
         } else if (2 == gameState) {
-            f.queryGameRoomInfo(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
-            f.queryGameReplay(RequestBodyBuilder.buildSignedBody(new GameReplayRequestData(roomId)));
+            mPresenter.queryGameRoomInfo(RequestBodyBuilder.buildSignedBody(new GameRoomInfoRequestData(roomId)));
+            mPresenter.queryGameReplay(RequestBodyBuilder.buildSignedBody(new GameReplayRequestData(roomId)));
         }
     }
 
@@ -2009,27 +2009,27 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             String content = users.get(i).getContent();
             if ("1".equals(content)) {
                 if (i == 0) {
-                    Glide.with(b_3).load(myDrawables.get(0)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(myDrawables.get(0)).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(b_3).load(leftDrawables.get(0)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(leftDrawables.get(0)).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(b_3).load(rightDrawables.get(0)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(rightDrawables.get(0)).into(gestureViews.get(i));
                 }
             } else if ("2".equals(content)) {
                 if (i == 0) {
-                    Glide.with(b_3).load(myDrawables.get(1)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(myDrawables.get(1)).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(b_3).load(leftDrawables.get(1)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(leftDrawables.get(1)).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(b_3).load(rightDrawables.get(1)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(rightDrawables.get(1)).into(gestureViews.get(i));
                 }
             } else if ("3".equals(content)) {
                 if (i == 0) {
-                    Glide.with(b_3).load(myDrawables.get(2)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(myDrawables.get(2)).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(b_3).load(leftDrawables.get(2)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(leftDrawables.get(2)).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(b_3).load(rightDrawables.get(2)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(rightDrawables.get(2)).into(gestureViews.get(i));
                 }
             }
         }
@@ -2038,19 +2038,19 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     /**
-     * These keys must match those read in a(Bundle). type becomes gameState.
+     * These keys must match those read in initData(Bundle). type becomes gameState.
      */
     public static GameFragment newInstance(int type, String roomId, String openMemberNo) {
         GameFragment fragment = new GameFragment();
@@ -2066,10 +2066,10 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
      * Announces the winner of a replay. In replay mode (2) the replay button is hidden.
      */
     private void showWinDialog(String petName, String money) {
-        final View v = LayoutInflater.from(b_3).inflate(R.layout.dialog_game_success, null, false);
-        final AlertDialog win_dialog = new AlertDialog.Builder(b_3)
-                .b(v)
-                .a();
+        final View v = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_success, null, false);
+        final AlertDialog win_dialog = new AlertDialog.Builder(_mActivity)
+                .setView(v)
+                .create();
         win_dialog.getWindow().setBackgroundDrawable(null);
         TextView win = v.findViewById(R.id.dialog_game_success_win_name);
         TextView descri = v.findViewById(R.id.dialog_game_descri);
@@ -2085,7 +2085,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         win_dialog.show();
         win_dialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         win_dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
-        win_dialog.getWindow().setLayout((w0.f() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        win_dialog.getWindow().setLayout((ScreenUtils.getScreenWidth() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 }

@@ -34,10 +34,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.v0;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -67,15 +67,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.utils.SocializeUtils;
-import com.zhangke.websocket.f_2;
-import com.zhangke.websocket.g_2;
-import com.zhangke.websocket.j_2;
-import com.zhangke.websocket.k;
-import com.zhangke.websocket.l;
+import com.zhangke.websocket.SimpleListener;
+import com.zhangke.websocket.SocketListener;
+import com.zhangke.websocket.WebSocketHandler;
+import com.zhangke.websocket.WebSocketManager;
+import com.zhangke.websocket.WebSocketSetting;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -200,9 +200,9 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     private String productId;
     private AlertDialog resultDialog;
     private ProgressDialog progressDialog;
-    private String socketUrlPrefix = "wss://api.example/game-server/?roomId=";
-    private l socketConfig;
-    private k socketClient;
+    private String socketUrlPrefix = System.getProperty("caihuo.game.url", "wss://api.example/game-server/?roomId=");
+    private WebSocketSetting socketConfig;
+    private WebSocketManager socketClient;
     private String socketTag;
     private CountDownTimer readyTimer;
     private int remainSeconds;
@@ -383,8 +383,8 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             effectPlayer.release();
             effectPlayer = null;
         }
-        bgmPlayer = MediaPlayer.create(activity, R.raw.bgm);
-        countdownPlayer = MediaPlayer.create(activity, R.raw.countdown);
+        bgmPlayer = MediaPlayer.create(_mActivity, R.raw.bgm);
+        countdownPlayer = MediaPlayer.create(_mActivity, R.raw.countdown);
         bgmPlayer.setLooping(true);
         bgmPlayer.start();
     }
@@ -398,13 +398,13 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         if (0 == stage) {
             scrollView.setVisibility(View.GONE);
             readyRl.setVisibility(View.VISIBLE);
-            com.blankj.utilcode.util.f_2.b(activity, Color.parseColor(""), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
         }
         if (1 == stage) {
             scrollView.setVisibility(View.VISIBLE);
             readyRl.setVisibility(View.GONE);
             updateEscrowButtons();
-            com.blankj.utilcode.util.f_2.b(activity, Color.parseColor(""), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
         }
         if (2 == stage || 3 == stage) {
             isWatcher = true;
@@ -412,7 +412,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             readyRl.setVisibility(View.GONE);
             escrowState = 4;
             updateEscrowButtons();
-            com.blankj.utilcode.util.f_2.b(activity, Color.parseColor(""), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
         }
     }
 
@@ -453,7 +453,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 if (null != timeTv) {
                     timeTv.setVisibility(View.VISIBLE);
                 }
-                b.b("millisUntilFinished##############" + millisUntilFinished);
+                Timber.d("millisUntilFinished##############" + millisUntilFinished);
                 int second = ((int) millisUntilFinished / 1000) + 1;
                 if (null != timeTv) {
                     timeTv.setText(String.valueOf(second));
@@ -469,27 +469,27 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 for (int i = 0; i < replayPlayers.size(); i++) {
                     if (1 == replayPlayers.get(i).getContent()) {
                         if (i == 0) {
-                            Glide.with(activity).load(myGestureDrawables.get(0)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(myGestureDrawables.get(0)).into(gestureViews.get(i));
                         } else if (1 == i) {
-                            Glide.with(activity).load(leftGestureDrawables.get(0)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(leftGestureDrawables.get(0)).into(gestureViews.get(i));
                         } else if (2 == i) {
-                            Glide.with(activity).load(rightGestureDrawables.get(0)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(rightGestureDrawables.get(0)).into(gestureViews.get(i));
                         }
                     } else if (2 == replayPlayers.get(i).getContent()) {
                         if (i == 0) {
-                            Glide.with(activity).load(myGestureDrawables.get(1)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(myGestureDrawables.get(1)).into(gestureViews.get(i));
                         } else if (1 == i) {
-                            Glide.with(activity).load(leftGestureDrawables.get(1)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(leftGestureDrawables.get(1)).into(gestureViews.get(i));
                         } else if (2 == i) {
-                            Glide.with(activity).load(rightGestureDrawables.get(1)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(rightGestureDrawables.get(1)).into(gestureViews.get(i));
                         }
                     } else if (3 == replayPlayers.get(i).getContent()) {
                         if (i == 0) {
-                            Glide.with(activity).load(myGestureDrawables.get(2)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(myGestureDrawables.get(2)).into(gestureViews.get(i));
                         } else if (1 == i) {
-                            Glide.with(activity).load(leftGestureDrawables.get(2)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(leftGestureDrawables.get(2)).into(gestureViews.get(i));
                         } else if (2 == i) {
-                            Glide.with(activity).load(rightGestureDrawables.get(2)).into(gestureViews.get(i));
+                            Glide.with(_mActivity).load(rightGestureDrawables.get(2)).into(gestureViews.get(i));
                         }
                     }
                 }
@@ -542,7 +542,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                             }
                             for (int i = 0; i < replayData.size(); i++) {
                                 int round = replayData.get(i).getRound();
-                                if (!c1.a((CharSequence) String.valueOf(round))) {
+                                if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
                                     if (replayRound == round) {
                                         for (int j = 0; j < replayPlayers.size(); j++) {
                                             if (replayPlayers.get(j).getMemberNo().equals(replayData.get(i).getMemberNo())) {
@@ -579,11 +579,11 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         if (null != replayPlayers && replayPlayers.size() > 2) {
             for (int i = 0; i < replayPlayers.size(); i++) {
                 String petName = replayPlayers.get(i).getPetName();
-                nameViews.get(i).setText(c1.a((CharSequence) petName) ? "***" : petName);
-                Glide.with(activity).load(replayPlayers.get(i).getHeadUrl()).error(R.drawable.default_avatar).into(avatarViews.get(i));
-                Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
-                Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
-                Glide.with(activity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
+                nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) petName) ? "***" : petName);
+                Glide.with(_mActivity).load(replayPlayers.get(i).getHeadUrl()).error(R.drawable.default_avatar).into(avatarViews.get(i));
+                Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
+                Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
+                Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
                 String memberNo = replayPlayers.get(i).getMemberNo();
                 if (ownerMemberNo.equals(memberNo)) {
                     openTvs.get(i).setVisibility(View.VISIBLE);
@@ -606,7 +606,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                     }
                     if (null != progressBar) {
                         if (remainSeconds - second > 0) {
-                            b.b("#####----GameTwoFragment----#######   " + (remainSeconds - second));
+                            Timber.d("#####----GameTwoFragment----#######   " + (remainSeconds - second));
                             if (null != readyTimeTv) {
                                 readyTimeTv.setText(second + "秒后开始猜拳");
                             }
@@ -672,83 +672,83 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     }
 
     private void connectSocket() {
-        socketConfig = new l();
-        socketConfig.a(socketUrlPrefix + roomId + "" + com.blankj.utilcode.util.v.m());
-        b.b("#####----GameTwoFragment----#######   " + socketConfig.b());
+        socketConfig = new WebSocketSetting();
+        socketConfig.setConnectUrl(socketUrlPrefix + roomId + "" + com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
+        Timber.d("#####----GameTwoFragment----#######   " + socketConfig.getConnectUrl());
 
-        socketConfig.a(5000);
-        socketConfig.b(60);
-        socketConfig.c(5);
+        socketConfig.setConnectTimeout(5000);
+        socketConfig.setConnectionLostTimeout(60);
+        socketConfig.setReconnectFrequency(5);
 
-        socketConfig.a(new GameTwoMessageHandler());
-        socketConfig.a(true);
-        socketConfig.b(true);
-        socketTag = String.valueOf(e1.c());
-        socketClient = j_2.a(socketTag, socketConfig);
-        socketClient.i();
+        socketConfig.setResponseProcessDispatcher(new GameTwoMessageHandler());
+        socketConfig.setProcessDataOnWorkThread(true);
+        socketConfig.setReconnectWithNetworkChanged(true);
+        socketTag = String.valueOf(TimeUtils.getNowMills());
+        socketClient = WebSocketHandler.initGeneralWebSocket(socketTag, socketConfig);
+        socketClient.start();
 
-        j_2.a(activity);
-        j_2.a(socketTag).a(socketListener);
+        WebSocketHandler.registerNetworkChangedReceiver(_mActivity);
+        WebSocketHandler.getWebSocket(socketTag).addListener(socketListener);
     }
 
-    private g_2 socketListener = new f_2() {
+    private SocketListener socketListener = new SimpleListener() {
         @Override
-        public void a() {
-            b.b(simpleName + "SocketListener::::::::::onDisconnect");
+        public void onDisconnect() {
+            Timber.d(simpleName + "SocketListener::::::::::onDisconnect");
         }
 
         @Override
         public void onConnected() {
-            b.b(simpleName + "SocketListener::::::::::onConnected:");
+            Timber.d(simpleName + "SocketListener::::::::::onConnected:");
         }
 
         @Override
-        public void a(Throwable cause) {
+        public void onConnectFailed(Throwable cause) {
             if (null != cause) {
-                b.b(simpleName + "SocketListener::::::::::onConnectFailed:");
+                Timber.d(simpleName + "SocketListener::::::::::onConnectFailed:");
             } else {
-                b.b(simpleName + "SocketListener::::::::::onConnectFailed:null:");
+                Timber.d(simpleName + "SocketListener::::::::::onConnectFailed:null:");
             }
         }
 
         @Override
-        public <T> void a(String dataType, T data) {
+        public <T> void onMessage(String dataType, T data) {
             if (null == dataType) {
                 return;
             }
             try {
                 GameTwoResponseEntity gameResponseEntity = (GameTwoResponseEntity) data;
-                if ((null != gameResponseEntity) && !c1.a((CharSequence) gameResponseEntity.getMessage())) {
-                    b.b("gameResponseEntity.getMessage()" + gameResponseEntity.getMessage());
+                if ((null != gameResponseEntity) && !StringUtils.isEmpty((CharSequence) gameResponseEntity.getMessage())) {
+                    Timber.d("gameResponseEntity.getMessage()" + gameResponseEntity.getMessage());
                     String type = gameResponseEntity.getType();
                     String message = gameResponseEntity.getMessage();
                     if ("1".equals(type)) {
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             showPlayerInfo(gameResponseEntity.getMessage());
                         }
                     } else if ("3".equals(type) || "2".equals(type)) {
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             handleResultMessage(message, type);
                         }
                     } else if ("4".equals(type)) {
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             handleStateMessage(message, 4);
                         }
                     } else if ("5".equals(type)) {
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             timeoutFlag = true;
                             handleStateMessage(message, 5);
                         }
                     } else if ("6".equals(type)) {
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             updatePlayerList(message);
                         }
                     } else if ("10".equals(type)) {//收到有玩家出拳
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             updateHasGesture(message, true);
                         }
                     } else if ("999".equals(type)) {
-                        if (!c1.a((CharSequence) message)) {
+                        if (!StringUtils.isEmpty((CharSequence) message)) {
                             showInfoToast(message);
                         }
                     }
@@ -759,26 +759,26 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         }
 
         @Override
-        public <T> void a(ByteBuffer bytes, T data) {
-            b.b(simpleName, "SocketListener::::::::::onMessage(ByteBuffer, T):----" + bytes);
+        public <T> void onMessage(ByteBuffer bytes, T data) {
+            Timber.d(simpleName, "SocketListener::::::::::onMessage(ByteBuffer, T):----" + bytes);
         }
 
         @Override
-        public void a(com.zhangke.websocket.o.b error) {
-            b.b(simpleName + "SocketListener::::::::::onSendDataError----" + error.toString());
-            error.g();
+        public void onSendDataError(com.zhangke.websocket.response.ErrorResponse error) {
+            Timber.d(simpleName + "SocketListener::::::::::onSendDataError----" + error.toString());
+            error.release();
         }
     };
 
     @OnClick(R.id.toolbar_back_iv)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     private void showInfoToast(String message) {
         JSONObject infoObj = JSON.parseObject(message);
         if ((null != infoObj) && (null != infoObj.getString("info"))) {
-            Toast.makeText(activity, infoObj.getString("info"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, infoObj.getString("info"), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -786,12 +786,12 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     void inviteClick() {
         SHARE_MEDIA shareMedia = SHARE_MEDIA.WEIXIN;
         UMMin umMin = new UMMin("https://h5.example/appFile/mobile/downloadApp");
-        umMin.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
+        umMin.setThumb(new UMImage(_mActivity, R.mipmap.ic_launcher));
         umMin.setTitle("");
         umMin.setDescription("");
-        umMin.setPath("pages/home/index?id=" + productId + "&roomId=" + roomId + "&buyAction=2&inviteCode=" + v0.c().a("inviteCode", ""));
+        umMin.setPath("pages/home/index?id=" + productId + "&roomId=" + roomId + "&buyAction=2&inviteCode=" + SPUtils.getInstance().getString("inviteCode", ""));
         umMin.setUserName("");
-        new ShareAction(activity).withMedia(umMin)
+        new ShareAction(_mActivity).withMedia(umMin)
                 .setPlatform(shareMedia)
                 .setCallback(shareListener)
                 .share();
@@ -800,7 +800,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
 
     @OnClick(R.id.fragment_game_two_ready_iv)
     void readyClick() {
-        j_2.a(socketTag).a("{\"type\":7}");
+        WebSocketHandler.getWebSocket(socketTag).send("{\"type\":7}");
         readyIv.setVisibility(View.GONE);
         if (null != waitTv) {
             waitTv.setVisibility(View.VISIBLE);
@@ -816,7 +816,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         escrowRequested = true;
         escrowState = 1;
         updateEscrowButtons();
-        j_2.a(socketTag).a("{\"type\":8}");
+        WebSocketHandler.getWebSocket(socketTag).send("{\"type\":8}");
     }
 
     @OnClick(2131296690)
@@ -827,7 +827,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     @OnClick(R.id.fragment_game_two_content_escorw_iv)
     void contentOrEscorw() {
         if (1 == escrowState) {
-            j_2.a(socketTag).a("{\"type\":11}");
+            WebSocketHandler.getWebSocket(socketTag).send("{\"type\":11}");
 
             escrowState = 2;
             updateEscrowButtons();
@@ -836,11 +836,11 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             //发送出拳通知
             if (-1 == selectedGesture) {
                 myOperationRg.clearCheck();
-                Toast.makeText(context, "请选择要出的手势", Toast.LENGTH_SHORT).show();
+                Toast.makeText(_mActivity, "请选择要出的手势", Toast.LENGTH_SHORT).show();
                 return;
             }
             punchSent = true;
-            j_2.a(socketTag).a("{\"type\":\"2\",\"message\":{\"content\":\"" + selectedGesture + "\",\"round\":" + round + "}}");
+            WebSocketHandler.getWebSocket(socketTag).send("{\"type\":\"2\",\"message\":{\"content\":\"" + selectedGesture + "\",\"round\":" + round + "}}");
             escrowState = 3;
             updateEscrowButtons();
         }
@@ -879,10 +879,10 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             guessTimer.cancel();
         }
         try {
-            j_2.a(socketTag).b();
-            j_2.b(socketTag);
-            j_2.c().clear();
-            j_2.a(socketTag).b(socketListener);
+            WebSocketHandler.getWebSocket(socketTag).disConnect();
+            WebSocketHandler.removeWebSocket(socketTag);
+            WebSocketHandler.getAllWebSocket().clear();
+            WebSocketHandler.getWebSocket(socketTag).removeListener(socketListener);
             socketConfig = null;
 
             socketClient = null;
@@ -915,8 +915,8 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     }
 
     private void showRulesDialog() {
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_game_rules, null, false);
-        final AlertDialog dialog = new AlertDialog.Builder(activity)
+        View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_rules, null, false);
+        final AlertDialog dialog = new AlertDialog.Builder(_mActivity)
                 .setView(view)
                 .create();
         dialog.getWindow().setBackgroundDrawable(null);
@@ -931,7 +931,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         data.add(getResources().getString(R.string.game_rules_seven));
         GameRulesAdapter gameRulesAdapter = new GameRulesAdapter(R.layout.item_game_rules, data);
         gameRulesAdapter.setStyle(1);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(gameRulesAdapter);
         TextView konwTv = view.findViewById(R.id.dialog_game_know);
@@ -941,7 +941,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         dialog.show();
         dialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
-        dialog.getWindow().setLayout(w0.f() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void showPastResults() {
@@ -966,9 +966,9 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                     }
                 }
             }
-            Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
-            Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
-            Glide.with(activity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
+            Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
+            Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
+            Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(2));
         }
     }
 
@@ -994,7 +994,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             updateViewByStage();
         } else if (3 == result) {
             if (!isWatcher) {
-                new ToastDialog.Builder(activity)
+                new ToastDialog.Builder(_mActivity)
                         .setType(ToastDialog.Type.NONE)
                         .setCancelable(true)
                         .setMessage("游戏平局，即将进入下一局")
@@ -1029,14 +1029,14 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         }
         View view = null;
         if ("1".equals(type)) {
-            view = LayoutInflater.from(activity).inflate(R.layout.dialog_game_success, null, false);
+            view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_success, null, false);
         } else if ("2".equals(type)) {
-            view = LayoutInflater.from(activity).inflate(R.layout.dialog_game_failed, null, false);
+            view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_failed, null, false);
         } else {//平
-            view = LayoutInflater.from(activity).inflate(R.layout.dialog_game_peace, null, false);
+            view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_peace, null, false);
         }
 
-        resultDialog = new AlertDialog.Builder(activity)
+        resultDialog = new AlertDialog.Builder(_mActivity)
                 .setView(view)
                 .create();
         resultDialog.getWindow().setBackgroundDrawable(null);
@@ -1066,7 +1066,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         resultDialog.show();
         resultDialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         resultDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
-        resultDialog.getWindow().setLayout(w0.f() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        resultDialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void requestRoomAndReplay() {
@@ -1081,7 +1081,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             effectPlayer.release();
             effectPlayer = null;
         }
-        effectPlayer = MediaPlayer.create(activity, resId);
+        effectPlayer = MediaPlayer.create(_mActivity, resId);
         effectPlayer.setLooping(false);
         effectPlayer.start();
     }
@@ -1090,9 +1090,9 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         if (null == getContext()) {
             return;
         }
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_game_success, null, false);
+        View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_game_success, null, false);
 
-        final AlertDialog resultDialog = new AlertDialog.Builder(activity)
+        final AlertDialog resultDialog = new AlertDialog.Builder(_mActivity)
                 .setView(view)
                 .create();
         resultDialog.getWindow().setBackgroundDrawable(null);
@@ -1113,16 +1113,16 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         resultDialog.show();
         resultDialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         resultDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
-        resultDialog.getWindow().setLayout(w0.f() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        resultDialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean onBackPressedSupport() {
         if (isWatcher && (0 != stage && 1 != stage)) {
             pop();
             return true;
         }
-        new ConfirmDialog.ConfirmDialogBuilder(activity)
+        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                 .setTitle("")
                 .setMessage("现在离开游戏，系统将自动托管您的出拳")
                 .setConfirmText("")
@@ -1135,10 +1135,10 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         try {
-                            j_2.a(socketTag).b();
-                            j_2.b(socketTag);
-                            j_2.c().clear();
-                            j_2.a(socketTag).b(socketListener);
+                            WebSocketHandler.getWebSocket(socketTag).disConnect();
+                            WebSocketHandler.removeWebSocket(socketTag);
+                            WebSocketHandler.getAllWebSocket().clear();
+                            WebSocketHandler.getWebSocket(socketTag).removeListener(socketListener);
                             socketConfig = null;
 
                             socketClient = null;
@@ -1174,7 +1174,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                     round = stateObj.getInteger("round");
                     scrollView.setVisibility(View.VISIBLE);
                     readyRl.setVisibility(View.GONE);
-                    com.blankj.utilcode.util.f_2.b(activity, Color.parseColor(""), true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
                     if (round > 1) {
                         showPastResults();
                     }
@@ -1229,7 +1229,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             begun = playerListObej.isBegin();
 
             ownerMemberNo = playerListObej.getCreateBy();
-            if (!c1.a((CharSequence) String.valueOf(playerListObej.getProductId()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(playerListObej.getProductId()))) {
                 productId = String.valueOf(playerListObej.getProductId());
             }
 
@@ -1249,7 +1249,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 GameTwoPlayerListData.PlayersBean playersBean = new GameTwoPlayerListData.PlayersBean();
                 playersBean.setHeader("");
                 playersBean.setName("");
-                String memberNo = v0.c().a("memberNo", "");
+                String memberNo = SPUtils.getInstance().getString("memberNo", "");
                 for (int i = 0; i < players.size(); i++) {
                     if (memberNo.equals(players.get(i).getMemberNo())) {
                         GameTwoPlayerListData.PlayersBean playersBeanTmp = players.get(i);
@@ -1305,7 +1305,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 }
                 scrollView.setVisibility(View.GONE);
                 readyRl.setVisibility(View.VISIBLE);
-                com.blankj.utilcode.util.f_2.b(activity, Color.parseColor(""), true);
+                com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
                 if (isWatcher) {
                     stage = 2;
                 } else {
@@ -1376,28 +1376,28 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             String content = players.get(i).getContent();
             if ("1".equals(content)) {
                 if (i == 0) {
-                    Glide.with(activity).load(myGestureDrawables.get(0)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(myGestureDrawables.get(0)).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(activity).load(leftGestureDrawables.get(0)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(leftGestureDrawables.get(0)).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(activity).load(rightGestureDrawables.get(0)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(rightGestureDrawables.get(0)).into(gestureViews.get(i));
                 }
 
             } else if ("2".equals(content)) {
                 if (i == 0) {
-                    Glide.with(activity).load(myGestureDrawables.get(1)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(myGestureDrawables.get(1)).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(activity).load(leftGestureDrawables.get(1)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(leftGestureDrawables.get(1)).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(activity).load(rightGestureDrawables.get(1)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(rightGestureDrawables.get(1)).into(gestureViews.get(i));
                 }
             } else if ("3".equals(content)) {
                 if (i == 0) {
-                    Glide.with(activity).load(myGestureDrawables.get(2)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(myGestureDrawables.get(2)).into(gestureViews.get(i));
                 } else if (1 == i) {
-                    Glide.with(activity).load(leftGestureDrawables.get(2)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(leftGestureDrawables.get(2)).into(gestureViews.get(i));
                 } else if (2 == i) {
-                    Glide.with(activity).load(rightGestureDrawables.get(2)).into(gestureViews.get(i));
+                    Glide.with(_mActivity).load(rightGestureDrawables.get(2)).into(gestureViews.get(i));
                 }
             }
         }
@@ -1472,15 +1472,15 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             if (i > 2) {
                 return;
             }
-            Glide.with(activity).load(players.get(i).getHeader()).placeholder(R.drawable.default_avatar_green).error(R.drawable.default_avatar_green).into(avatarViews.get(i));
-            nameViews.get(i).setText(c1.a((CharSequence) players.get(i).getName()) ? "***" : players.get(i).getName());
-            Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+            Glide.with(_mActivity).load(players.get(i).getHeader()).placeholder(R.drawable.default_avatar_green).error(R.drawable.default_avatar_green).into(avatarViews.get(i));
+            nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) players.get(i).getName()) ? "***" : players.get(i).getName());
+            Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
             if (i == 0) {
-                Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
             } else if (1 == i) {
-                Glide.with(activity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
+                Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
             } else if (2 == i) {
-                Glide.with(activity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
+                Glide.with(_mActivity).asGif().load(R.raw.right_game_gif).into(gestureViews.get(i));
             }
             String memberNo = players.get(i).getMemberNo();
             if (ownerMemberNo.equals(memberNo)) {
@@ -1490,7 +1490,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             }
 
             if (players.get(i).isOut()) {
-                String myMemberNo = v0.c().a("memberNo", "");
+                String myMemberNo = SPUtils.getInstance().getString("memberNo", "");
                 if (myMemberNo.equals(memberNo)) {
                     stage = 3;
                 }
@@ -1566,25 +1566,25 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 }
 
                 for (int i = 0; i < 5; i++) {
-                    Glide.with(activity).load(R.drawable.game_random).into(roundGestureViews.get(i));
+                    Glide.with(_mActivity).load(R.drawable.game_random).into(roundGestureViews.get(i));
                 }
 
                 String preset = gameTwoPlayInfoData.getPreset();
-                if (!c1.a((CharSequence) preset)) {
+                if (!StringUtils.isEmpty((CharSequence) preset)) {
                     int[] roundGestures = new int[preset.length()];
                     for (int i = 0; i < preset.length(); i++) {
                         roundGestures[i] = Integer.parseInt(preset.substring(i, i + 1));
                         if (0 == roundGestures[i]) {
-                            Glide.with(activity).load(R.drawable.game_random).into(roundGestureViews.get(i));
+                            Glide.with(_mActivity).load(R.drawable.game_random).into(roundGestureViews.get(i));
                         } else if (roundGestures[i] < 4 && roundGestures[i] > 0) {
-                            Glide.with(activity).load(defaultSetDrawables.get(roundGestures[i] - 1)).into(roundGestureViews.get(i));
+                            Glide.with(_mActivity).load(defaultSetDrawables.get(roundGestures[i] - 1)).into(roundGestureViews.get(i));
                         }
                         presetFlag = true;
                         if (!isWatcher) {
                             escrowState = 1;
                             updateEscrowButtons();
                         }
-                        b.b("######   showPlayerInfo   ######   " + roundGestures[i]);
+                        Timber.d("######   showPlayerInfo   ######   " + roundGestures[i]);
                     }
                 } else {
                     presetFlag = false;
@@ -1603,7 +1603,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     @Override
     public void showGameRoomInfo(GameRoomInfoData gameRoomInfoData) {
         if (null != gameRoomInfoData && null != gameRoomInfoData.getData()) {
-            if (c1.a((CharSequence) String.valueOf(gameRoomInfoData.getData().getRound()))) {
+            if (StringUtils.isEmpty((CharSequence) String.valueOf(gameRoomInfoData.getData().getRound()))) {
                 return;
             }
             if (null == title) {
@@ -1631,13 +1631,13 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         List<GameReplayData.DataBean> tempData = new ArrayList<>();
         for (int i = 0; i < replayData.size(); i++) {
             int round = replayData.get(i).getRound();
-            if (!c1.a((CharSequence) String.valueOf(round))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
                 if (1 == round) {
                     tempData.add(replayData.get(i));
                 }
             }
         }
-        String myMemberNo = v0.c().a("memberNo", "");
+        String myMemberNo = SPUtils.getInstance().getString("memberNo", "");
         for (int i = 0; i < tempData.size(); i++) {
             if (myMemberNo.equals(tempData.get(i).getMemberNo())) {
                 replayPlayers.add(tempData.get(i));

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.mvp.ui.fragment.guess;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.SPUtils;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 
@@ -27,7 +27,7 @@ class InviteDialogListener implements ConfirmDialog.ConfirmDialogListener {
     public void onCancel(BaseDialog baseDialog) {
         // Cancelling writes false for "need_show_invite_dialog". Confirming leaves that key
         // unchanged.
-        v0.c().b("need_show_invite_dialog", false);
+        SPUtils.getInstance().put("need_show_invite_dialog", false);
     }
 
     @Override

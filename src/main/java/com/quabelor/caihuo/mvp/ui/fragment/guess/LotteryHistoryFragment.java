@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.callback.FlagListener;
@@ -52,7 +52,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
     @BindView(R.id.fragment_lottery_history_ll)
     LinearLayout mainLl;
     @BindView(R.id.fragment_lottery_history_refreshlayout)
-    com.scwang.smartrefresh.layout.b.j_2 refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
     @BindView(R.id.fragment_lottery_history_rv)
     RecyclerView recyclerView;
     @BindView(R.id.toolbar_title)
@@ -81,7 +81,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LotteryHistoryComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -90,22 +90,22 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_lottery_history, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // This relies on the arguments set by newInstance. Without them getArguments() returns
         // null.
         isHistory = getArguments().getBoolean("is_history", false);
         title.setText(isHistory ? "中奖纪录" : "我的奖品");
 
-        // The adapter and the refresh listener are installed before refreshLayout.e(), so anything
+        // The adapter and the refresh listener are installed before refreshLayout.autoRefresh(), so anything
         // that call leads to finds them ready.
         initRecyclerView();
         initRefresh();
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -143,7 +143,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
             // 10 matches the page size set in initRefresh. A shorter page is treated as the last
             // one.
             if (size < 10 && refreshLayout != null) {
-                refreshLayout.a(true);//设置数据全部加载完成，将不再触发加载更多事件
+                refreshLayout.setNoMoreData(true);//设置数据全部加载完成，将不再触发加载更多事件
             }
 
             records.addAll(data.getData().getRecords());
@@ -162,28 +162,28 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
     @Override
     public void showAddress(EditAddressData data, int awardId) {
         // Hides the loading dialog that the claim click showed before requesting addresses.
-        b();
+        hideLoading();
         // The popup opens only when there is at least one address.
         if (data != null && data.getData().size() > 0) {
-            LotteryHistoryGetPopWindow getPopWindow = new LotteryHistoryGetPopWindow(activity, data.getData());
+            LotteryHistoryGetPopWindow getPopWindow = new LotteryHistoryGetPopWindow(_mActivity, data.getData());
             getPopWindow.showAtLocation(mainLl);
             getPopWindow.setAddressListener(new FlagListener() {
                 @Override
                 public void onFlagChanged(String s, int flag, boolean isEdit) {
                     // When not editing, flag carries the chosen address id.
                     if (!isEdit) {
-                        Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
 
                         // The loading dialog stays up until showSuccess, showWarning or showToast
                         // hides it.
-                        c();
+                        showLoading();
 
                         ReceiveProductRequestData requestData = new ReceiveProductRequestData();
                         requestData.setAddrId(String.valueOf(flag));
                         requestData.setAwardId(String.valueOf(awardId));
-                        presenter.submitOnly(RequestBodyBuilder.buildSignedBody(requestData));
+                        mPresenter.submitOnly(RequestBodyBuilder.buildSignedBody(requestData));
                     } else {
-                        b(EditAddressFragment.newInstance(false, -1));
+                        start(EditAddressFragment.newInstance(false, -1));
                     }
                 }
             });
@@ -195,9 +195,9 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
      */
     @Override
     public void showSuccess(SuccessOnlyData data) {
-        b();
+        hideLoading();
         if (data != null && data.isSuccess()) {
-            // A success with no payload returns here, so no dialog is shown and refreshLayout.e()
+            // A success with no payload returns here, so no dialog is shown and refreshLayout.autoRefresh()
             // is not called.
             if (data.getData() == null) {
                 return;
@@ -208,13 +208,13 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
             // Keeps up to 6 fraction digits and drops trailing zeros. For example, 12.5 becomes
             // "12.5", 3.0 becomes "3", and 1.23456789 becomes "1.234568".
             DecimalFormat decimalFormat = new DecimalFormat("#####.######");//保留小数点位数
-            j.a.b.b("receiveProductSuccess #########  " + amount);
-            if (!c1.a((CharSequence) (String.valueOf(amount)))) {
-                new ConfirmDialog.ConfirmDialogBuilder(activity)
+            timber.log.Timber.d("receiveProductSuccess #########  " + amount);
+            if (!StringUtils.isEmpty((CharSequence) (String.valueOf(amount)))) {
+                new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                         .setTitle("提醒")
                         .setMessage("领取成功")
-                        .setConfirm(getString(R.string.common_confirm))
-                        .setCancel((CharSequence) null)
+                        .setConfirmText(getString(R.string.common_confirm))
+                        .setCancelText((CharSequence) null)
                         .setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onCancel(BaseDialog baseDialog) {
@@ -223,24 +223,24 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
 
                             @Override
                             public void onConfirm(BaseDialog baseDialog) {
-                                b(OrderDetailFragment.newInstance(decimalFormat.format(amount)));
+                                start(OrderDetailFragment.newInstance(decimalFormat.format(amount)));
                             }
                         }).show();
             }
 
-            refreshLayout.e();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showToast(String msg) {
         // Only hides the loading dialog; the message itself is not shown.
-        b();
+        hideLoading();
     }
 
     @Override
@@ -249,15 +249,15 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
         // by unbind.
         if (isRefreshing) {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else if (refreshLayout != null) {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // loadingDialog may be null, so show and hide are both guarded.
         if (loadingDialog != null) {
             loadingDialog.show();
@@ -265,43 +265,43 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void showWarning(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
         // Hides the loading dialog so a failed claim does not leave it showing.
-        b();
+        hideLoading();
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -313,20 +313,20 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
         records = new ArrayList<>();
         adapter = new LotteryHistoryAdapter(R.layout.item_lottery_history, records);
 
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(activity);
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(_mActivity);
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.a(new c.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c quickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 // Only the claim button reacts. The record's id goes with the address request as
                 // the award id.
                 if (view.getId() == R.id.item_lottery_history_get) {
-                    c();
+                    showLoading();
 
                     EditAddressRequestData requestData = new EditAddressRequestData();
-                    presenter.loadEditAddress(RequestBodyBuilder.buildSignedBody(requestData), records.get(position).getId());
+                    mPresenter.loadEditAddress(RequestBodyBuilder.buildSignedBody(requestData), records.get(position).getId());
                 }
             }
         });
@@ -340,24 +340,24 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
         LotteryHistoryRequestData requestData = new LotteryHistoryRequestData();
         requestData.setPageSize(10);
 
-        refreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 and marks the result to replace the list.
                 isRefreshing = true;
                 currentPage = 1;
                 requestData.setCurrentPage(currentPage);
-                presenter.loadHistory(RequestBodyBuilder.buildSignedBody(requestData));
+                mPresenter.loadHistory(RequestBodyBuilder.buildSignedBody(requestData));
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Load-more advances the page before the request and marks the result to be
                 // appended.
                 isRefreshing = false;
                 currentPage++;
                 requestData.setCurrentPage(currentPage);
-                presenter.loadHistory(RequestBodyBuilder.buildSignedBody(requestData));
+                mPresenter.loadHistory(RequestBodyBuilder.buildSignedBody(requestData));
             }
         });
     }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.guess;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.LotteryHistoryPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects a LotteryHistoryPresenter into LotteryHistoryFragment. The presenter is fetched from the
  * provider at every injection call.
  */
-public final class LotteryHistoryFragment_MembersInjector implements g_2<LotteryHistoryFragment> {
+public final class LotteryHistoryFragment_MembersInjector implements MembersInjector<LotteryHistoryFragment> {
   private final Provider<LotteryHistoryPresenter> presenterProvider;
 
   public LotteryHistoryFragment_MembersInjector(
@@ -19,13 +19,13 @@ public final class LotteryHistoryFragment_MembersInjector implements g_2<Lottery
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<LotteryHistoryFragment> create(
+  public static MembersInjector<LotteryHistoryFragment> create(
       Provider<LotteryHistoryPresenter> presenterProvider) {
     return new LotteryHistoryFragment_MembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(LotteryHistoryFragment instance) {
+  public void injectMembers(LotteryHistoryFragment instance) {
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 

@@ -28,7 +28,7 @@ public class LotteryHistoryFragment_ViewBinding implements Unbinder {
 
         target.mainLl = Utils.findRequiredViewAsType(view, R.id.fragment_lottery_history_ll, "field 'mainLl'", LinearLayout.class);
         target.title = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'title'", TextView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.fragment_lottery_history_refreshlayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.b.j_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.fragment_lottery_history_refreshlayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(view, R.id.fragment_lottery_history_rv, "field 'recyclerView'", RecyclerView.class);
 
         // The back click goes through a debouncing listener, so fast repeated taps are filtered.

@@ -12,21 +12,21 @@ import androidx.annotation.Nullable;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyPlayGameComponentImpl;
-import com.quabelor.caihuo.module.contract.MyPlayGameContract;
+import com.quabelor.caihuo.contract.EmptyContractD;
 import com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter;
 
 /**
  * Inflates fragment_my_play_game and injects its presenter. All other view callbacks are empty, so
  * loading and data calls do nothing.
  */
-public class MyPlayGameFragment extends BaseFragment<MyPlayGamePresenter> implements MyPlayGameContract.View2 {
+public class MyPlayGameFragment extends BaseFragment<MyPlayGamePresenter> implements EmptyContractD.View2 {
 
     public static MyPlayGameFragment newInstance() {
         return new MyPlayGameFragment();
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The presenter is available only after this injection has run.
         MyPlayGameComponentImpl.builder()
                 .appComponent(appComponent)
@@ -36,43 +36,43 @@ public class MyPlayGameFragment extends BaseFragment<MyPlayGamePresenter> implem
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_play_game, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
-
-    }
-
-    @Override
-    public void c() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
 
     }
 }

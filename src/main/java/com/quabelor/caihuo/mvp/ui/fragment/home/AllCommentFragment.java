@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +24,10 @@ import com.quabelor.caihuo.mvp.model.entity.GoodsCommentData;
 import com.quabelor.caihuo.mvp.model.entity.GoodsCommentRequestData;
 import com.quabelor.caihuo.mvp.presenter.AllCommentPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.jess.arms.f.a_2;
-import com.jess.arms.f.i_2;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.annotations.NonNull;
 
@@ -45,7 +44,7 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
     @BindView(R.id.toolbar_title)
     TextView title;
     @BindView(R.id.fragment_all_comment_refresh)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView(R.id.fragment_all_comment_rv)
     RecyclerView recyclerView;
 
@@ -72,19 +71,19 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_all_comment, container, false);
     }
 
     @Override
-    public void initToolbar(@h0 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         if (title != null) {
             title.setText("全部评论");
         }
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AllCommentComponentImpl.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -93,7 +92,7 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
     }
 
     @Override
-    public void setData(@h0 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
@@ -108,15 +107,15 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
     }
 
     @Override
-    public void showSnackbar(@NonNull String message) {
-        i_2.a(message);
-        a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
 
     }
 
@@ -127,13 +126,13 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     private void initRecyclerView() {
         commentList = new ArrayList<>();
         adapter = new GoodsCommentAdapter(R.layout.item_goods_comment,commentList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
     }
@@ -146,13 +145,13 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
         detailData.setPageSize(String.valueOf(10));
         detailData.setProductId(productId);
 
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@g0 j_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // This is set before the request so that showGoodsComment clears the list when
                 // this page-1 response arrives.
                 isRefreshing = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 currentPage = 1;
 
                 detailData.setCurrentPage(String.valueOf(currentPage));
@@ -160,7 +159,7 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
             }
 
             @Override
-            public void b(@g0 j_2 refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
 
                 // The page advances before the request. After pages 1 and 2 are shown, the next
@@ -174,13 +173,13 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
     }
 
     @Override
-    public void initData(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // This must come before initRefreshLayout, which copies productId into the request.
         productId = getArguments().getString("product_id","");
         initRecyclerView();
         initRefreshLayout();
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -203,7 +202,7 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
             // exactly 10 still leaves room for another request.
             if (itemCount < 10) {
                 if (refreshLayout != null) {
-                    refreshLayout.a(true);
+                    refreshLayout.setNoMoreData(true);
                 }
             }
             commentList.addAll(data.getData().getList());
@@ -217,6 +216,6 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        mActivity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 }

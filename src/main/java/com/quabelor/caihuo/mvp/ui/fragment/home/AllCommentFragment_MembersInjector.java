@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.AllCommentPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Hands AllCommentFragment its presenter through BaseFragmentMembersInjector; only the provider is
  * stored, never the presenter.
  */
-public final class AllCommentFragment_MembersInjector implements g_2<AllCommentFragment> {
+public final class AllCommentFragment_MembersInjector implements MembersInjector<AllCommentFragment> {
 
 	private final Provider<AllCommentPresenter> presenterProvider;
 
@@ -21,14 +21,14 @@ public final class AllCommentFragment_MembersInjector implements g_2<AllCommentF
 	}
 
 
-	public static g_2<AllCommentFragment> create(Provider<AllCommentPresenter> presenterProvider) {
+	public static MembersInjector<AllCommentFragment> create(Provider<AllCommentPresenter> presenterProvider) {
 
 		return new AllCommentFragment_MembersInjector(presenterProvider);
 	}
 
 
 	@Override
-	public void a(AllCommentFragment instance) {
+	public void injectMembers(AllCommentFragment instance) {
 		// get() runs on every injection, so whether the same presenter comes back depends on the
 		// provider's binding.
 		BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Wires the title, refresh layout, list and back button of AllCommentFragment to the inflated
@@ -23,13 +23,13 @@ public class AllCommentFragment_ViewBinding implements Unbinder {
 
   private View views;
 
-  @u0
+  @UiThread
   public AllCommentFragment_ViewBinding(final AllCommentFragment target, View source) {
     this.target = target;
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_all_comment_refresh, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_all_comment_refresh, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_all_comment_rv, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
     views = view;
@@ -41,7 +41,7 @@ public class AllCommentFragment_ViewBinding implements Unbinder {
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     AllCommentFragment target = this.target;

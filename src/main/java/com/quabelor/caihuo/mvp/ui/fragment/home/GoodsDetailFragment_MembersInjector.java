@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects the presenter into GoodsDetailFragment; the provider is the only state held, and no
  * presenter is cached between calls.
  */
-public final class GoodsDetailFragment_MembersInjector implements g_2<GoodsDetailFragment> {
+public final class GoodsDetailFragment_MembersInjector implements MembersInjector<GoodsDetailFragment> {
     private final Provider<GoodsDetailPresenter> presenterProvider;
 
     /**
@@ -24,7 +24,7 @@ public final class GoodsDetailFragment_MembersInjector implements g_2<GoodsDetai
     /**
      * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link GoodsDetailFragment_MembersInjector#GoodsDetailFragment_MembersInjector(Provider)} 构造函数
      */
-    public static g_2<GoodsDetailFragment> create(
+    public static MembersInjector<GoodsDetailFragment> create(
             Provider<GoodsDetailPresenter> presenterProvider) {
         return new GoodsDetailFragment_MembersInjector(presenterProvider);
     }
@@ -34,7 +34,7 @@ public final class GoodsDetailFragment_MembersInjector implements g_2<GoodsDetai
      * presenter, depending on its binding.
      */
     @Override
-    public void a(GoodsDetailFragment instance) {
+    public void injectMembers(GoodsDetailFragment instance) {
         //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
         BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
 
   private View views9;
 
-  @u0
+  @UiThread
   public GoodsDetailFragment_ViewBinding(final GoodsDetailFragment target, View source) {
     this.target = target;
 
@@ -155,7 +155,7 @@ public class GoodsDetailFragment_ViewBinding implements Unbinder {
     });
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     GoodsDetailFragment target = this.target;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.SizeUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.HomeContract2;
@@ -35,10 +35,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
-import com.youth.banner.d.b;
+import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import java.util.Map;
 public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> implements HomeContract2.View2 {
 
     @BindView(R.id.fragment_home_classify_refreshLayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.fragment_home_classify_rv)
     RecyclerView recyclerView;
@@ -97,16 +97,16 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         // This guard stops a second decoration on each toggle. The decoration is always built for
         // 2 columns, even in list mode.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, a1.a(5.0F), true));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(5.0F), true));
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(activity,gridMode ? 2 : 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(_mActivity,gridMode ? 2 : 1));
         adapter = new HomeClassifyAdapter(gridMode ? R.layout.item_home_classify_grid : R.layout.item_home_classify_list, itemList);
         recyclerView.setHasFixedSize(true);
         // A new header is inflated on every call, so banner and classifyLayoutIv then point at the
         // newest header.
-        adapter.b(createHeaderView());
+        adapter.addHeaderView(createHeaderView());
         recyclerView.setAdapter(adapter);
-        adapter.a((com.chad.library.b.a.c.k) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             int productId = itemList.get(position).getPRODUCT_ID();
             ((MainFragment)getParentFragment().getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productId),false,""));
         });
@@ -116,17 +116,17 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         if (bannerList == null) {
             bannerList = new ArrayList<>();
         }
-        banner.a(new HomeBannerAdapter(bannerList));
-        banner.a(new b(activity));
-        banner.i(R.color.orange);
-        banner.e(R.color.white);
-        banner.b(1);
-        banner.k((int) com.youth.banner.util.a_2.a(5.0F));
-        banner.a(new com.youth.banner.c.b.b_2((int) com.youth.banner.util.a_2.a(10.0F)));
-        banner.b((int) com.youth.banner.util.a_2.a(7.0F), (int) com.youth.banner.util.a_2.a(7.0F));
-        banner.a(new com.youth.banner.f.a_2() {
+        banner.setAdapter(new HomeBannerAdapter(bannerList));
+        banner.setIndicator(new CircleIndicator(_mActivity));
+        banner.setIndicatorSelectedColorRes(R.color.orange);
+        banner.setIndicatorNormalColorRes(R.color.white);
+        banner.setIndicatorGravity(1);
+        banner.setIndicatorSpace((int) com.youth.banner.util.BannerUtils.dp2px(5.0F));
+        banner.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins((int) com.youth.banner.util.BannerUtils.dp2px(10.0F)));
+        banner.setIndicatorWidth((int) com.youth.banner.util.BannerUtils.dp2px(7.0F), (int) com.youth.banner.util.BannerUtils.dp2px(7.0F));
+        banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(Object data, int position) {
+            public void OnBannerClick(Object data, int position) {
 
             }
         });
@@ -147,13 +147,13 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         // Page size 10 must match the nowSize < 10 check in showSearchResult; change both
         // together.
         searchRequestData.setPageSize(String.valueOf(10));
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh path: reset paging, drop the shown items, then ask for banners and page
                 // 1.
                 refreshing = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 pageNumber = 1;
                 if (itemList != null) {
                     itemList.clear();
@@ -164,7 +164,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more path: only the goods search is sent, for the next page.
                 refreshing = false;
                 pageNumber++;
@@ -176,7 +176,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
 
     @Override
     public void showToast(String s) {
-        Toast.makeText(context,s,Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity,s,Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -187,11 +187,11 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
     public void onComplete() {
         if (refreshing) {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -223,7 +223,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         if (banner != null) {
             if (banner.getViewPager2() != null) {
                 try {
-                    banner.a();
+                    banner.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -235,7 +235,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
     public void onStart() {
         super.onStart();
         if (banner != null) {
-            banner.e();
+            banner.start();
         }
     }
 
@@ -244,7 +244,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         super.onStop();
         recyclerView.stopScroll();
         if (banner != null) {
-            banner.f();
+            banner.stop();
         }
     }
 
@@ -259,7 +259,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         setupRecyclerView();
         setupRefreshLayout();
         // Runs after both setup steps, so the views and the refresh listener are already in place.
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -284,7 +284,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_classify, container, false);
     }
 
@@ -300,12 +300,12 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -317,12 +317,12 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void handleBundle(@Nullable Bundle object) {
+    public void initViews(@Nullable Bundle object) {
 
     }
 
@@ -346,7 +346,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
                 }
             }
             if (bannerList != null && bannerList.size() > 0) {
-                banner.a(bannerList);
+                banner.setDatas(bannerList);
             }
         }
     }
@@ -374,7 +374,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         int beforeSize = itemList.size();
         if (nowSize < 10) {
             if (refreshLayout != null) {
-                refreshLayout.a(true);
+                refreshLayout.setNoMoreData(true);
             }
         }
         itemList.addAll(data.getData().getList());

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.HomeListContract;
@@ -39,10 +39,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
-import com.youth.banner.d.b;
+import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     RecyclerView recyclerView;
 
     @BindView(R.id.fragment_home_page_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     private HomeRecommendAdapter adapter;
 
@@ -97,17 +97,17 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     private void setupRecyclerView() {
         itemList = new ArrayList<>();
         adapter = new HomeRecommendAdapter(R.layout.item_home,itemList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         // The header listener checks the view id and only the reward-broadcast layout opens
         // RewardBroadcastFragment.
-        adapter.b(createHeaderView(v -> {
+        adapter.addHeaderView(createHeaderView(v -> {
             int viewId = v.getId();
             if (viewId == R.id.fragment_home_reward_broadcast_ll) {
                 ((MainFragment)getParentFragment().getParentFragment()).startTabSelect(RewardBroadcastFragment.newInstance());
             }
         }));
-        adapter.a((c.k) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             int productId = itemList.get(position).getProductId();
             ((MainFragment)getParentFragment().getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productId),false,""));
         });
@@ -124,17 +124,17 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     private void setupBanner() {
         bannerList = new ArrayList<>();
         broadcastList = new ArrayList<>();
-        banner.a(new HomeBannerAdapter(bannerList));
-        banner.a(new b(activity));
-        banner.i(R.color.orange);
-        banner.e(R.color.white);
-        banner.b(1);
-        banner.k((int) com.youth.banner.util.a_2.a(5.0F));
-        banner.a(new com.youth.banner.c.b.b_2((int) com.youth.banner.util.a_2.a(10.0F)));
-        banner.b((int) com.youth.banner.util.a_2.a(7.0F),(int) com.youth.banner.util.a_2.a(7.0F));
-        banner.a(new com.youth.banner.f.a_2() {
+        banner.setAdapter(new HomeBannerAdapter(bannerList));
+        banner.setIndicator(new CircleIndicator(_mActivity));
+        banner.setIndicatorSelectedColorRes(R.color.orange);
+        banner.setIndicatorNormalColorRes(R.color.white);
+        banner.setIndicatorGravity(1);
+        banner.setIndicatorSpace((int) com.youth.banner.util.BannerUtils.dp2px(5.0F));
+        banner.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins((int) com.youth.banner.util.BannerUtils.dp2px(10.0F)));
+        banner.setIndicatorWidth((int) com.youth.banner.util.BannerUtils.dp2px(7.0F),(int) com.youth.banner.util.BannerUtils.dp2px(7.0F));
+        banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(Object data, int position) {
+            public void OnBannerClick(Object data, int position) {
 
             }
         });
@@ -160,13 +160,13 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         // Page size 10 must match the nowSize < 10 check in showHomePageRecommend.
         pagePageSizeRequestData.setPageSize(10);
 
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh reloads banners, announcements and recommend page 1. itemList is not
                 // cleared here; the refresh response clears it.
                 refreshing = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 pageNumber = 1;
                 pagePageSizeRequestData.setCurrentPage(pageNumber);
                 mPresenter.getHomeBanner(RequestBodyBuilder.buildSignedBody(homeBannerRequestData));
@@ -175,7 +175,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks only for the next recommend page.
                 refreshing = false;
                 pageNumber++;
@@ -192,11 +192,11 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         // null-checked because unbind sets it to null.
         if (refreshing) {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
 
@@ -204,7 +204,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity,msg,Toast.LENGTH_SHORT).show();
     }
 
 
@@ -216,7 +216,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (banner != null) {
             if (banner.getViewPager2() != null) {
                 try {
-                    banner.a();
+                    banner.destroy();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -228,7 +228,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void onStart() {
         super.onStart();
         if (banner != null) {
-            banner.e();
+            banner.start();
         }
     }
 
@@ -236,7 +236,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void onStop() {
         super.onStop();
         if (banner != null) {
-            banner.f();
+            banner.stop();
         }
     }
 
@@ -248,7 +248,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         setupRecyclerView();
         setupRefreshLayout();
         // Runs after both setup steps, so the header views and the refresh listener exist.
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     public static HomePageFragment newInstance(int typeId) {
@@ -271,7 +271,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_page,container,false);
     }
 
@@ -298,12 +298,12 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void launchIntent(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
     }
@@ -315,12 +315,12 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     }
 
     @Override
-    public void handleData(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void handleBundle(@Nullable Bundle object) {
+    public void initViews(@Nullable Bundle object) {
 
     }
 
@@ -358,7 +358,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                 }
             }
             if (bannerList != null && bannerList.size() > 0) {
-                banner.a(bannerList);
+                banner.setDatas(bannerList);
             }
         }
     }
@@ -372,10 +372,10 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
     public void showAnnounce(AnnounceData success) {
         if (success != null && success.getData().getList() != null) {
             broadcastList = success.getData().getList();
-            broadcastBanner.a(new BroadcastBannerAdapter(broadcastList))
-            .l(1).a(new com.youth.banner.f.a_2() {
+            broadcastBanner.setAdapter(new BroadcastBannerAdapter(broadcastList))
+            .setOrientation(1).setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
-                public void a(Object data, int position) {
+                public void OnBannerClick(Object data, int position) {
                     if (position < broadcastList.size()) {
                        RewardBroadcastDataBean current = broadcastList.get(position);
                         if (1 == current.getType()) {
@@ -383,7 +383,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
                             ((MainFragment)getParentFragment().getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(productId,false,""));
                         }
                     }
-                    Toast.makeText(context,((RewardBroadcastDataBean)data).getTitle(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(_mActivity,((RewardBroadcastDataBean)data).getTitle(),Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -405,7 +405,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         int beforeSize = itemList.size();
         if (nowSize < 10) {
             if (refreshLayout != null) {
-                refreshLayout.a(true);
+                refreshLayout.setNoMoreData(true);
             }
         }
         itemList.addAll(success.getData().getList());
@@ -419,7 +419,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
            if (itemList == null) return;
            itemList = success.getData().getList();
            if (adapter != null) {
-               adapter.b(itemList);
+               adapter.setNewData(itemList);
            }
        }
     }

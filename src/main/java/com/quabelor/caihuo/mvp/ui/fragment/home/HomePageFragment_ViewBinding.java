@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Fills the fragment's refreshLayout and recyclerView from its view. findRequiredViewAsType throws
@@ -23,7 +23,7 @@ public class HomePageFragment_ViewBinding implements Unbinder {
   public HomePageFragment_ViewBinding(HomePageFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_home_page_refreshlayout, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_home_page_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_home_page_recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 

@@ -22,7 +22,7 @@ import com.quabelor.caihuo.component.LogisticsMessageComponentImpl;
 import com.quabelor.caihuo.contract.SpareContract;
 import com.quabelor.caihuo.adapter.LogisticsMessageAdapter;
 import com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class LogisticsMessageFragment extends BaseFragment<LogisticsMessagePrese
             messages.add(item4);
         }
         adapter = new LogisticsMessageAdapter(R.layout.item_message_logistics, messages);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         // Row changes are not expected to resize the RecyclerView itself, which lets it skip a
         // layout pass on updates.
         recyclerView.setHasFixedSize(true);
@@ -75,18 +75,18 @@ public class LogisticsMessageFragment extends BaseFragment<LogisticsMessagePrese
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injects this fragment's dependencies, passing this fragment as the view.
         LogisticsMessageComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_logistics_message, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // title is null-checked but recyclerView is not, so initList needs recyclerView bound
         // before this runs.
         if (title != null) {
@@ -98,38 +98,38 @@ public class LogisticsMessageFragment extends BaseFragment<LogisticsMessagePrese
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void a(@NonNull String s) {
-        i_2.a(s);
-        com.jess.arms.f.a_2.b(s);
-    }
-
-
-    @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@Nullable Object o) {
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        com.jess.arms.utils.ArmsUtils.snackbarText(s);
+    }
+
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void setData(@Nullable Object o) {
 
     }
 }

@@ -25,9 +25,9 @@ import com.quabelor.caihuo.mvp.model.entity.MessageData;
 import com.quabelor.caihuo.mvp.model.entity.MessageRequestData;
 import com.quabelor.caihuo.mvp.presenter.MessageDetailPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.jess.arms.f.i_2;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     TextView title;
 
     @BindView(R.id.fragment_message_detail_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.fragment_message_detail_rv)
     RecyclerView recyclerView;
@@ -74,7 +74,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             adapter = new MessageAdapter(R.layout.item_message_organization, messages);
         }
         adapter.setViewType(messageType);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
     }
 
@@ -86,28 +86,28 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         request.setPageSize(String.valueOf(10));
         request.setMsgType(String.valueOf(messageType));
         request.setIsRead(String.valueOf(2));
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // 刷新：从第一页重新加载
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Set before the request so that showMessageList and onComplete treat the reply as
                 // a refresh.
                 refreshing = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 currentPage = 1;
                 request.setCurrentPage(String.valueOf(currentPage));
-                presenter.loadMessageDetail(RequestBodyBuilder.buildSignedBody(request));
+                mPresenter.loadMessageDetail(RequestBodyBuilder.buildSignedBody(request));
             }
 
             // 加载下一页
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Set before the request so the reply is appended. After pages 1 and 2 have
                 // loaded, this asks for page 3.
                 refreshing = false;
                 currentPage++;
                 request.setCurrentPage(String.valueOf(currentPage));
-                presenter.loadMessageDetail(RequestBodyBuilder.buildSignedBody(request));
+                mPresenter.loadMessageDetail(RequestBodyBuilder.buildSignedBody(request));
             }
         });
     }
@@ -124,17 +124,17 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMessageDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_message_detail, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing argument yields -1, which matches no type.
         messageType = getArguments().getInt("type", -1);
         if (title != null) {
@@ -152,18 +152,18 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         initRefresh();
         // Ordered after initRecyclerView and initRefresh, which set up the adapter and listener
         // that load replies rely on.
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void showError(String error) {
-        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
             // Compares against the page size of 10 set in initRefresh. A reply of 7 items marks
             // the end, and a full reply of 10 does not.
             if (currentSize < 10 && null != refreshLayout) { // 返回不足一页（10条），说明已是最后一页
-                refreshLayout.a(true);
+                refreshLayout.setNoMoreData(true);
             }
             messages.addAll(data.getData().getList());
             if (refreshing) { // 刷新时整体更新，加载更多时只通知新增部分
@@ -195,17 +195,17 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     }
 
     @Override
-    public void a(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -218,29 +218,29 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
         // made.
         if (refreshing) {
             if (null != refreshLayout) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (null != refreshLayout) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void a(@NonNull String s) {
-        i_2.a(s);
-        com.jess.arms.f.a_2.b(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        com.jess.arms.utils.ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
 
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the title, refresh layout, list and back click. unbind may be called only once.
@@ -29,7 +29,7 @@ public class MessageDetailFragment_ViewBinding implements Unbinder {
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
     // The view under this id must be a j_2, or binding throws.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_message_detail_refreshlayout, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_message_detail_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_message_detail_rv, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
     backView = view;

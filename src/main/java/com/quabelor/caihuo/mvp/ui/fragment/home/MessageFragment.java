@@ -23,7 +23,7 @@ import com.quabelor.caihuo.mvp.model.entity.MessageReadData;
 import com.quabelor.caihuo.mvp.model.entity.MessageRequestData;
 import com.quabelor.caihuo.mvp.presenter.MessagePresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 消息中心类，进行类别入口展示
@@ -73,22 +73,22 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
             request0.setMsgType(i + "");
             // i is passed along as at, so showMessageAt can tell the four replies apart whatever
             // order they arrive in.
-            presenter.loadMessage(RequestBodyBuilder.buildSignedBody(request0), i);
+            mPresenter.loadMessage(RequestBodyBuilder.buildSignedBody(request0), i);
         }
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMessageComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_message, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assumes title is already bound; unlike the other fragments, there is no null check.
         title.setText("消息中心");
     }
@@ -96,14 +96,14 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void setStatusBarStyle() {
         super.setStatusBarStyle();
         // Each call of this method sends one mark-read request and then four preview requests.
-        presenter.markRead(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.markRead(RequestBodyBuilder.buildSignedBody(new EmptyData()));
         loadMessagePreviews();
     }
 
@@ -209,7 +209,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showTip(String message) {
 
     }
 
@@ -219,35 +219,35 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@NonNull String s) {
-        i_2.a(s);
-        com.jess.arms.f.a_2.b(s);
+    public void showMessage(@NonNull String s) {
+        Preconditions.checkNotNull(s);
+        com.jess.arms.utils.ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.MessagePresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies MessageFragment with its presenter; the provider is stored unchanged and queried only
  * when injection runs.
  */
-public final class MessageFragment_MembersInjector implements g_2<MessageFragment> {
+public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
   private final Provider<MessagePresenter> presenterProvider;
 
   /**
@@ -24,7 +24,7 @@ public final class MessageFragment_MembersInjector implements g_2<MessageFragmen
   /**
   * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link MessageFragment_MembersInjector#MessageFragment_MembersInjector(Provider)} 构造函数
    */
-  public static g_2<MessageFragment> create(
+  public static MembersInjector<MessageFragment> create(
       Provider<MessagePresenter> presenterProvider) {
     return new MessageFragment_MembersInjector(presenterProvider);
   }
@@ -34,7 +34,7 @@ public final class MessageFragment_MembersInjector implements g_2<MessageFragmen
    * unless the provider is scoped.
    */
   @Override
-  public void a(MessageFragment instance) {
+  public void injectMembers(MessageFragment instance) {
     //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }

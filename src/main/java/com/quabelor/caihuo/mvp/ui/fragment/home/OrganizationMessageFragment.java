@@ -56,7 +56,7 @@ public class OrganizationMessageFragment extends BaseFragment<OrganizationMessag
             dataList.add(new OrganizationMessageDataBean("张三", "李四", "2020-05-11 12:26:33", 0, 11));
         }
         adapter = new OrganizationMessageAdapter(R.layout.item_message_organization, dataList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
         recyclerView.setLayoutManager(layoutManager);
         // Tells RecyclerView that its own size does not depend on the adapter's contents, so item
         // changes do not force a relayout of the list's parent.
@@ -87,17 +87,17 @@ public class OrganizationMessageFragment extends BaseFragment<OrganizationMessag
      */
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_organization_message, container, false);
     }
 
 
     @Override
-    public void setupView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The title text is set only when the toolbar title view was bound.
         if (title != null) {
             title.setText("组局消息");
@@ -135,7 +135,7 @@ public class OrganizationMessageFragment extends BaseFragment<OrganizationMessag
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects the presenter into OrganizationMessageFragment; only the provider is held, and it is not
  * consulted until injection runs.
  */
-public final class OrganizationMessageFragment_MembersInjector implements g_2<OrganizationMessageFragment> {
+public final class OrganizationMessageFragment_MembersInjector implements MembersInjector<OrganizationMessageFragment> {
   private final Provider<OrganizationMessagePresenter> presenterProvider;
 
   /**
@@ -24,7 +24,7 @@ public final class OrganizationMessageFragment_MembersInjector implements g_2<Or
   /**
   * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link OrganizationMessageFragment_MembersInjector#OrganizationMessageFragment_MembersInjector(Provider)} 构造函数
    */
-  public static g_2<OrganizationMessageFragment> create(
+  public static MembersInjector<OrganizationMessageFragment> create(
       Provider<OrganizationMessagePresenter> presenterProvider) {
     return new OrganizationMessageFragment_MembersInjector(presenterProvider);
   }
@@ -34,7 +34,7 @@ public final class OrganizationMessageFragment_MembersInjector implements g_2<Or
    * presenter, depending on its binding.
    */
   @Override
-  public void a(OrganizationMessageFragment instance) {
+  public void injectMembers(OrganizationMessageFragment instance) {
     //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }

@@ -54,7 +54,7 @@ public class RewardBroadcastFragment extends BaseFragment<RewardBroadcastPresent
             dataList.add(new RewardBroadcastDataTestBean("2020-05-14 09:43:33", "http://hbimg.b0.upaiyun.com/de43955442439c5750d23ef9e34c0cbdffa626f7b382-bPEjz8_fw658", "【大转盘】活动奖励", "活动描述文字活动描述文字活动描述文字活动描述文字活动描述活动描述文字文字"));
         }
         adapter = new RewardBroadcastAdapter(R.layout.item_reward_broadcast, dataList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
         recyclerView.setLayoutManager(layoutManager);
         // The list's own size does not depend on its contents, so item changes skip a relayout of
         // its parent.
@@ -84,16 +84,16 @@ public class RewardBroadcastFragment extends BaseFragment<RewardBroadcastPresent
      */
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_reward_broadcast, container, false);
     }
 
     @Override
-    public void setupView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The title text is set only when the toolbar title view was bound.
         if (title != null) {
             title.setText("奖励播报");
@@ -131,7 +131,7 @@ public class RewardBroadcastFragment extends BaseFragment<RewardBroadcastPresent
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies RewardBroadcastFragment with its presenter; the provider is stored unchanged and
  * queried only when injection runs.
  */
-public final class RewardBroadcastFragment_MembersInjector implements g_2<RewardBroadcastFragment> {
+public final class RewardBroadcastFragment_MembersInjector implements MembersInjector<RewardBroadcastFragment> {
     private final Provider<RewardBroadcastPresenter> presenterProvider;
 
     /**
@@ -24,7 +24,7 @@ public final class RewardBroadcastFragment_MembersInjector implements g_2<Reward
     /**
      * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link RewardBroadcastFragment_MembersInjector#RewardBroadcastFragment_MembersInjector(Provider)} 构造函数
      */
-    public static g_2<RewardBroadcastFragment> create(
+    public static MembersInjector<RewardBroadcastFragment> create(
             Provider<RewardBroadcastPresenter> presenterProvider) {
         return new RewardBroadcastFragment_MembersInjector(presenterProvider);
     }
@@ -34,7 +34,7 @@ public final class RewardBroadcastFragment_MembersInjector implements g_2<Reward
      * unless the provider is scoped.
      */
     @Override
-    public void a(RewardBroadcastFragment instance) {
+    public void injectMembers(RewardBroadcastFragment instance) {
         //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
         BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     }

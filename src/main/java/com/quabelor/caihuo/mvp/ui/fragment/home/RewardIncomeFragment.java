@@ -72,7 +72,7 @@ public class RewardIncomeFragment extends BaseFragment<RewardIncomePresenter> im
             dataList.add(new RewardIncomeDataBean("2020-05-11 12:26:33", "赢得游戏", "赢得游戏赢得游戏赢得游戏", 56.1, 0));
         }
         adapter = new RewardIncomeAdapter(R.layout.item_reward_income, dataList);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
         recyclerView.setLayoutManager(layoutManager);
         // The list's own size does not depend on its contents, so item changes skip a relayout of
         // its parent.
@@ -85,7 +85,7 @@ public class RewardIncomeFragment extends BaseFragment<RewardIncomePresenter> im
      */
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class RewardIncomeFragment extends BaseFragment<RewardIncomePresenter> im
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_reward_income, container, false);
     }
 
     @Override
-    public void setupView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Read here rather than in newInstance. A bundle without the "type" key falls back to 0,
         // the income title.
         fragmentType = getArguments().getInt("type", 0);
@@ -146,7 +146,7 @@ public class RewardIncomeFragment extends BaseFragment<RewardIncomePresenter> im
     }
 
     @Override
-    public void onEvent(@Nullable Object event) {
+    public void setData(@Nullable Object event) {
 
     }
 }

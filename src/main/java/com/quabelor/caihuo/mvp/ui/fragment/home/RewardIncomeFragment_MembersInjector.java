@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.RewardIncomePresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects the presenter into RewardIncomeFragment; only the provider is held, and it is not
  * consulted until injection runs.
  */
-public final class RewardIncomeFragment_MembersInjector implements g_2<RewardIncomeFragment> {
+public final class RewardIncomeFragment_MembersInjector implements MembersInjector<RewardIncomeFragment> {
   private final Provider<RewardIncomePresenter> presenterProvider;
 
   /**
@@ -24,7 +24,7 @@ public final class RewardIncomeFragment_MembersInjector implements g_2<RewardInc
   /**
   * 创建 {@link g_2} 实现类的工厂类, 创建时自动调用 {@link RewardIncomeFragment_MembersInjector#RewardIncomeFragment_MembersInjector(Provider)} 构造函数
    */
-  public static g_2<RewardIncomeFragment> create(
+  public static MembersInjector<RewardIncomeFragment> create(
       Provider<RewardIncomePresenter> presenterProvider) {
     return new RewardIncomeFragment_MembersInjector(presenterProvider);
   }
@@ -34,7 +34,7 @@ public final class RewardIncomeFragment_MembersInjector implements g_2<RewardInc
    * presenter, depending on its binding.
    */
   @Override
-  public void a(RewardIncomeFragment instance) {
+  public void injectMembers(RewardIncomeFragment instance) {
     //将含有注解的实例对象 和 工厂类返回的对应的实例对象绑定在一起
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }

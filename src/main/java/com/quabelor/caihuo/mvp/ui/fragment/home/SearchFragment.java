@@ -23,8 +23,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.SearchContract;
@@ -38,7 +38,7 @@ import com.quabelor.caihuo.mvp.presenter.SearchPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.GridSpacingItemDecoration;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -113,7 +113,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     private void initEditText() {
         editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.c(activity);
+                KeyboardUtils.hideSoftInput(_mActivity);
                 search();
                 return true;
             }
@@ -145,7 +145,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
                         TextView tv = (TextView) getLayoutInflater().inflate(R.layout.search_history_tag_tv,
                                 historyFlowLayout, false);
                         tv.setText(item);
-                        tv.setTextColor(activity.getResources().getColor(R.color.text_six_color));
+                        tv.setTextColor(_mActivity.getResources().getColor(R.color.text_six_color));
                         return tv;
                     }
                 });
@@ -166,27 +166,27 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
         // This runs on every layout toggle and every result, so the decoration is added only once
         // to keep spacing from stacking.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, a1.a(5f), true));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(5f), true));
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(activity, gridLayout ? 2 : 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(_mActivity, gridLayout ? 2 : 1));
         // The item layout is fixed when the adapter is built, so each grid/list switch needs a new
         // adapter.
         adapter = new HomeSearchAdapter(gridLayout ? R.layout.item_home_classify_grid : R.layout.item_home_classify_list, goodsList);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        adapter.a((quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             start(GoodsDetailFragment.newInstance(goodsList.get(position).getPRODUCT_ID() + "", false, ""));
         });
     }
 
     @Override
     public void showError(String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, text, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick({R.id.fragment_search_all_ll, R.id.fragment_search_sale_ll})
@@ -247,8 +247,8 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
         String searchContent = editText.getText().toString().trim();
         // An empty term is only accepted in search-all mode. It is then sent as an empty product
         // name and never saved to history.
-        if (c1.a(searchContent) && !isSearchAll) {
-            Toast.makeText(context, "请输入要搜索的商品", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty(searchContent) && !isSearchAll) {
+            Toast.makeText(_mActivity, "请输入要搜索的商品", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -256,11 +256,11 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
         searchRequestData.setProductName(searchContent);
         searchRequestData.setOrder(order);
         // Type is only sent once a sort field is chosen.
-        if (!c1.a(sortField)) {
+        if (!StringUtils.isEmpty(sortField)) {
             searchRequestData.setType(sortField);
         }
         mPresenter.searchGoods(RequestBodyBuilder.buildSignedBody(searchRequestData));
-        if (!c1.a(searchContent)) {
+        if (!StringUtils.isEmpty(searchContent)) {
             // The stored set is copied before adding, since a set read from SharedPreferences must
             // not be changed in place. Being a set, a repeated term is kept once.
             Set<String> searchHistory = SPUtils.getInstance().getStringSet("history_search", null);
@@ -349,7 +349,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
 
     @Override
     public void showSearchResult(SearchData searchData) {
-        j.a.b.b("searchData" + searchData);
+        timber.log.Timber.d("searchData" + searchData);
         // The tag area is hidden on both paths, so history and hot tags stay hidden after the
         // first response.
         if (searchData != null && searchData.getData().getList().size() > 0) {
@@ -362,7 +362,7 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
             if (goodsList != null) {
                 goodsList = searchData.getData().getList();
                 if (adapter != null) {
-                    adapter.b(goodsList);
+                    adapter.setNewData(goodsList);
                 }
             }
         } else {
@@ -374,30 +374,30 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
 
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.w0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerSignInComponent;
@@ -40,9 +40,9 @@ import com.quabelor.caihuo.mvp.presenter.SignInPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,61 +99,61 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
      * this having run before a(Bundle).
      */
     @Override
-    public void a(@g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSignInComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a(@g0 String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@g0 Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
     }
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showWarning(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showNotice(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showInfo(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public View a(@g0 LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sign_in, container, false);
         return view;
     }
 
     @Override
-    public void a(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (title != null) {
             title.setText("签到");
         }
         // The sign button is hidden here, but setupCalendar and showSign still set its text, so
         // the text stays current while hidden.
         signTv.setVisibility(View.GONE);
-        SpanUtils.a(sulesTv).a("签到规则").j().b();
+        SpanUtils.with(sulesTv).append("签到规则").setUnderline().create();
         // The header starts at the calendar's current year and month; onCalendarSelect rewrites it
         // whenever the selected month changes.
         yearMonth.setText(String.valueOf(mCalendarView.getCurYear()) + "年" + mCalendarView.getCurMonth() + "月");
@@ -171,13 +171,13 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
         //加载账户信息
         AccountRecordsRequestData accountRecordsRequestData = new AccountRecordsRequestData();
         accountRecordsRequestData.setAcType("A0");
-        presenter.loadWallet(RequestBodyBuilder.buildSignedBody(accountRecordsRequestData));
+        mPresenter.loadWallet(RequestBodyBuilder.buildSignedBody(accountRecordsRequestData));
         //加载签到列表
-        presenter.loadContinuousSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.loadContinuousSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
         //加载签到天数
-        presenter.loadContinuousSignDays(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.loadContinuousSignDays(RequestBodyBuilder.buildSignedBody(new EmptyData()));
         //加载月签到日历
-        presenter.loadMonthSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.loadMonthSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
     }
 
     /**
@@ -187,15 +187,15 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
     private void setupRecyclerView() {
         signContinuesList = new ArrayList<>();
         adapter = new SignInAdapter(R.layout.item_sign_in, signContinuesList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         // Only taps on the receive button inside a row claim a reward; the id is taken from the
         // item at the tapped position.
-        adapter.a((c.i_2) (baseQuickAdapter, view, postion) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, view, postion) -> {
             if (view.getId() == R.id.item_sign_in_receive) {
                 String id = String.valueOf(signContinuesList.get(postion).getId());
-                presenter.receiveSignReward(RequestBodyBuilder.buildSignedBody(new ReceiveSRewardRequestData(id)));
+                mPresenter.receiveSignReward(RequestBodyBuilder.buildSignedBody(new ReceiveSRewardRequestData(id)));
             }
         });
     }
@@ -222,7 +222,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
 
         int curYear = mCalendarView.getCurYear();
         int curMonth = mCalendarView.getCurMonth();
-        b.b("mCalendarView.getCurDay()" + mCalendarView.getCurDay());
+        Timber.d("mCalendarView.getCurDay()" + mCalendarView.getCurDay());
         // Only the first entry is compared, and only by its third "-"-separated field. The current
         // day is padded to two digits to match, e.g. 5 becomes "05" while 12 stays "12". An entry
         // with fewer than three fields leaves the text unchanged.
@@ -276,7 +276,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(R.id.fragment_sign_in_before_month)
@@ -306,21 +306,21 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
 
     @OnClick(R.id.fragment_sign_in_sules)
     void rules() {
-        presenter.loadSignInAward(RequestBodyBuilder.buildSignedBody(new SignInAwardRequestData("sign_code")));
+        mPresenter.loadSignInAward(RequestBodyBuilder.buildSignedBody(new SignInAwardRequestData("sign_code")));
     }
 
     @Override
-    public void a(@h0 Object data) {
-
-    }
-
-    @Override
-    public void b() {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 
@@ -359,7 +359,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
             // The field now points at the response list, and the adapter receives the same list,
             // so click positions stay in step with the rows.
             signContinuesList = signData.getData();
-            adapter.b(signContinuesList);
+            adapter.setNewData(signContinuesList);
         }
     }
 
@@ -389,7 +389,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
 
     @Override
     public void showReceiveError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -399,8 +399,8 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
         if (rewardData != null) {
             showDialog(1, "", "", "");
             //刷新数据
-            presenter.loadWallet(RequestBodyBuilder.buildSignedBody(new EmptyData()));
-            presenter.loadContinuousSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+            mPresenter.loadWallet(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+            mPresenter.loadContinuousSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
         }
     }
 
@@ -419,15 +419,15 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
     private void showDialog(int type, String content, String money, String signDays) {
         View viewDialog = null;
         if (type == 0) {
-            viewDialog = LayoutInflater.from(activity).inflate(R.layout.dialog_signin_success, null, false);
+            viewDialog = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_signin_success, null, false);
         } else if (1 == type) {
-            viewDialog = LayoutInflater.from(activity).inflate(R.layout.dialog_reward_success, null, false);
+            viewDialog = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_reward_success, null, false);
         } else if (2 == type) {
-            viewDialog = LayoutInflater.from(activity).inflate(R.layout.dialog_sign_in_rules, null, false);
+            viewDialog = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_sign_in_rules, null, false);
         }
-        final androidx.appcompat.app.d_2 dialog = new androidx.appcompat.app.d_2.a_2(activity)
-                .b(viewDialog)
-                .a();
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(_mActivity)
+                .setView(viewDialog)
+                .create();
         dialog.getWindow().setBackgroundDrawable(null);
         ((TextView) (viewDialog.findViewById(R.id.dialog_signin_success_know))).setOnClickListener(v -> {
             dialog.dismiss();
@@ -449,6 +449,6 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
         // Dividing before multiplying drops the remainder: if w0.f() returns 1080 the width is 108
         // * 9 = 972, and 1085 also gives 972.
-        dialog.getWindow().setLayout((w0.f() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout((ScreenUtils.getScreenWidth() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

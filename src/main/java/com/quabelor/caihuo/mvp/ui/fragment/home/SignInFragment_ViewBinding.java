@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.ui.fragment.home;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -27,7 +27,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
   private View beforeMonthView;
   private View nextMonthView;
 
-  @u0
+  @UiThread
   public SignInFragment_ViewBinding(final SignInFragment target, View source) {
     this.target = target;
 
@@ -72,7 +72,7 @@ public class SignInFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SignInFragment target=this.target;
     // A second unbind throws instead of passing silently.

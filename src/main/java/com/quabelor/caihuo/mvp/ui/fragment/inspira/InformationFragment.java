@@ -16,18 +16,18 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.StoryDataBean;
 import com.quabelor.caihuo.component.DaggerInformationComponent;
-import com.quabelor.caihuo.module.contract.InformationContract;
+import com.quabelor.caihuo.contract.PlaceholderContract;
 import com.quabelor.caihuo.adapter.StoryAdapter;
 import com.quabelor.caihuo.mvp.presenter.InformationPresenter;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.f.i_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
 /**
  * Hosts the RecyclerView of fragment_information for the information tab.
  */
-public class InformationFragment extends BaseFragment<InformationPresenter> implements InformationContract.View {
+public class InformationFragment extends BaseFragment<InformationPresenter> implements PlaceholderContract.View2 {
 
     @BindView(R.id.fragment_information_rv)
     RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public class InformationFragment extends BaseFragment<InformationPresenter> impl
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component with this view and injects the presenter; this has to run
         // before mPresenter is used.
         DaggerInformationComponent.builder()
@@ -51,8 +51,8 @@ public class InformationFragment extends BaseFragment<InformationPresenter> impl
     }
 
     @Override
-    public void e(@Nullable Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     private void init() {
@@ -60,46 +60,46 @@ public class InformationFragment extends BaseFragment<InformationPresenter> impl
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because container only supplies layout params, and the fragment
         // manager attaches the returned view itself.
         return inflater.inflate(R.layout.fragment_information, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
-
-    }
-
-    @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 }

@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * Injects an InformationPresenter into an InformationFragment through BaseFragmentMembersInjector.
  */
 public final class InformationFragmentMembersInjector
-    implements g.g_2<InformationFragment> {
+    implements dagger.MembersInjector<InformationFragment> {
   private final Provider<InformationPresenter> presenterProvider;
 
   public InformationFragmentMembersInjector(Provider<InformationPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g.g_2<InformationFragment> create(
+  public static dagger.MembersInjector<InformationFragment> create(
       Provider<InformationPresenter> presenterProvider) {
     return new InformationFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(InformationFragment instance) {
+  public void injectMembers(InformationFragment instance) {
     // Calls get() on each injection, so the provider's scope decides whether fragments share one
     // presenter.
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());

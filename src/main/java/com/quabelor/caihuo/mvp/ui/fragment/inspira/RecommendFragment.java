@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerRecommendComponent;
-import com.quabelor.caihuo.module.contract.RecommendContract;
+import com.quabelor.caihuo.contract.InspiraContract;
 import com.quabelor.caihuo.adapter.HomeBannerAdapter;
 import com.quabelor.caihuo.adapter.RecommendAdapter;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
@@ -30,9 +30,9 @@ import com.quabelor.caihuo.mvp.ui.fragment.MainFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.home.GoodsDetailFragment;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.google.gson.Gson;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.f.i_2;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ import java.util.Map;
 /**
  * Paged list of inspiration items for one type id, with a banner header fed by banner type 30.
  */
-public class RecommendFragment extends BaseFragment<RecommendPresenter> implements RecommendContract.View {
+public class RecommendFragment extends BaseFragment<RecommendPresenter> implements InspiraContract.View2 {
 
     @BindView(R.id.fragment_recommend_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.fragment_recommend_recyclerView)
     RecyclerView recyclerView;
@@ -80,17 +80,17 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     private void initAdapter() {
         productList = new ArrayList<>();
         adapter = new RecommendAdapter(R.layout.item_recommend, productList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         // Creating the header also assigns banner and runs initBanner, so banner is usable only
         // after this line. The header click does nothing.
-        adapter.b(createHeaderView(v -> {
+        adapter.addHeaderView(createHeaderView(v -> {
 
         }));
         recyclerView.setAdapter(adapter);
-        adapter.a(new com.chad.library.b.a.c.k() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c quickAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
                 // position indexes productList, the same list instance handed to the adapter.
                 openGoodsDetail(productList.get(position).getProductId());
             }
@@ -100,17 +100,17 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
     private void initBanner() {
         bannerList = new ArrayList<>();
-        banner.a(new HomeBannerAdapter(bannerList));
-        banner.a(new com.youth.banner.f.a_2() {
+        banner.setAdapter(new HomeBannerAdapter(bannerList));
+        banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(Object data, int position) {
+            public void OnBannerClick(Object data, int position) {
                 // showHomeBanner can swap bannerList for a different list, so the position is
                 // checked against the current one.
                 if (bannerList == null || position >= bannerList.size()) {
                     return;
                 }
                 // Banners whose product number fails the c1.a check open nothing.
-                if (!c1.a((CharSequence) bannerList.get(position).getProductNo())) {
+                if (!StringUtils.isEmpty((CharSequence) bannerList.get(position).getProductNo())) {
                     openGoodsDetail(bannerList.get(position).getProductNo());
                 }
             }
@@ -131,14 +131,14 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         InspiraRequestData requestData = new InspiraRequestData();
         requestData.setPageSize(10);
         requestData.setTypeId(typeId);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh reloads the banner and page 1. The flag is set before the requests so
                 // their results clear the list.
                 isRefreshing = true;
                 // Undoes the a(true) that showInspira calls after a short page.
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 currentPage = 1;
                 requestData.setCurrentPage(currentPage);
                 mPresenter.getHomeBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData));
@@ -146,7 +146,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 // Load more asks only for the next page, without the banner, e.g. page 3 after
                 // pages 1 and 2.
@@ -170,25 +170,25 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         if (isRefreshing) {
             // unbind nulls the view fields, and a request may finish after that.
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void e(@Nullable Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Expects arguments from newInstance; getArguments() is null otherwise. A missing key
         // gives type 0.
         typeId = getArguments().getInt("type_id", 0);
         initAdapter();
         initRefresh();
         // Runs last, after the adapter and the refresh listener exist.
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     public static RecommendFragment newInstance(int typeId) {
@@ -200,7 +200,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerRecommendComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -209,45 +209,45 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recommend, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
-
-    }
-
-    @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void killMyself() {
 
     }
 
@@ -279,7 +279,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             }
         }
         if (bannerList != null && bannerList.size() > 0) {
-            banner.a(bannerList);
+            banner.setDatas(bannerList);
         }
     }
 
@@ -300,7 +300,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         // A page shorter than the page size of 10, e.g. 7 items, calls refreshLayout.a(true).
         if (inspiraData.getData().getList().size() < 10) {
             if (refreshLayout != null) {
-                refreshLayout.a(true);
+                refreshLayout.setNoMoreData(true);
             }
         }
         if (size > 0) {

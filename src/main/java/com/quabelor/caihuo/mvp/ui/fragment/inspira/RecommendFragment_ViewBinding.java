@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the refresh layout and list views of RecommendFragment and clears them again on unbind.
@@ -23,7 +23,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required, so a missing id or a wrong type throws here while binding.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_recommend_refreshlayout, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_recommend_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_recommend_recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 

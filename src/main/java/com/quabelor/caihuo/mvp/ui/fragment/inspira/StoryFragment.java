@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerStoryComponent;
-import com.quabelor.caihuo.module.contract.StoryContract;
+import com.quabelor.caihuo.contract.InspiraContract2;
 import com.quabelor.caihuo.adapter.StoryAdapter;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.quabelor.caihuo.mvp.model.entity.InspiraRequestData;
@@ -28,10 +28,10 @@ import com.quabelor.caihuo.mvp.presenter.StoryPresenter;
 import com.quabelor.caihuo.popwindow.SharePopWindow;
 import com.quabelor.caihuo.utils.ClipboardUtils;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.jess.arms.c.a.a_2;
-import com.jess.arms.f.i_2;
-import com.liulishuo.filedownloader.v;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.Preconditions;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -44,13 +44,13 @@ import java.util.List;
 /**
  * Paged story list for one type id. Each row can copy its text, save its image or be shared.
  */
-public class StoryFragment extends BaseFragment<StoryPresenter> implements StoryContract.View {
+public class StoryFragment extends BaseFragment<StoryPresenter> implements InspiraContract2.View2 {
 
     @BindView(R.id.fragment_story_ll)
     LinearLayout mainLl;
 
     @BindView(R.id.fragment_story_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.fragment_story_rv)
     RecyclerView recyclerView;
@@ -73,29 +73,29 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
     private void initAdapter() {
         productList = new ArrayList<>();
         adapter = new StoryAdapter(R.layout.item_story, productList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setAdapter(adapter);
         // position indexes productList, the list instance handed to the adapter.
-        adapter.a((com.chad.library.b.a.c.i_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.item_story_copy:// 复制
                     // Rows without simple info skip both the copy and its toast.
                     if (productList.get(position).getSimpleInfo() != null) {
-                        ClipboardUtils.copyText(activity, productList.get(position).getSimpleInfo());
-                        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+                        ClipboardUtils.copyText(_mActivity, productList.get(position).getSimpleInfo());
+                        Toast.makeText(_mActivity, "复制成功", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.item_story_save_img:// 保存图片
                     // The listener receives this fragment and the row position from click time.
-                    n0.b("STORAGE").a(new StoryImageSaveListener(this, position)).a();
+                    PermissionUtils.permission("STORAGE").callback(new StoryImageSaveListener(this, position)).request();
                     break;
                 case R.id.item_story_share:// 分享
                     // Share first copies the text to the clipboard, then opens the share popup
                     // anchored on mainLl. Rows without simple info do neither.
                     if (productList.get(position).getSimpleInfo() != null) {
-                        ClipboardUtils.copyText(activity, productList.get(position).getSimpleInfo());
-                        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
-                        SharePopWindow popWindow = new SharePopWindow(activity);
+                        ClipboardUtils.copyText(_mActivity, productList.get(position).getSimpleInfo());
+                        Toast.makeText(_mActivity, "复制成功", Toast.LENGTH_SHORT).show();
+                        SharePopWindow popWindow = new SharePopWindow(_mActivity);
                         popWindow.showAtLocation(mainLl);
                         popWindow.setListener(new StoryShareOptionListener(this, position));
                     }
@@ -113,19 +113,19 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         InspiraRequestData requestData = new InspiraRequestData();
         requestData.setPageSize(10);
         requestData.setTypeId(typeId);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = true;
                 // Undoes the a(true) that showInspira calls after a short page.
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 currentPage = 1;
                 requestData.setCurrentPage(currentPage);
                 mPresenter.requestStory(RequestBodyBuilder.buildSignedBody(requestData));
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
                 // Asks for the page after the last one requested, e.g. 2 right after a refresh.
                 currentPage ++;
@@ -137,7 +137,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -145,26 +145,26 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         if (isRefreshing) {
             // unbind nulls the view fields, and a request can finish after that.
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void e(@Nullable Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Needs arguments from newInstance; getArguments() is null otherwise. A missing key gives
         // type 0.
         typeId = getArguments().getInt("type_id", 0);
         initAdapter();
         initRefresh();
         // Runs after the adapter and the refresh listener are set.
-        refreshLayout.e();
-        v.b(activity);
+        refreshLayout.autoRefresh();
+        FileDownloader.setup(_mActivity);
     }
 
     public static StoryFragment newInstance(int typeId) {
@@ -176,7 +176,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerStoryComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -185,53 +185,53 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_story, container, false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a() {
-
-    }
-
-    @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
-    private void shareImage(SHARE_MEDIA shareMedia, String url) {
-        UMImage image = new UMImage(activity, url);
+    @Override
+    public void killMyself() {
+
+    }
+
+    void shareImage(SHARE_MEDIA shareMedia, String url) {
+        UMImage image = new UMImage(_mActivity, url);
         // The launcher icon is the thumbnail, and the shared image itself comes from url.
-        image.setThumb(new UMImage(activity, R.mipmap.ic_launcher));
-        new ShareAction(activity).withMedia(image)
+        image.setThumb(new UMImage(_mActivity, R.mipmap.ic_launcher));
+        new ShareAction(_mActivity).withMedia(image)
                 .setPlatform(shareMedia)
                 .setCallback(shareListener).share();
     }
@@ -256,7 +256,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
          */
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            Toast.makeText(activity, "分享成功", Toast.LENGTH_LONG).show();
+            Toast.makeText(_mActivity, "分享成功", Toast.LENGTH_LONG).show();
             SocializeUtils.safeCloseDialog(progressDialog);
         }
 
@@ -268,7 +268,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             SocializeUtils.safeCloseDialog(progressDialog);
-            Toast.makeText(activity, "失败" + t.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(_mActivity, "失败" + t.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         /**
@@ -278,7 +278,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(progressDialog);
-            Toast.makeText(activity, "取消了", Toast.LENGTH_LONG).show();
+            Toast.makeText(_mActivity, "取消了", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -300,7 +300,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         // a(false) again.
         if (inspiraData.getData().getList().size() < 10) {
             if (refreshLayout != null) {
-                refreshLayout.a(true);
+                refreshLayout.setNoMoreData(true);
             }
         }
         productList.addAll(inspiraData.getData().getList());

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the container, refresh layout and list views of StoryFragment and clears them again on
@@ -26,7 +26,7 @@ public class StoryFragment_ViewBinding implements Unbinder {
 
     // All three views are required, so a missing id or a wrong type throws while binding.
     target.mainLl = Utils.findRequiredViewAsType(source, R.id.fragment_story_ll, "field 'mainLl'", LinearLayout.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_story_refreshlayout, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_story_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_story_rv, "field 'recyclerView'", RecyclerView.class);
   }
 

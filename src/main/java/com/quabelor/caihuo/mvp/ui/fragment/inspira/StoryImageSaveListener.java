@@ -28,7 +28,7 @@ class StoryImageSaveListener implements PermissionUtils.FullCallback{
             if ( position < fragment.productList.size()) {
                 List<String> urlList = fragment.productList.get(position).getImgUrlList();
                 for (int j = 0; j < urlList.size(); j++) {
-                    ImageSaver.downloadImage(fragment.activity, urlList.get(j));
+                    ImageSaver.downloadImage(fragment.getActivity(), urlList.get(j));
                 }
             }
         }catch (Exception e){
@@ -38,11 +38,11 @@ class StoryImageSaveListener implements PermissionUtils.FullCallback{
 
     @Override
     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-        new ConfirmDialog.ConfirmDialogBuilder(fragment.activity)
+        new ConfirmDialog.ConfirmDialogBuilder(fragment.getActivity())
                 .setTitle("提醒")
                 .setMessage("保存图片需要读写权限，请点击确定授予读写权限")
-                .setPositiveText(fragment.getString(R.string.common_confirm))
-                .setNegativeText(fragment.getString(R.string.common_cancel))
+                .setConfirmText(fragment.getString(R.string.common_confirm))
+                .setCancelText(fragment.getString(R.string.common_cancel))
                 .setListener(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {

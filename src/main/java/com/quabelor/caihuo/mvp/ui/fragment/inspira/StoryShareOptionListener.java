@@ -28,7 +28,7 @@ class StoryShareOptionListener implements CodeMessageListener {
                 List<String> shareUrlList = fragment.productList.get(position).getImgUrlList();
                 // Only the first image is shared, and an item with no images shares nothing.
                 if (shareUrlList.size() > 0){
-                    fragment.share2(shareMedia, shareUrlList.get(0));
+                    fragment.shareImage(shareMedia, shareUrlList.get(0));
                 }
             }
         } else if ( 1 == code) {
@@ -37,7 +37,7 @@ class StoryShareOptionListener implements CodeMessageListener {
             if ( position < fragment.productList.size()) {
                 List<String> shareUrlList = fragment.productList.get(position).getImgUrlList();
                 if (shareUrlList.size() > 0){
-                    fragment.share2(shareMedia, shareUrlList.get(0));
+                    fragment.shareImage(shareMedia, shareUrlList.get(0));
                 }
             }
         } else if ( 2 == code) {
@@ -46,7 +46,7 @@ class StoryShareOptionListener implements CodeMessageListener {
                 List<String> snapPaths =  fragment.productList.get(position).getImgUrlList();
                 // Unlike sharing, saving downloads every image of the item.
                 for (int i = 0; i < snapPaths.size(); i++) {
-                    ImageSaver.downloadImage(fragment.activity, snapPaths.get(i));
+                    ImageSaver.downloadImage(fragment.getActivity(), snapPaths.get(i));
                 }
             }
 

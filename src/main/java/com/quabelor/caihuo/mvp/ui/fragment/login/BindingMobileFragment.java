@@ -22,8 +22,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.q0;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerBindingMobileComponent;
@@ -80,7 +80,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This is the same phone check that binding() and getCode() apply before sending.
-                mobileValid = q0.g(s);
+                mobileValid = RegexUtils.isMobileSimple(s);
                 updateButtonState();
             }
 
@@ -143,7 +143,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
 
     @OnClick(R.id.toolbar_back)
     void back(){
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(R.id.fragment_binding_mobile_binding)
@@ -154,25 +154,25 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
         // The checks stop at the first failure, so only one toast shows. The code only has to be
         // non-empty here, which is looser than the 6-character rule the watcher uses for the
         // button.
-        if ( !q0.g(phoneStr)){
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        if ( !RegexUtils.isMobileSimple(phoneStr)){
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
         if ( StringUtils.isEmpty(codeStr)){
-            Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         if ( !checkBox.isChecked() ){
-            Toast.makeText(context, "请先同意协议", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请先同意协议", Toast.LENGTH_SHORT).show();
             return;
         }
         wxBindingRequestData.setMobile(phoneStr);
         wxBindingRequestData.setMobileCode(codeStr);
         wxBindingRequestData.setOpenId(openId);
         wxBindingRequestData.setUnionId(unionId);
-        wxBindingRequestData.setDeviceId(v.m());
+        wxBindingRequestData.setDeviceId(DeviceUtils.getUniqueDeviceId());
 
-        presenter.bindWechat(RequestBodyBuilder.buildSignedBody(wxBindingRequestData));
+        mPresenter.bindWechat(RequestBodyBuilder.buildSignedBody(wxBindingRequestData));
 
     }
 
@@ -182,7 +182,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
      */
     @Override
     public void closePage() {
-        new ToastDialog.Builder(activity)
+        new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("发送成功")
                 .show();
@@ -195,21 +195,21 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
     @OnClick(R.id.fragment_binding_mobile_get_code)
     void getCode(){
         String phoneStr = phoneEt.getText().toString().trim();
-        if (q0.g(phoneStr)){
-            presenter.sendSecCode(RequestBodyBuilder.buildSignedBody(new SecCodeRequestData(phoneStr)));
+        if (RegexUtils.isMobileSimple(phoneStr)){
+            mPresenter.sendSecCode(RequestBodyBuilder.buildSignedBody(new SecCodeRequestData(phoneStr)));
         }else {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void showError(String error) {
-        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
                 tagAliasBean.setAction(2);
                 tagAliasBean.setAlias(wxBindingData.getData().getRedisToken().getUserCode());
                 tagAliasBean.setAliasAction(true);
-                PushManager.getInstance().setTagAlias(activity, 1,  tagAliasBean);
+                PushManager.getInstance().setTagAlias(_mActivity, 1,  tagAliasBean);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -290,7 +290,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
             SPUtils.getInstance().put("headPortraitUrl",wxBindingData.getData().getAvatarUrl());
             SPUtils.getInstance().put("is_login", true);
             SPUtils.getInstance().put("sex", "未知");
-            new ToastDialog.Builder(activity)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("登录成功")
                     .setDuration(1500)

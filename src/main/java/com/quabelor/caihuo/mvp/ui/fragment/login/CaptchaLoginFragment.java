@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerCaptchaLoginComponent;
@@ -36,7 +36,7 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Captcha login screen: request an SMS code for a phone number, then log in with the phone and the
@@ -70,7 +70,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Evaluated on the raw text, spaces included. getCode and login trim first, so the
                 // button state and the click checks can disagree on padded input.
-                phoneValid = RegexUtils.g(s);
+                phoneValid = RegexUtils.isMobileSimple(s);
                 updateLoginButton();
             }
 
@@ -89,7 +89,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // True only when StringUtils.b(s) returns exactly 6. Any other value, including
                 // more than 6, turns the button grey.
-                codeValid = StringUtils.b(s) == 6;
+                codeValid = StringUtils.length(s) == 6;
                 updateLoginButton();
             }
 
@@ -119,7 +119,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerCaptchaLoginComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -128,7 +128,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_captcha_login, container, false);
     }
 
@@ -156,7 +156,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The timer must exist before closePage runs, since closePage calls countDownTimer.start()
         // without a null check.
         createCountDownTimer();
@@ -164,27 +164,27 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public void a(@Nullable Object params) {
+    public void setData(@Nullable Object params) {
 
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
     public void showError(String s) {
-        new ConfirmDialog.ConfirmDialogBuilder(activity)
+        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                 .setTitle("提醒")
                 .setMessage(s)
-                .setConfirm(getString(R.string.common_confirm))
-                .setCancel(getString(R.string.common_cancel))
+                .setConfirmText(getString(R.string.common_confirm))
+                .setCancelText(getString(R.string.common_cancel))
                 .setListener(new ConfirmDialog.ConfirmDialogListener() {
                     @Override
                     public void onConfirm(BaseDialog dialog) {
@@ -200,12 +200,12 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void closePage() {
-        new ToastDialog.Builder(activity)
+        new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("发送成功")
                 .show();
@@ -220,18 +220,18 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     void getCode() {
         String phone = phoneEt.getText().toString().trim();
         // The number is trimmed before validation, so surrounding spaces do not reject it.
-        boolean finalPhone = RegexUtils.g(phone);
+        boolean finalPhone = RegexUtils.isMobileSimple(phone);
         if (finalPhone) {
             SecCodeRequestData data = new SecCodeRequestData(phone);
-            presenter.sendCaptchaSecCode(RequestBodyBuilder.buildSignedBody(data));
+            mPresenter.sendCaptchaSecCode(RequestBodyBuilder.buildSignedBody(data));
         } else {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.fragment_captcha_login_login)
@@ -240,12 +240,12 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
         String code = codeEt.getText().toString().trim();
         // These checks repeat the watcher rules because the button can be tapped before any
         // watcher has run. Here the code is only checked for emptiness.
-        if (!RegexUtils.g(phone)) {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        if (!RegexUtils.isMobileSimple(phone)) {
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (StringUtils.a((CharSequence) code)) {
-            Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) code)) {
+            Toast.makeText(_mActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         // The dialog shown here is dismissed in onComplete or showLoginResult.
@@ -255,9 +255,9 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
         LoginRequestData requestData = new LoginRequestData();
         requestData.setUserCode(phone);
         requestData.setSecCode(code);
-        requestData.setDeviceId(v.m());
+        requestData.setDeviceId(DeviceUtils.getUniqueDeviceId());
         requestData.setType("1");
-        presenter.login(RequestBodyBuilder.buildSignedBody(requestData));
+        mPresenter.login(RequestBodyBuilder.buildSignedBody(requestData));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
                 tagAliasBean.setAction(2);
                 tagAliasBean.setAlias(data.getData().getMemberNo());
                 tagAliasBean.setAliasAction(true);
-                PushManager.getInstance().handleAction(activity, 1, tagAliasBean);
+                PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -284,7 +284,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
             return;
         }
 
-        new ToastDialog.Builder(activity)
+        new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("注册成功")
                 .setDuration(2000)
@@ -321,19 +321,19 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
 
     }
 }

@@ -28,7 +28,7 @@ import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.presenter.ChangePwPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 import io.reactivex.annotations.NonNull;
 
@@ -64,7 +64,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // True once StringUtils.b(s) exceeds 5. Both fields use the same threshold.
-                newPwValid = StringUtils.b(s) > 5;
+                newPwValid = StringUtils.length(s) > 5;
                 updateSaveButton();
             }
 
@@ -81,7 +81,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                newPwAgainValid = StringUtils.b(s) > 5;
+                newPwAgainValid = StringUtils.length(s) > 5;
                 updateSaveButton();
             }
 
@@ -110,7 +110,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerChangePwComponent.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -119,41 +119,41 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_change_pw, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title.setText("修改登录密码");
         // The save button's state is not recomputed until the first edit in either password field.
         bindInputWatchers();
     }
 
     @Override
-    public void a(@Nullable Object params) {
+    public void setData(@Nullable Object params) {
 
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void showSecCode(SecCodeData data) {
-        new ToastDialog.Builder(activity)
+        new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("发送成功")
                 .show();
@@ -166,7 +166,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
         if (data == null || !data.isSuccess()) {
             return;
         }
-        new ToastDialog.Builder(activity)
+        new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("密码更改成功")
                 .setDuration(1500)
@@ -177,12 +177,12 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
 
     @Override
     public void showFailure(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -198,12 +198,12 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
         String newPwa = newPwAgainEt.getText().toString().trim();
         // Emptiness is checked before equality, so two empty fields get the enter-password prompt
         // instead of passing the match check.
-        if (StringUtils.a((CharSequence) newPw) || StringUtils.a((CharSequence) newPwa)) {
-            Toast.makeText(context, "请输入新密码", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) newPw) || StringUtils.isEmpty((CharSequence) newPwa)) {
+            Toast.makeText(_mActivity, "请输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }
         if (!newPw.equals(newPwa)) {
-            Toast.makeText(context, "两次输入的新密码不一致", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "两次输入的新密码不一致", Toast.LENGTH_SHORT).show();
             return;
         }
         if (loadingDialog != null) {
@@ -214,7 +214,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
         data.setType("1");
         data.setNewPassword(newPw);
         data.setConfirmPassword(newPwa);
-        presenter.changePassword(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.changePassword(RequestBodyBuilder.buildSignedBody(data));
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -228,19 +228,19 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
     }
 
     @Override
-    public void a(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
 
     }
 }

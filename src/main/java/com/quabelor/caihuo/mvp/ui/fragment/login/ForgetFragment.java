@@ -78,7 +78,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                phoneValid = RegexUtils.g(s);
+                phoneValid = RegexUtils.isMobileSimple(s);
                 updateSaveButtonState();
             }
 
@@ -175,7 +175,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
 
@@ -196,7 +196,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
     @Override
     public void showSecCodeError(String msg) {
 
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
 
@@ -206,7 +206,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
     @Override
     public void showSuccess(SuccessOnlyData data) {
         if (data!=null &&data.isSuccess()){
-            new ToastDialog.Builder(activity)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("重置成功，密码已通过短信发送给您")
                     .setDuration(1500)
@@ -224,10 +224,10 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
 
         // Nothing is sent unless the trimmed phone passes RegexUtils.g. save() applies the same
         // check.
-        if (RegexUtils.g(phone)) {
-            presenter.sendSecCode(RequestBodyBuilder.buildSignedBody(new SecCodeRequestData(phone)));
+        if (RegexUtils.isMobileSimple(phone)) {
+            mPresenter.sendSecCode(RequestBodyBuilder.buildSignedBody(new SecCodeRequestData(phone)));
         } else {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -235,8 +235,8 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.setStatusBarColor(activity, getResources().getColor(R.color.status_bar_color), true);
-        BarUtils.c(activity.getWindow(), true);
+        BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.status_bar_color), true);
+        BarUtils.setStatusBarLightMode(_mActivity.getWindow(), true);
     }
 
     /**
@@ -259,16 +259,16 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
         String code = codeEt.getText().toString().trim();
         String password = passwordEt.getText().toString().trim();
 
-        if (!RegexUtils.g(phone)) {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        if (!RegexUtils.isMobileSimple(phone)) {
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
         if (StringUtils.isEmpty(code)) {
-            Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         if (StringUtils.isEmpty(password)) {
-            Toast.makeText(context, "请输入密码", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入密码", Toast.LENGTH_SHORT).show();
             return;
         }
         if (loadingDialog != null) {
@@ -281,7 +281,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
         data.setMobileCode(code);
         data.setType("1");
         data.setNewPassword(password);
-        presenter.resetPassword(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.resetPassword(RequestBodyBuilder.buildSignedBody(data));
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -300,7 +300,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
     @Override
     public void showSecCode(SecCodeData data) {
 
-        new ToastDialog.Builder(activity)
+        new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("发送成功")
                 .show();

@@ -70,7 +70,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                userNameValid = RegexUtils.g(s);
+                userNameValid = RegexUtils.isMobileSimple(s);
                 updateLoginButtonState();
             }
 
@@ -130,12 +130,12 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -162,24 +162,24 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
         // Repeats the checks because login() reads the fields directly and does not consult the
         // flags.
-        if (!RegexUtils.g(userName)) {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        if (!RegexUtils.isMobileSimple(userName)) {
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
         if (StringUtils.isEmpty(password)) {
-            Toast.makeText(context, "请输入密码", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入密码", Toast.LENGTH_SHORT).show();
             return;
         }
 
         LoginRequestData data = new LoginRequestData();
         data.setUserCode(userName);
         // Only the result of EncryptUtils.d goes into the request, never the typed password.
-        data.setPassword(EncryptUtils.d(password));
-        data.setDeviceId(DeviceUtils.m());
+        data.setPassword(EncryptUtils.encryptMD5ToString(password));
+        data.setDeviceId(DeviceUtils.getUniqueDeviceId());
         data.setType("2");
 
         // Loading state is left to showLoading, hideLoading and onComplete; nothing is shown here.
-        presenter.requestLogin(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.requestLogin(RequestBodyBuilder.buildSignedBody(data));
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -256,17 +256,17 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
                 tagAliasBean.setAction(2);
                 tagAliasBean.setAlias(data.getData().getMemberNo());
                 tagAliasBean.setAliasAction(true);
-                PushManager.getInstance().setTagAlias(activity, 1, tagAliasBean);
+                PushManager.getInstance().setTagAlias(_mActivity, 1, tagAliasBean);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // These keys are written before back() is called, with "is_login" set to true after
             // the profile values.
-            SPUtils.getInstance().b("last_name", data.getData().getLastName());
-            SPUtils.getInstance().b("memberNo", data.getData().getMemberNo());
-            SPUtils.getInstance().b("inviteCode", data.getData().getInviteCode());
-            SPUtils.getInstance().b("headPortraitUrl", data.getData().getHeadPortraitUrl());
-            SPUtils.getInstance().b("is_login", true);
+            SPUtils.getInstance().put("last_name", data.getData().getLastName());
+            SPUtils.getInstance().put("memberNo", data.getData().getMemberNo());
+            SPUtils.getInstance().put("inviteCode", data.getData().getInviteCode());
+            SPUtils.getInstance().put("headPortraitUrl", data.getData().getHeadPortraitUrl());
+            SPUtils.getInstance().put("is_login", true);
             String sex;
             // A null sex is stored as "未知", so the "sex" key always receives a string.
             if (data.getData().getSex() == null) {
@@ -274,8 +274,8 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
             } else {
                 sex = String.valueOf(data.getData().getSex());
             }
-            SPUtils.getInstance().b("sex", sex);
-            new ToastDialog.Builder(activity)
+            SPUtils.getInstance().put("sex", sex);
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("登录成功")
                     .show();
@@ -285,10 +285,10 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     public void showToken(TokenData data) {
-        j.a.b.b("获取token成功");
+        timber.log.Timber.d("获取token成功");
         // Both values are stored before the page is left.
-        SPStaticUtils.b("encrypt_key", data.getData().getResult());
-        SPStaticUtils.b("token", data.getData().getToken());
+        SPStaticUtils.put("encrypt_key", data.getData().getResult());
+        SPStaticUtils.put("token", data.getData().getToken());
         back();
     }
 }

@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.RegisterComponentImpl;
@@ -32,7 +32,7 @@ import com.quabelor.caihuo.mvp.model.entity.SecCodeRequestData;
 import com.quabelor.caihuo.mvp.presenter.RegisterPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * 注册fragment
@@ -86,7 +86,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                phoneValid = q0.g(s);
+                phoneValid = RegexUtils.isMobileSimple(s);
                 updateRegisterButton();
             }
 
@@ -106,7 +106,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The code counts as valid only when c1.b on the text gives exactly 6. Any other
                 // result greys the button.
-                codeValid = c1.b(s) == 6;
+                codeValid = StringUtils.length(s) == 6;
                 updateRegisterButton();
             }
 
@@ -158,7 +158,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
      */
     @Override
     public void closePage() {
-        ToastDialog.Builder builder = new ToastDialog.Builder(activity);
+        ToastDialog.Builder builder = new ToastDialog.Builder(_mActivity);
         builder.setType(ToastDialog.Type.FINISH)
             .setMessage("发送成功")
             .show();
@@ -181,18 +181,18 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     @OnClick(R.id.fragment_register_get_code)
     void getCode() {
         String phoneNumber = phoneEt.getText().toString().trim();
-        if (q0.g(phoneNumber)) {
+        if (RegexUtils.isMobileSimple(phoneNumber)) {
             SecCodeRequestData requestData = new SecCodeRequestData(phoneNumber);
             // The request body is built signed from the phone number alone.
-            presenter.sendSecCode(RequestBodyBuilder.buildSignedBody(requestData));
+            mPresenter.sendSecCode(RequestBodyBuilder.buildSignedBody(requestData));
         } else {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -202,9 +202,9 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     @Override
     public void showToast(String message) {
         if (loadingDialog != null) {
-            loadingDialog.dismissDialog();
+            loadingDialog.dismiss();
         }
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -228,27 +228,27 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
         String code = codeEt.getText().toString().trim();
         // The invite code is read but never added to the request.
         inviteCodeTv.getText().toString().trim();
-        if (!q0.g(phone)) {
-            Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
+        if (!RegexUtils.isMobileSimple(phone)) {
+            Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (c1.a((CharSequence) code)) {
-            Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) code)) {
+            Toast.makeText(_mActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
         if (!checkBox.isChecked()) {
-            Toast.makeText(context, "请先同意协议", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请先同意协议", Toast.LENGTH_SHORT).show();
             return;
         }
         if (loadingDialog != null) {
-            loadingDialog.showDialog();
+            loadingDialog.show();
         }
 
         // Only the mobile number and the code go into the signed register request.
         RegisterRequestData requestData = new RegisterRequestData();
         requestData.setMobile(phone);
         requestData.setMobileCode(code);
-        presenter.register(RequestBodyBuilder.buildSignedBody(requestData));
+        mPresenter.register(RequestBodyBuilder.buildSignedBody(requestData));
     }
 
     @OnClick(R.id.fragment_register_wechat_login_ll)
@@ -258,19 +258,19 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     /**
      * Injects the presenter. This must happen before any click handler uses presenter.
      */
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RegisterComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_register, container, false);
     }
 
@@ -288,14 +288,14 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -315,8 +315,8 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
     public void showRegisterResult(RegisterData data) {
         if (data != null && data.isSuccess()) {
             if (loadingDialog != null) {
-                loadingDialog.dismissDialog();
-                ToastDialog.Builder builder = new ToastDialog.Builder(activity);
+                loadingDialog.dismiss();
+                ToastDialog.Builder builder = new ToastDialog.Builder(_mActivity);
                 builder.setType(ToastDialog.Type.FINISH)
                     .setMessage("注册成功")
                     .setDuration(2000)

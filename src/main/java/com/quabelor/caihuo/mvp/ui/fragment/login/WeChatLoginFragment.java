@@ -21,14 +21,14 @@ import androidx.annotation.Nullable;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.v;
-import com.blankj.utilcode.util.v0;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.core.contract.WeChatLoginContract;
+import com.quabelor.caihuo.contract.LoginContract2;
 import com.quabelor.caihuo.component.DaggerWeChatLoginComponent;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretData;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretRequestData;
@@ -43,7 +43,7 @@ import com.quabelor.caihuo.utils.PushManager;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
@@ -62,7 +62,7 @@ import java.util.Set;
  * describe:登录
  */
 
-public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> implements WeChatLoginContract.View {
+public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> implements LoginContract2.View2 {
     /**
      * Shown and closed only through the SocializeUtils safe helpers in the two WeChat listeners.
      * It is created in initViews, so those listeners must not fire before then.
@@ -94,29 +94,29 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_we_chat_login, container, false);
     }
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        progressDialog = new ProgressDialog(activity);
+        progressDialog = new ProgressDialog(_mActivity);
     }
     @Override
-    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injection sets presenter, which every click handler and listener below relies on.
         DaggerWeChatLoginComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
     @Override
     public void showMessage(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void startIntent(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
     }
 
     @Override
-    public void onObjectLoaded(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
@@ -154,7 +154,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
 
         @Override
     public void showLoginError(String errMessage) {
-        Toast.makeText(context, errMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, errMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -164,12 +164,12 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
 
     @Override
     public void showOneKeyError(String errMessage) {
-        Toast.makeText(context, errMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, errMessage, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(R.id.fragment_we_chat_login_login_ll)
@@ -183,18 +183,18 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
         showLoading();
         // The reply arrives in showAliAuthSecret, which builds the auth helper and asks for the
         // login token.
-        presenter.requestAliAuthSecret(RequestBodyBuilder.buildSignedBody(new AliAuthSecretRequestData(2)));
+        mPresenter.requestAliAuthSecret(RequestBodyBuilder.buildSignedBody(new AliAuthSecretRequestData(2)));
     }
 
     @OnClick(R.id.fragment_we_chat_login_wx_login)
     void wxLogin() {
         // Both branches end in platformInfoListener. An authorized account fetches the profile
         // directly; otherwise authorization runs first, and its onComplete fetches the profile.
-        UMShareAPI.get(context).deleteOauth(activity, SHARE_MEDIA.WEIXIN, null);
-        if (UMShareAPI.get(context).isAuthorize(activity, SHARE_MEDIA.WEIXIN)) {
-            UMShareAPI.get(context).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, platformInfoListener);
+        UMShareAPI.get(_mActivity).deleteOauth(_mActivity, SHARE_MEDIA.WEIXIN, null);
+        if (UMShareAPI.get(_mActivity).isAuthorize(_mActivity, SHARE_MEDIA.WEIXIN)) {
+            UMShareAPI.get(_mActivity).getPlatformInfo(_mActivity, SHARE_MEDIA.WEIXIN, platformInfoListener);
         } else {
-            UMShareAPI.get(context).doOauthVerify(activity, SHARE_MEDIA.WEIXIN, authListener);
+            UMShareAPI.get(_mActivity).doOauthVerify(_mActivity, SHARE_MEDIA.WEIXIN, authListener);
         }
     }
 
@@ -221,7 +221,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
             // Closed before getPlatformInfo, whose own onStart shows the dialog again.
             SocializeUtils.safeCloseDialog(progressDialog);
-            UMShareAPI.get(context).getPlatformInfo(activity, platform, platformInfoListener);
+            UMShareAPI.get(_mActivity).getPlatformInfo(_mActivity, platform, platformInfoListener);
         }
 
         /**
@@ -234,7 +234,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             SocializeUtils.safeCloseDialog(progressDialog);
             // A null message is concatenated as the text "null".
-            Toast.makeText(context, "授权失败：" + t.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(_mActivity, "授权失败：" + t.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         /**
@@ -292,17 +292,17 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                 sb.append(key).append(" : ").append(data.get(key)).append("\n");
             }
             wxLoginRequestData.setUserInfo(userInfoBean);
-            wxLoginRequestData.setDeviceId(v.m());
+            wxLoginRequestData.setDeviceId(DeviceUtils.getUniqueDeviceId());
             wxLoginRequestData.setOauthType("APP");
             // The server reply arrives in showWxLogin.
-            presenter.requestWxLogin(RequestBodyBuilder.buildSignedBody(wxLoginRequestData));
-            j.a.b.b("-------UMAuthListener---------" + sb);
+            mPresenter.requestWxLogin(RequestBodyBuilder.buildSignedBody(wxLoginRequestData));
+            timber.log.Timber.d("-------UMAuthListener---------" + sb);
         }
 
         @Override
         public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
             SocializeUtils.safeCloseDialog(progressDialog);
-            Toast.makeText(context, "获取失败：" + throwable.getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(_mActivity, "获取失败：" + throwable.getMessage(), Toast.LENGTH_LONG).show();
         }
 
         @Override
@@ -319,7 +319,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
             if (wxLoginData.getData().getRedisToken() == null) {
                 openId = wxLoginData.getData().getOpenId();
                 unionId = wxLoginData.getData().getUnionId();
-                if (!c1.a((CharSequence) openId) && !c1.a((CharSequence) unionId)) {
+                if (!StringUtils.isEmpty((CharSequence) openId) && !StringUtils.isEmpty((CharSequence) unionId)) {
                     showLoading();
                     start(BindingMobileFragment.newInstance(openId, unionId));
                 }
@@ -331,18 +331,18 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                     tagAliasBean.setAction(2);
                     tagAliasBean.setAlias(wxLoginData.getData().getRedisToken().getUserCode());
                     tagAliasBean.setAliasAction(true);
-                    PushManager.getInstance().handleAction(activity, 1, tagAliasBean);
+                    PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // These keys and values mirror the ones written in showOneKeyLogin; keep the two
                 // lists in step.
-                v0.c().b("last_name", wxLoginData.getData().getNickName());
-                v0.c().b("memberNo", wxLoginData.getData().getRedisToken().getUserCode());
-                v0.c().b("headPortraitUrl", wxLoginData.getData().getAvatarUrl());
-                v0.c().b("is_login", true);
-                v0.c().b("sex", "未知");
-                new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setMessage("登录成功").setDuration(1500).show();
+                SPUtils.getInstance().put("last_name", wxLoginData.getData().getNickName());
+                SPUtils.getInstance().put("memberNo", wxLoginData.getData().getRedisToken().getUserCode());
+                SPUtils.getInstance().put("headPortraitUrl", wxLoginData.getData().getAvatarUrl());
+                SPUtils.getInstance().put("is_login", true);
+                SPUtils.getInstance().put("sex", "未知");
+                new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setMessage("登录成功").setDuration(1500).show();
                 back();
             }
         }
@@ -359,7 +359,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                 Log.e("xxxxxx", "onTokenFailed:" + msg);
                 // Everything below touches dialogs and fragment navigation, so it is posted to the
                 // UI thread.
-                activity.runOnUiThread(new Runnable() {
+                _mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
@@ -383,7 +383,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                                 start(CaptchaLoginFragment.newInstance());
                             }
                         }
-                        j.a.b.b("mTokenListener    ######    onTokenFailed ========  失败:\n" + msg);
+                        timber.log.Timber.d("mTokenListener    ######    onTokenFailed ========  失败:\n" + msg);
                     }
                 });
             }
@@ -392,7 +392,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
             public void onTokenSuccess(String msg) {
                 // Only code 600000 leads to a server request. 600024 and 600001 are just logged,
                 // and any other code is ignored.
-                activity.runOnUiThread(new Runnable() {
+                _mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // the result may carry the login token, so it is not written to the log here
@@ -406,17 +406,17 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                         }
                         //发送此code说明终端支持认证
                         if (tokenRet != null && "600024".equals(tokenRet.getCode())) {
-                            j.a.b.b("mTokenListener    ######    onTokenSuccess ========  终端自检成功:\n" + msg);
+                            timber.log.Timber.d("mTokenListener    ######    onTokenSuccess ========  终端自检成功:\n" + msg);
                         }
                         //发送此code说明成功拉起授权页
                         if (tokenRet != null && "600001".equals(tokenRet.getCode())) {
-                            j.a.b.b("mTokenListener    ######    onTokenSuccess ========  唤起授权页成功:\n" + msg);
+                            timber.log.Timber.d("mTokenListener    ######    onTokenSuccess ========  唤起授权页成功:\n" + msg);
                         }
                         //成功获取token
                         if (tokenRet != null && "600000".equals(tokenRet.getCode())) {
                             //获取token
                             token = tokenRet.getToken();
-                            presenter.requestOneKeyLogin(RequestBodyBuilder.buildSignedBody(new OneKeyLoginRequestData(token)));
+                            mPresenter.requestOneKeyLogin(RequestBodyBuilder.buildSignedBody(new OneKeyLoginRequestData(token)));
                             // The auth page stays open until showOneKeyLogin quits it after a
                             // successful server login.
                             authHelper.hideLoginLoading();
@@ -427,7 +427,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
         };
 
         // The same listener is given both to getInstance and to setAuthListener.
-        authHelper = PhoneNumberAuthHelper.getInstance(activity, tokenListener);
+        authHelper = PhoneNumberAuthHelper.getInstance(_mActivity, tokenListener);
         authHelper.setAuthListener(tokenListener);
         authHelper.setLoggerEnable(true);
         authHelper.setAuthSDKInfo(authSdkInfo);
@@ -458,7 +458,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                                 authHelper.quitLoginPage();
                             }
                         });
-                        ((RelativeLayout.LayoutParams) findViewById(R.id.layout_one_key_login_way_rl).getLayoutParams()).topMargin = w0.e() - a1.a(260.0F);
+                        ((RelativeLayout.LayoutParams) findViewById(R.id.layout_one_key_login_way_rl).getLayoutParams()).topMargin = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(260.0F);
                     }
                 })
                 .build());
@@ -498,7 +498,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
 
     @Override
     public void showAliAuthError(String errMessage) {
-        Toast.makeText(context, errMessage, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, errMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -512,7 +512,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
             // tokenListener.
             initAuthHelper();
             configureOneKeyLoginUi();
-            authHelper.getLoginToken(activity, 5000);
+            authHelper.getLoginToken(_mActivity, 5000);
         }
     }
 
@@ -525,19 +525,19 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                 tagAliasBean.setAction(2);
                 tagAliasBean.setAlias(oneKeyLoginData.getData().getMemberNo());
                 tagAliasBean.setAliasAction(true);
-                PushManager.getInstance().handleAction(activity, 1, tagAliasBean);
+                PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // The auth page is closed before the login values are written and the fragment goes
             // back.
             authHelper.quitLoginPage();
-            v0.c().b("last_name", oneKeyLoginData.getData().getPetName());
-            v0.c().b("memberNo", oneKeyLoginData.getData().getMemberNo());
-            v0.c().b("headPortraitUrl", oneKeyLoginData.getData().getHeadPortraitUrl());
-            v0.c().b("is_login", true);
-            v0.c().b("sex", "未知");
-            new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setMessage("登录成功").setDuration(1500).show();
+            SPUtils.getInstance().put("last_name", oneKeyLoginData.getData().getPetName());
+            SPUtils.getInstance().put("memberNo", oneKeyLoginData.getData().getMemberNo());
+            SPUtils.getInstance().put("headPortraitUrl", oneKeyLoginData.getData().getHeadPortraitUrl());
+            SPUtils.getInstance().put("is_login", true);
+            SPUtils.getInstance().put("sex", "未知");
+            new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setMessage("登录成功").setDuration(1500).show();
             back();
         }
     }

@@ -41,11 +41,11 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.f.i_2;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.jess.arms.utils.Preconditions;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     @BindView( R.id.toolbar_title_tv )
     TextView rightTv;
     @BindView( R.id.fragment_cart_refresh )
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
     @BindView( R.id.fragment_cart_rv )
     RecyclerView recyclerView;
     @BindView( R.id.fragment_cart_bottom_ll )
@@ -98,13 +98,13 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     private CartAdapter2 adapter;
 
     @Override
-    public void a( @NonNull com.jess.arms.c.a.a_2 appComponent )
+    public void setupFragmentComponent( @NonNull com.jess.arms.di.component.AppComponent appComponent )
     {
         CartComponent.builder().appComponent( appComponent ).view( this ).build().inject( this );
     }
 
     @Override
-    public View a( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState )
+    public View initView( @NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState )
     {
         // attachToRoot must be false because the fragment framework attaches the returned view
         // itself.
@@ -137,8 +137,8 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     private void initRecyclerView()
     {
         cartItems = new ArrayList<>();
-        adapter = new CartAdapter2( activity, cartItems );
-        recyclerView.setLayoutManager( new LinearLayoutManager( activity ) );
+        adapter = new CartAdapter2( _mActivity, cartItems );
+        recyclerView.setLayoutManager( new LinearLayoutManager( _mActivity ) );
         adapter.setOnCartChangeListener( new CartSelectionBase( recyclerView, adapter )
         {
             @Override
@@ -182,7 +182,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                     }
                     else
                     {
-                        Toast.makeText( activity, "不能再减了", Toast.LENGTH_SHORT ).show();
+                        Toast.makeText( _mActivity, "不能再减了", Toast.LENGTH_SHORT ).show();
                     }
                 }
                 else
@@ -206,7 +206,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         CartUpdateRequestData cartUpdateRequestData = new CartUpdateRequestData();
         cartUpdateRequestData.setCartId( String.valueOf( cartId ) );
         cartUpdateRequestData.setQty( String.valueOf( count ) );
-        presenter.loadCartSummary( RequestBodyBuilder.buildSignedBody( cartUpdateRequestData ), position );
+        mPresenter.loadCartSummary( RequestBodyBuilder.buildSignedBody( cartUpdateRequestData ), position );
     }
 
     @Override
@@ -215,24 +215,24 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         super.setStatusBarStyle();
         // The listener is attached before refreshLayout.e() runs.
         initRefreshLayout();
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     private void initRefreshLayout()
     {
         // Only a() does any work. It reloads the whole cart with an empty signed body, and b() is
         // empty.
-        refreshLayout.a( new e_2()
+        refreshLayout.setOnRefreshLoadMoreListener( new OnRefreshLoadMoreListener()
         {
             @Override
-            public void b( @NonNull j_2 refreshlayout )
+            public void onLoadMore( @NonNull RefreshLayout refreshlayout )
             {
             }
 
             @Override
-            public void a( @NonNull j_2 refreshlayout )
+            public void onRefresh( @NonNull RefreshLayout refreshlayout )
             {
-                presenter.loadCart( RequestBodyBuilder.buildSignedBody( new EmptyData() ) );
+                mPresenter.loadCart( RequestBodyBuilder.buildSignedBody( new EmptyData() ) );
             }
         } );
     }
@@ -245,19 +245,19 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     @Override
     public void showWarning( String msg )
     {
-        Toast.makeText( context, msg, Toast.LENGTH_SHORT ).show();
+        Toast.makeText( _mActivity, msg, Toast.LENGTH_SHORT ).show();
     }
 
     @Override
     public void showToast( String msg )
     {
-        Toast.makeText( context, msg, Toast.LENGTH_SHORT ).show();
+        Toast.makeText( _mActivity, msg, Toast.LENGTH_SHORT ).show();
     }
 
     @OnClick( R.id.toolbar_back )
     void back()
     {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick( { R.id.fragment_cart_checkbox_all, R.id.fragment_cart_open_game, R.id.fragment_cart_make_game, R.id.fragment_cart_delete, R.id.toolbar_title_tv } )
@@ -286,7 +286,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                 // for checkout and delete.
                 if ( checkedCount == 0 )
                 {
-                    new ToastDialog.Builder( activity )
+                    new ToastDialog.Builder( _mActivity )
                             .setType( ToastDialog.Type.WARN )
                             .setCancelable( true )
                             .setMessage( "请选择商品" )
@@ -303,7 +303,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
                 if ( checkedCount == 0 )
                 {
-                    new ToastDialog.Builder( activity )
+                    new ToastDialog.Builder( _mActivity )
                             .setType( ToastDialog.Type.WARN )
                             .setCancelable( true )
                             .setMessage( "请选择商品" )
@@ -318,7 +318,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
 
                 if ( checkedCount == 0 )
                 {
-                    new ToastDialog.Builder( activity )
+                    new ToastDialog.Builder( _mActivity )
                             .setType( ToastDialog.Type.WARN )
                             .setCancelable( true )
                             .setMessage( "请选择商品" )
@@ -353,7 +353,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     @Override
     public void showNotice( String msg )
     {
-        Toast.makeText( context, msg, Toast.LENGTH_SHORT ).show();
+        Toast.makeText( _mActivity, msg, Toast.LENGTH_SHORT ).show();
         // Any notice also reveals the empty-cart view, whatever the message says.
         emptyCartView.setVisibility( View.VISIBLE );
     }
@@ -363,7 +363,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     {
         if ( refreshLayout != null )
         {
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -419,7 +419,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
             return;
         }
 
-        new ToastDialog.Builder( activity )
+        new ToastDialog.Builder( _mActivity )
                 .setType( ToastDialog.Type.FINISH )
                 .setCancelable( true )
                 .setMessage( "删除成功" )
@@ -430,7 +430,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         // is replaced with the returned rows.
         if ( singleItem && adapter != null && position < adapter.getItems().size() )
         {
-            b.b( "cart-position ################" + position );
+            Timber.d( "cart-position ################" + position );
             adapter.removeItem( position );
         }
         else if ( cartItems != null && adapter != null )
@@ -467,7 +467,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     }
 
     @Override
-    public void a()
+    public void showLoading()
     {
 
     }
@@ -481,41 +481,41 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     }
 
     @Override
-    public void b()
+    public void hideLoading()
     {
 
     }
 
     @Override
-    public void c()
+    public void killMyself()
     {
 
     }
 
     @Override
-    public void a( @Nullable Object extra )
+    public void setData( @Nullable Object extra )
     {
 
     }
 
     @Override
-    public void a( @Nullable Bundle savedInstanceState )
+    public void initData( @Nullable Bundle savedInstanceState )
     {
 
     }
 
     @Override
-    public void a( @NonNull String msg )
+    public void showMessage( @NonNull String msg )
     {
-        i_2.a( msg );
-        com.jess.arms.f.a_2.b( msg );
+        Preconditions.checkNotNull( msg );
+        com.jess.arms.utils.ArmsUtils.snackbarText( msg );
     }
 
     @Override
-    public void a( @NonNull Intent intent )
+    public void launchActivity( @NonNull Intent intent )
     {
-        i_2.a( intent );
-        com.jess.arms.f.a_2.a( intent );
+        Preconditions.checkNotNull( intent );
+        com.jess.arms.utils.ArmsUtils.startActivity( intent );
     }
 
     /**
@@ -612,7 +612,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
      */
     private void showDeleteConfirm( DeleteCartRequestData deleteCartRequestData, boolean singleItem, int position )
     {
-        new ConfirmDialog.ConfirmDialogBuilder( activity )
+        new ConfirmDialog.ConfirmDialogBuilder( _mActivity )
                 .setTitle( "提醒" )
                 .setMessage( "是否删除选中商品？" )
                 .setConfirmText( getString( R.string.common_confirm ) )
@@ -622,7 +622,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
                     @Override
                     public void onConfirm( BaseDialog dialog )
                     {
-                        presenter.deleteCartItems( RequestBodyBuilder.buildSignedBody( deleteCartRequestData ), singleItem, position );
+                        mPresenter.deleteCartItems( RequestBodyBuilder.buildSignedBody( deleteCartRequestData ), singleItem, position );
                     }
 
                     @Override

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * This class binds the layout views to CartFragment fields and routes their clicks. unbind undoes
@@ -58,7 +58,7 @@ public class CartFragment_ViewBinding implements Unbinder {
         target.bottomClick(p0);
       }
     });
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_cart_refresh, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_cart_refresh, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_cart_rv, "field 'recyclerView'", RecyclerView.class);
     target.bottomLl = Utils.findRequiredViewAsType(source, R.id.fragment_cart_bottom_ll, "field 'bottomLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.fragment_cart_checkbox_all, "field 'mCheckBoxAll' and method 'bottomClick'");

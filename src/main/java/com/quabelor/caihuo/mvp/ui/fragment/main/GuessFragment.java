@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -43,7 +43,7 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.FallingView.FallingView;
 import com.quabelor.caihuo.widget.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.f.i_2;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
      * fragments must hold one page per entry. onSetPlayerNumEvent overwrites entries in place.
      */
     private String[] titles = new String[]{"总组局数", "我参与的"};
-    private List<me.yokeyword.fragmentation.h_2> fragments;
+    private List<me.yokeyword.fragmentation.SupportFragment> fragments;
     private boolean initialized = false;
 
     public static GuessFragment newInstance() {
@@ -99,10 +99,10 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
     }
 
     @Override
-    public void initViews(@h0 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         fallingView.setScale(1);
-        Glide.with(context)
+        Glide.with(_mActivity)
                 .asGif()
                 .load(R.raw.guess_reward)
                 .into(rewardGifIv);
@@ -110,7 +110,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
         // find its views bound.
         initPager();
         initRules();
-        presenter.getLotteryNumber(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.getLotteryNumber(RequestBodyBuilder.buildSignedBody(new EmptyData()));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
         super.onHiddenChanged(hidden);
         // Runs only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
-            com.blankj.utilcode.util.f_2.b(context, getResources().getColor(R.color.black), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.black), true);
         }
     }
 
@@ -133,7 +133,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
         rules.add(getResources().getString(R.string.game_rules_seven));
         // Seven fixed strings, shown in this order.
         rulesAdapter = new GameRulesAdapter(R.layout.item_game_rules, rules);
-        rulesRv.setLayoutManager(new LinearLayoutManager(context));
+        rulesRv.setLayoutManager(new LinearLayoutManager(_mActivity));
         // The rules list never changes size after creation.
         rulesRv.setHasFixedSize(true);
         rulesRv.setAdapter(rulesAdapter);
@@ -150,14 +150,14 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
         tabLayout.setupWithViewPager(mViewPager);
     }
 
-    class GamePagerAdapter extends androidx.fragment.app.k {
-        public GamePagerAdapter(@g0 FragmentManager fm, int behavior) {
+    class GamePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+        public GamePagerAdapter(@NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
-        @g0
+        @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // The page count comes from titles, not from fragments, so this bound check covers a
             // titles array longer than the fragment list.
             if (position < fragments.size()) {
@@ -171,7 +171,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
             return titles.length;
         }
 
-        @h0
+        @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
             return titles[position];
@@ -202,7 +202,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
     public void setStatusBarStyle() {
         super.setStatusBarStyle();
         // refresh the remaining lottery chances
-        presenter.getLotteryNumber(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.getLotteryNumber(RequestBodyBuilder.buildSignedBody(new EmptyData()));
     }
 
     @OnClick({R.id.fragment_guess_see_rules_ll})
@@ -210,7 +210,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
         // Logged-out users are sent to the login screen instead of the rules page. This and the
         // handlers below assume the parent fragment is a MainFragment; otherwise the cast throws
         // ClassCastException.
-        if (!v0.c().a("is_login", false)) {
+        if (!SPUtils.getInstance().getBoolean("is_login", false)) {
             ((MainFragment) getParentFragment()).startFragment(WeChatLoginFragment.newInstance());
         } else {
             ((MainFragment) getParentFragment()).startFragment(GameDefaultFragment.newInstance());
@@ -228,7 +228,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
     }
 
     @Override
-    public void setupComponent(@g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as its view and injects into it.
         GuessComponentImpl.builder()
                 .appComponent(appComponent)
@@ -238,7 +238,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
     }
 
     @Override
-    public View createView(@g0 LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_guess, container, false);
     }
 
@@ -253,19 +253,19 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
     }
 
     @Override
-    public void showMessage(@g0 String message) {
-        i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void showIntent(@g0 Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void restoreState(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -294,7 +294,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Lotte
     }
 
     @Override
-    public void showData(@h0 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -33,7 +33,7 @@ public class GuessFragment_ViewBinding implements Unbinder {
 
   private View viewToLottery;
 
-  @u0
+  @UiThread
   public GuessFragment_ViewBinding(final GuessFragment target, View source) {
     this.target = target;
 
@@ -81,7 +81,7 @@ public class GuessFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     GuessFragment target = this.target;
     // target is nulled before the fields are cleared, so a second unbind() throws instead of

@@ -23,12 +23,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.v;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.HomeContract;
@@ -62,15 +62,15 @@ import com.quabelor.caihuo.mvp.ui.fragment.home.SignInFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.login.WeChatLoginFragment;
 import com.quabelor.caihuo.utils.PushManager;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.quabelor.caihuo.utils.TokenRequestBuilder;
+import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
-import com.quabelor.caihuo.widget.tip.TipBuilder;
-import com.quabelor.caihuo.widget.tip.TipBuilderImpl;
+import com.quabelor.caihuo.widget.badge.TipBuilder;
+import com.quabelor.caihuo.widget.badge.TipBuilderImpl;
 import com.google.gson.Gson;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
-import com.youth.banner.d.b;
+import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.k;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View2 {
 
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
 
     @BindView(R.id.fragment_home_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.fragment_home_recyclerView)
     RecyclerView recyclerView;
@@ -118,19 +118,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
 
     private void initRefresh() {
-        refreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh restarts at page 1. isRefresh makes showHomePageRecommend clear the
                 // list and makes onComplete finish the refresh rather than the load-more.
                 isRefresh = true;
-                refreshlayout.a(false);
+                refreshlayout.setNoMoreData(false);
                 currentPage = 1;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // A load-more moves one page forward and appends. It requests only the recommend
                 // list, not the banners or the broadcasts.
                 isRefresh = false;
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 PagePageSizeRequestData requestData = new PagePageSizeRequestData();
                 requestData.setPageSize(10);
                 requestData.setCurrentPage(currentPage);
-                presenter.requestHomePageRecommend(RequestBodyBuilder.buildSignedBody(requestData));
+                mPresenter.requestHomePageRecommend(RequestBodyBuilder.buildSignedBody(requestData));
 
             }
         });
@@ -148,25 +148,25 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private void initScrollListener() {
 
 
-        recyclerView.addOnScrollListener(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // 总的偏移量
             int totalDy = 0;
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 // totalDy is the running sum of every dy this listener has seen. Refreshing the
                 // list does not reset it.
                 totalDy += dy;
                 // A negative total stays in this branch and gives a negative alpha.
                 if (totalDy < 300) {
                     toolbarLl.setBackgroundColor(Color.argb(0, 0, 0, 0));
-                    com.blankj.utilcode.util.f_2.b(activity, Color.argb(0, 0, 0, 0), true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.argb(0, 0, 0, 0), true);
 
                     // The alpha ramps linearly over the first 300 px of scroll. For example,
                     // totalDy 150 gives 150/300*255 = 127, and 299 gives 254. At 300 px or more
@@ -174,11 +174,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     int al = (int) (1.0f * totalDy / 300 * 255);
 
                     toolbarLl.setBackgroundColor(Color.argb(al, 161, 196, 253));
-                    com.blankj.utilcode.util.f_2.b(activity, Color.argb(al, 161, 196, 253), true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.argb(al, 161, 196, 253), true);
 
                 } else {
                     toolbarLl.setBackgroundColor(getResources().getColor(R.color.text_green_color));
-                    com.blankj.utilcode.util.f_2.b(activity, getResources().getColor(R.color.text_green_color), true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.text_green_color), true);
                 }
             }
         });
@@ -218,15 +218,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
         // The second argument is echoed back as the position in showHomeBanner: 0 is the top
         // banner and 1 is the box row. It must match the branches there.
-        presenter.requestBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData), 0);
-        presenter.requestBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData2), 1);
+        mPresenter.requestBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData), 0);
+        mPresenter.requestBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData2), 1);
 
 
-        presenter.requestRewardBroadcast(RequestBodyBuilder.buildSignedBody(new EmptyData()));
-        presenter.requestAnnounce(RequestBodyBuilder.buildSignedBody(requesetData));
-        presenter.requestHomePageRecommend(RequestBodyBuilder.buildSignedBody(requestData));
+        mPresenter.requestRewardBroadcast(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.requestAnnounce(RequestBodyBuilder.buildSignedBody(requesetData));
+        mPresenter.requestHomePageRecommend(RequestBodyBuilder.buildSignedBody(requestData));
 
-        String memberNo2 = v0.c().a("memberNo", "");
+        String memberNo2 = SPUtils.getInstance().getString("memberNo", "");
 
         // An exception from the alias call is only logged, so the data requests above are not
         // affected.
@@ -237,8 +237,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             tagAliasBean24.setAction(2);
             tagAliasBean24.setAlias(memberNo2);
             tagAliasBean24.setAliasAction(true);
-            if (!c1.a((CharSequence) memberNo2)) {
-                PushManager.getInstance().handleAction(activity, 1, tagAliasBean24);
+            if (!StringUtils.isEmpty((CharSequence) memberNo2)) {
+                PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean24);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -248,14 +248,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private void setAliasTag() {
 
-        String memberNo = v0.c().a("memberNo", "");
+        String memberNo = SPUtils.getInstance().getString("memberNo", "");
 
         TagAliasBean tagAliasBean3 = new TagAliasBean();
         tagAliasBean3.setAction(3);
         tagAliasBean3.setAlias(memberNo);
         tagAliasBean3.setAliasAction(true);
-        if (!c1.a((CharSequence) memberNo)) {
-            PushManager.getInstance().handleAction(activity, 1, tagAliasBean3);
+        if (!StringUtils.isEmpty((CharSequence) memberNo)) {
+            PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean3);
         }
     }
 
@@ -264,17 +264,17 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         //RecyclerView
         recommendList = new ArrayList<>();
         adapter = new HomeRecommendAdapter(R.layout.item_home, recommendList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         //设置头布局
-        adapter.b(createHeaderView((view -> {
+        adapter.addHeaderView(createHeaderView((view -> {
             // Each box image maps to an index in boxBannerList. The size checks keep a tap on an
             // empty slot from doing anything.
             switch (view.getId()) {
                 case R.id.fragment_home_page_box_img_one:
                     if (boxBannerList.size() > 0) {
                         String productNo0 = boxBannerList.get(0).getProductNo();
-                        if (!c1.a((CharSequence) productNo0)) {
+                        if (!StringUtils.isEmpty((CharSequence) productNo0)) {
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo0), false, ""));
                         }
                     }
@@ -282,7 +282,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 case R.id.fragment_home_page_box_img_two:
                     if (boxBannerList.size() > 1) {
                         String productNo1 = boxBannerList.get(1).getProductNo();
-                        if (!c1.a((CharSequence) productNo1)) {
+                        if (!StringUtils.isEmpty((CharSequence) productNo1)) {
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo1), false, ""));
                         }
                     }
@@ -290,7 +290,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 case R.id.fragment_home_page_box_img_three:
                     if (boxBannerList.size() > 2) {
                         String productNo2 = boxBannerList.get(2).getProductNo();
-                        if (!c1.a((CharSequence) productNo2)) {
+                        if (!StringUtils.isEmpty((CharSequence) productNo2)) {
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo2), false, ""));
                         }
                     }
@@ -300,9 +300,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
         })));
         //初始化商品点击事件
-        adapter.a(new c.k() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.b.a.c quickAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
                 // List items navigate by productId, while banners and boxes use productNo.
                 int productId = recommendList.get(position).getProductId();
                 ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productId), false, ""));
@@ -318,24 +318,24 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // again through a(...).
         bannerList = new ArrayList<>();
         broadcastList = new ArrayList<>();
-        bannerTop.a(new HomeBannerAdapter(bannerList));
-        bannerTop.a(new b(activity));
-        bannerTop.i(R.color.orange);
-        bannerTop.e(R.color.white);
-        bannerTop.b(1);
+        bannerTop.setAdapter(new HomeBannerAdapter(bannerList));
+        bannerTop.setIndicator(new CircleIndicator(_mActivity));
+        bannerTop.setIndicatorSelectedColorRes(R.color.orange);
+        bannerTop.setIndicatorNormalColorRes(R.color.white);
+        bannerTop.setIndicatorGravity(1);
         //圆角
-        bannerTop.k((int) com.youth.banner.util.a_2.a(5.0F));
-        bannerTop.a(new com.youth.banner.c.b.b_2((int) com.youth.banner.util.a_2.a(10.0F)));
-        bannerTop.b((int) com.youth.banner.util.a_2.a(7.0F), (int) com.youth.banner.util.a_2.a(7.0F));
+        bannerTop.setIndicatorSpace((int) com.youth.banner.util.BannerUtils.dp2px(5.0F));
+        bannerTop.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins((int) com.youth.banner.util.BannerUtils.dp2px(10.0F)));
+        bannerTop.setIndicatorWidth((int) com.youth.banner.util.BannerUtils.dp2px(7.0F), (int) com.youth.banner.util.BannerUtils.dp2px(7.0F));
 
-        bannerTop.a(new com.youth.banner.f.a_2() {
+        bannerTop.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(Object data, int position) {
+            public void OnBannerClick(Object data, int position) {
                 // The position is bounds-checked against bannerList, because the list can be
                 // replaced after the banner was set up.
                 if (bannerList != null && position < bannerList.size()) {
                     String productNo = bannerList.get(position).getProductNo();
-                    if (!c1.a((CharSequence) productNo)) {
+                    if (!StringUtils.isEmpty((CharSequence) productNo)) {
                         ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(bannerList.get(position).getProductNo(), false, ""));
                     }
                 }
@@ -344,15 +344,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
 
         //悬赏直播播报
-        broadcastBanner.a(new BroadcastBannerAdapter(broadcastList));
-        broadcastBanner.l(1);
-        broadcastBanner.a(4000L);
-        broadcastBanner.a(new com.youth.banner.f.a_2() {
+        broadcastBanner.setAdapter(new BroadcastBannerAdapter(broadcastList));
+        broadcastBanner.setOrientation(1);
+        broadcastBanner.setLoopTime(4000L);
+        broadcastBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(Object data, int position) {
+            public void OnBannerClick(Object data, int position) {
                 // A broadcast entry opens the goods detail page only if it has a detail id that
                 // c1.a does not reject.
-                if (position < broadcastList.size() && !c1.a((CharSequence) broadcastList.get(position).getDetailId())) {
+                if (position < broadcastList.size() && !StringUtils.isEmpty((CharSequence) broadcastList.get(position).getDetailId())) {
                     String detailId = broadcastList.get(position).getDetailId();
                     ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(detailId, false, ""));
                 }
@@ -367,7 +367,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * @param i 消息数量
      */
     private TipBuilder buildMessageBadge(int i) {
-        return new TipBuilderImpl(activity)
+        return new TipBuilderImpl(_mActivity)
                 .setNumber(i)
                 .setGravity(Gravity.TOP | Gravity.END)
                 .setBackgroundColor(Color.parseColor("#ffffb61e"))
@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 .setOnDragStateChangedListener((dragState, badge, targetView) -> {
                     // Drag state 5 shows a toast with the badge count.
                     if (5 == dragState) {
-                        Toast.makeText(activity, "" + i, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(_mActivity, "" + i, Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -387,7 +387,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -427,7 +427,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
 
         //首先请求
-        presenter.requestToken(TokenRequestBuilder.buildTokenBody(activity));
+        mPresenter.requestToken(RequestBodyBuilder.buildTokenBody(_mActivity));
 
 
         initScrollListener();
@@ -438,7 +438,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         /*
          * 启动免密登录
          */
-        boolean loginState = v0.c().a("is_login", false);
+        boolean loginState = SPUtils.getInstance().getBoolean("is_login", false);
         // If the stored is_login flag is missing or false, the WeChat login page is opened on top
         // of home. Loading still continues underneath.
         if (!loginState) {
@@ -491,22 +491,22 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void showToken(TokenData tokenData) {
         //获取到Token，保存本地
-        j.a.b.b("获取token成功");
+        timber.log.Timber.d("获取token成功");
         //保存加密密钥
-        u0.b("encrypt_key", tokenData.getData().getResult());
-        j.a.b.b("######## encrypt_key #########");
+        SPStaticUtils.put("encrypt_key", tokenData.getData().getResult());
+        timber.log.Timber.d("######## encrypt_key #########");
         //保存token
-        u0.b("token", tokenData.getData().getToken());
+        SPStaticUtils.put("token", tokenData.getData().getToken());
         //登录
         LoginRequestData loginRequestData = new LoginRequestData();
-        loginRequestData.setDeviceId(v.m());
-        presenter.requestSuccessOnly(RequestBodyBuilder.buildSignedBody(loginRequestData));
+        loginRequestData.setDeviceId(DeviceUtils.getUniqueDeviceId());
+        mPresenter.requestSuccessOnly(RequestBodyBuilder.buildSignedBody(loginRequestData));
 
         //更新校验
         UpdateInfoRequestData updateRequestData = new UpdateInfoRequestData();
         updateRequestData.setType(1);
-        updateRequestData.setVersion(com.blankj.utilcode.util.d_2.n());
-        presenter.requestUpdateInfo(RequestBodyBuilder.buildSignedBody(updateRequestData));
+        updateRequestData.setVersion(com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        mPresenter.requestUpdateInfo(RequestBodyBuilder.buildSignedBody(updateRequestData));
         //加载数据
         loadData();
     }
@@ -525,7 +525,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     //为空
                     broadcastList = data.getData().getList();
                 }
-                broadcastBanner.a(broadcastList);
+                broadcastBanner.setDatas(broadcastList);
             }
         }
     }
@@ -542,7 +542,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     //为空
                     broadcastList = rewardBroadcastData.getData();
                 }
-                broadcastBanner.a(broadcastList);
+                broadcastBanner.setDatas(broadcastList);
             }
         }
     }
@@ -569,14 +569,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 cancelStr = getString(R.string.common_cancel);
             }
             // If the update description is rejected by c1.a, fixed default text is shown instead.
-            String updateDesc = c1.a((CharSequence) infoData.getData().getUpdateDesc()) ? "修复若干bug" : infoData.getData().getUpdateDesc();
-            new ConfirmDialog.ConfirmDialogBuilder(activity)
+            String updateDesc = StringUtils.isEmpty((CharSequence) infoData.getData().getUpdateDesc()) ? "修复若干bug" : infoData.getData().getUpdateDesc();
+            new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                     .setTitle("升级提醒")
                     .setMessage(updateDesc)
                     .setCancelable(isCancelEnable)
                     .setCanceledOnTouchOutside(isCancelEnable)
-                    .setConfirm(getString(R.string.common_update))
-                    .setCancel(cancelStr)
+                    .setConfirmText(getString(R.string.common_update))
+                    .setCancelText(cancelStr)
                     .setAutoDismiss(isCancelEnable)
                     .setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
@@ -615,7 +615,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 int start = recommendList.size();
                 if (count < 10) {
                     if (refreshLayout != null)
-                        refreshLayout.a(true);
+                        refreshLayout.setNoMoreData(true);
                 }
                 recommendList.addAll(data.getData().getList());
                 if (isRefresh) {
@@ -631,7 +631,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 recommendList = data.getData().getList();
 
                 if (adapter != null) {
-                    adapter.b(recommendList);
+                    adapter.setNewData(recommendList);
                 }
             }
         }
@@ -663,7 +663,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         }
                     }
                     if (bannerList != null && bannerList.size() > 0) {
-                        bannerTop.a(bannerList);
+                        bannerTop.setDatas(bannerList);
                     }
                 } else if (1 == position) {
 
@@ -687,11 +687,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     if (boxBannerList != null && boxBannerList.size() > 0) {
                         //三个盲盒
                         boxLl.setVisibility(View.VISIBLE);
-                        Glide.with(activity).load(boxBannerList.get(0).getUrl()).error(R.drawable.default_bg).into(boxImgOne);
+                        Glide.with(_mActivity).load(boxBannerList.get(0).getUrl()).error(R.drawable.default_bg).into(boxImgOne);
                         if (1 < boxBannerList.size())
-                            Glide.with(activity).load(boxBannerList.get(1).getUrl()).error(R.drawable.default_bg).into(boxImgTwo);
+                            Glide.with(_mActivity).load(boxBannerList.get(1).getUrl()).error(R.drawable.default_bg).into(boxImgTwo);
                         if (2 < boxBannerList.size())
-                            Glide.with(activity).load(boxBannerList.get(2).getUrl()).error(R.drawable.default_bg).into(boxImgThree);
+                            Glide.with(_mActivity).load(boxBannerList.get(2).getUrl()).error(R.drawable.default_bg).into(boxImgThree);
 
                     }
                 }
@@ -703,7 +703,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -715,7 +715,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void showWarning(String message) {
 
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
 
     }
 
@@ -740,11 +740,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // in step with initRefresh.
         if (isRefresh) {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -781,14 +781,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // is only logged.
         if (bannerTop != null && bannerTop.getViewPager2() != null)
             try {
-                bannerTop.a();
+                bannerTop.destroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -809,17 +809,17 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * The event is delivered on the main thread, so the fragment transaction below runs on the UI
      * thread.
      */
-    @k(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameEvent(GameEvent event) {
         // Only message type "4" is handled, and the game opens only when c1.a does not reject the
         // room id.
         if (event != null && "4".equals(event.getMsgType())) {
-            String openMemberNo = v0.c().a("open_member_no", "");
-            if (!c1.a((CharSequence) event.getRoomId())) {
-                j.a.b.b("Home进入了001");
+            String openMemberNo = SPUtils.getInstance().getString("open_member_no", "");
+            if (!StringUtils.isEmpty((CharSequence) event.getRoomId())) {
+                timber.log.Timber.d("Home进入了001");
                 //发起游戏
-                ((MainFragment) getParentFragment()).a(GameTwoFragment.newInstance(0, event.getRoomId(), openMemberNo), 2);
-                j.a.b.b("Home进入了002");
+                ((MainFragment) getParentFragment()).startWithLaunchMode(GameTwoFragment.newInstance(0, event.getRoomId(), openMemberNo), 2);
+                timber.log.Timber.d("Home进入了002");
             }
         }
     }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds HomeFragment's toolbar, refresh layout, list and message badge, and wires the message,
@@ -40,7 +40,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // findRequiredViewAsType throws if the layout lacks this id or the view has another type. The
     // layout must therefore contain every id bound here.
     target.toolbarLl = Utils.findRequiredViewAsType(source, R.id.fragment_home_toolbar, "field 'toolbarLl'", LinearLayout.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_home_refreshlayout, "field 'refreshLayout'", j_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_home_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_home_recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.fragment_home_message_fl, "field 'messageFl' and method 'toMessage'");
     target.messageFl = Utils.castView(view, R.id.fragment_home_message_fl, "field 'messageFl'", FrameLayout.class);

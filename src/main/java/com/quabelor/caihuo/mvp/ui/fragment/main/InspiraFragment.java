@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
@@ -77,7 +77,7 @@ public class InspiraFragment extends BaseFragment<InspiraPresenter> implements I
         }
         // The reply arrives in showInspiraCategory, which builds the pager. Until then the pager
         // has no adapter and no tabs show.
-        presenter.requestInspiraCategory(RequestBodyBuilder.buildSignedBody(new InspiraCategoryRequestData(55481)));
+        mPresenter.requestInspiraCategory(RequestBodyBuilder.buildSignedBody(new InspiraCategoryRequestData(55481)));
     }
 
     @Override
@@ -101,7 +101,7 @@ public class InspiraFragment extends BaseFragment<InspiraPresenter> implements I
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_inspira, container, false);
     }
 
@@ -163,7 +163,7 @@ public class InspiraFragment extends BaseFragment<InspiraPresenter> implements I
      * gets the typeId of the category at its own index, so three categories give one recommend
      * page and two story pages.
      */
-    class InspiraPagerAdapter extends k {
+    class InspiraPagerAdapter extends FragmentPagerAdapter {
 
         public InspiraPagerAdapter(@NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);
@@ -171,7 +171,7 @@ public class InspiraFragment extends BaseFragment<InspiraPresenter> implements I
 
         @Override
         @NonNull
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return RecommendFragment.newInstance(categories.get(position).getTypeId());
             } else if (position == 1) {

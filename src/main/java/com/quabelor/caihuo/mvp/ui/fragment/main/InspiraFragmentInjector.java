@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.main;
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.mvp.presenter.InspiraPresenter;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Injects InspiraFragment's presenter through BaseFragmentMembersInjector. The provider is held
  * and only queried when an instance is injected.
  */
-public final class InspiraFragmentInjector implements g_2<InspiraFragment> {
+public final class InspiraFragmentInjector implements MembersInjector<InspiraFragment> {
   private final Provider<InspiraPresenter> presenterProvider;
 
   public InspiraFragmentInjector(Provider<InspiraPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<InspiraFragment> create(
+  public static MembersInjector<InspiraFragment> create(
       Provider<InspiraPresenter> presenterProvider) {
     return new InspiraFragmentInjector(presenterProvider);
   }
 
   @Override
-  public void a(InspiraFragment instance) {
+  public void injectMembers(InspiraFragment instance) {
     // get() runs on every injection, so the provider's scope determines whether fragments share a
     // presenter.
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -54,7 +54,7 @@ import com.jess.arms.utils.Preconditions;
 import com.youth.banner.Banner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         typeIds.add(bannerTypeId);
         HomeBannerRequestData bannerRequestData = new HomeBannerRequestData();
         bannerRequestData.setTypeIds(typeIds);
-        presenter.loadBanners(RequestBodyBuilder.buildSignedBody(bannerRequestData));
+        mPresenter.loadBanners(RequestBodyBuilder.buildSignedBody(bannerRequestData));
     }
 
     /**
@@ -116,10 +116,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
      */
     private void initBanner() {
         banners = new ArrayList<>();
-        mBanner.a(new HomeBannerAdapter(banners));
-        mBanner.a(new com.youth.banner.f.a_2() {
+        mBanner.setAdapter(new HomeBannerAdapter(banners));
+        mBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
-            public void a(Object o, int i) {
+            public void OnBannerClick(Object o, int i) {
                 // The index is checked against the current list because banners may be replaced
                 // between layout and click. A banner with an empty product number does nothing
                 // when tapped.
@@ -139,7 +139,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     private void refreshUserViews() {
         String u_nameStr = SPUtils.getInstance().getString("last_name", "登录/注册");
         String u_avatar = SPUtils.getInstance().getString("headPortraitUrl", "");
-        Glide.with(context)
+        Glide.with(_mActivity)
                 .load(u_avatar)
                 .placeholder(R.drawable.default_avatar)
                 .error(R.drawable.default_avatar)
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
             if (!StringUtils.isEmpty(userInfo.getIdentity())) {
                 identityIv.setVisibility(View.VISIBLE);
                 identityIv.setVisibility(View.VISIBLE);
-                Glide.with(context)
+                Glide.with(_mActivity)
                         .load(userInfo.getIdentity())
                         .into(identityIv);
             } else {
@@ -264,9 +264,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         super.setStatusBarStyle();
         setStatusBarColor(getResources().getColor(R.color.text_green_color));
         userInfo = null;
-        presenter.loadGameTotal(RequestBodyBuilder.buildSignedBody(new EmptyData()));
-        presenter.loadFreeMoney(RequestBodyBuilder.buildSignedBody(new EmptyData()));
-        presenter.loadUserInfo(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.loadGameTotal(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.loadFreeMoney(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.loadUserInfo(RequestBodyBuilder.buildSignedBody(new EmptyData()));
     }
 
     @Override
@@ -280,7 +280,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
 
@@ -377,7 +377,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
             }
             // A null or empty match leaves the banner's current images unchanged.
             if (banners != null && banners.size() > 0) {
-                mBanner.a(banners);
+                mBanner.setDatas(banners);
             }
         }
     }
@@ -415,15 +415,15 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     private void setStatusBarColor(int color) {
-        f_2.c(context, false);
-        f_2.b(context, color, true);
+        BarUtils.setStatusBarLightMode(_mActivity, false);
+        BarUtils.setStatusBarColor(_mActivity, color, true);
     }
 
     /**
      * The parent must be a MainFragment. Any other parent throws on the cast, and no parent at all
      * fails on the call.
      */
-    private void startParentFragment(h_2 targetFragment) {
+    private void startParentFragment(SupportFragment targetFragment) {
         MainFragment parentFragment = (MainFragment) getParentFragment();
         parentFragment.startTabSelect(targetFragment);
     }

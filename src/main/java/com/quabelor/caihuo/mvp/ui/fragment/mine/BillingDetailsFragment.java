@@ -32,8 +32,8 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,11 +98,11 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
      * both record lists.
      */
     private void initRefreshLayout() {
-        mRefreshLayout.a(new e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 isRefreshing = true;
-                refreshlayout.a(false);
+                refreshlayout.setNoMoreData(false);
                 // Paging restarts at page 1 before the request is built, so a refresh always asks
                 // for the first page.
                 currentPage = 1;
@@ -118,7 +118,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 isRefreshing = false;
                 // Incremented before the request is built, so after page 1 a load-more asks for
                 // page 2.
@@ -149,7 +149,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         request.setCurrentPage(String.valueOf(currentPage));
         request.setPageSize(String.valueOf(10));
         // The body is signed from the filled request, so every field must be set before this call.
-        presenter.loadAccountRecords(RequestBodyBuilder.buildSignedBody(request));
+        mPresenter.loadAccountRecords(RequestBodyBuilder.buildSignedBody(request));
     }
 
     //2-结算明细   1-领取明细
@@ -188,13 +188,13 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         request.setCurrentPage(String.valueOf(currentPage));
         request.setPageSize(String.valueOf(10));
         // The second argument tells showBillingDetails which list the response belongs to.
-        presenter.loadBillingDetails(RequestBodyBuilder.buildSignedBody(request), 1);
+        mPresenter.loadBillingDetails(RequestBodyBuilder.buildSignedBody(request), 1);
 
         //第二个列表
         requestTwo.setStatusList(statusListTwo);
         requestTwo.setCurrentPage(String.valueOf(currentPage));
         requestTwo.setPageSize(String.valueOf(10));
-        presenter.loadBillingDetails(RequestBodyBuilder.buildSignedBody(requestTwo), 2);
+        mPresenter.loadBillingDetails(RequestBodyBuilder.buildSignedBody(requestTwo), 2);
     }
 
     private View createHeaderView() {
@@ -206,7 +206,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         records = new ArrayList<>();
         adapter = new BillingDetailAdapter(R.layout.item_billing_detail, records);
         adapter.setState(1);
-        headerRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        headerRecyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         headerRecyclerView.setHasFixedSize(true);
         headerRecyclerView.setAdapter(adapter);
         return view;
@@ -221,7 +221,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         if (type == 0) {
             walletList = new ArrayList<>();
             walletAdapter = new WalletAdapter(R.layout.item_wallet, walletList);
-            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
             recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(walletAdapter);
         } else {
@@ -231,8 +231,8 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
             adapterTwo = new BillingDetailAdapter(R.layout.item_billing_detail, recordsTwo);
             adapter.setState(1);
             adapterTwo.setState(0);
-            recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            recyclerViewTwo.setLayoutManager(new LinearLayoutManager(activity));
+            recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
+            recyclerViewTwo.setLayoutManager(new LinearLayoutManager(_mActivity));
             recyclerView.setHasFixedSize(true);
             recyclerViewTwo.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
@@ -243,17 +243,17 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void showToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
 
     }
 
@@ -262,12 +262,12 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         // The null checks cover responses that arrive after unbind has set mRefreshLayout to null.
         if (isRefreshing) {
             if (mRefreshLayout != null) {
-                mRefreshLayout.h();
+                mRefreshLayout.finishRefresh();
             }
 
         } else {
             if (mRefreshLayout != null) {
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
 
         }
@@ -328,7 +328,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         // first refresh starts below.
         initRecyclerViews();
         initRefreshLayout();
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     /*钱包数据*/
@@ -347,7 +347,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
             final int curSize = walletList.size();
             if (theInitialSize < 10) {
                 if (null != mRefreshLayout)
-                    mRefreshLayout.a(true);
+                    mRefreshLayout.setNoMoreData(true);
             }
             walletList.addAll(data.getData().getList());
             // After a refresh the list was cleared, so everything is redrawn. A load-more notifies
@@ -380,8 +380,8 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
                 recordsTwo.addAll(data.getData().getRecords());
             }
             // Both adapters get their lists on every response, whichever list changed.
-            adapter.b(records);
-            adapterTwo.b(recordsTwo);
+            adapter.setNewData(records);
+            adapterTwo.setNewData(recordsTwo);
 
         }
     }
@@ -389,7 +389,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
@@ -409,12 +409,12 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 }

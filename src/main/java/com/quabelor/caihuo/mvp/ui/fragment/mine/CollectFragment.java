@@ -75,7 +75,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
             collectItems.add(new CollectDataBean("LION狮王齿力佳洁净防护牙膏美白美LION狮王齿力佳洁净防护牙膏美白美", "耐热不漏水 送杯刷", "https://desk-fd.zol-img.com.cn/g5/M00/02/09/ChMkJlbKzxmIcjlWAA27V_-wvqgAALJRgIu3jYADbtv155.jpg", 66.6, 88.8, 36));
         }
         adapter = new CollectAdapter(R.layout.item_collect, collectItems);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         // Fixed size is set because the list never changes after setup.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
@@ -84,12 +84,12 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -122,11 +122,11 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
      */
     @Override
     public void showCollect(CollectData data) {
-        Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, "成功", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
@@ -136,12 +136,12 @@ public class CollectFragment extends BaseFragment<CollectPresenter> implements C
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 }

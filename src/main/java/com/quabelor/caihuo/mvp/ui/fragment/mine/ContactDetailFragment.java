@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.ContactDetailComponentImpl;
@@ -52,7 +52,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
     }
 
     @Override
-    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ContactDetailComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -62,7 +62,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
     }
 
     @Override
-    public View initView(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+    public View initView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_contact_detail, container, false);
     }
 
@@ -71,7 +71,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
      * showContactDetail loads the content.
      */
     @Override
-    public void initData(@androidx.annotation.h0 Bundle savedInstanceState) {
+    public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
         title.setText("问题详情");
         contactId = getArguments().getInt("id");
         setupWebView();
@@ -86,7 +86,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
         showLoading();
         ContactRequestData data = new ContactRequestData();
         data.setId(String.valueOf(contactId));
-        presenter.getContactDetail(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.getContactDetail(RequestBodyBuilder.buildSignedBody(data));
     }
 
     /**
@@ -113,13 +113,13 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
             return;
         }
 
-        if (!c1.a((CharSequence) data.getData().getTitle()) && title != null) {
+        if (!StringUtils.isEmpty((CharSequence) data.getData().getTitle()) && title != null) {
             title.setText(data.getData().getTitle());
         }
 
         // A viewport tag is put first so the page lays out at device width. Paragraph tags are
         // then removed, so "<p>a</p><p>b</p>" becomes "ab" after the tag.
-        if (!c1.a((CharSequence) data.getData().getContent())) {
+        if (!StringUtils.isEmpty((CharSequence) data.getData().getContent())) {
             String html = "<meta name=\"viewport\" content=\"width=device-width\">";
             html += data.getData().getContent().replace("</p>", "").replace("<p>", "");
             mWebView.loadData(html, "text/html; charset=UTF-8", null);
@@ -132,15 +132,15 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
     }
 
     @Override
-    public void showMessage(@androidx.annotation.g0 String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void startIntent(@androidx.annotation.g0 Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@androidx.annotation.NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -167,11 +167,11 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public void onResult(@androidx.annotation.h0 Object o) {
+    public void setData(@androidx.annotation.Nullable Object o) {
 
     }
 

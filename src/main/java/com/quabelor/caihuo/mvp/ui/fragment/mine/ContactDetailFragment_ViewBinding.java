@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,7 +21,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
 
     private View backView;
 
-    @u0
+    @UiThread
     public ContactDetailFragment_ViewBinding(final ContactDetailFragment target, View source) {
         this.target = target;
 
@@ -43,7 +43,7 @@ public class ContactDetailFragment_ViewBinding implements Unbinder {
      * this.target is cleared.
      */
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void unbind() {
         ContactDetailFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.v0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.ContactComponentImpl;
@@ -32,7 +32,7 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.google.android.material.tabs.TabLayout;
 import com.meiqia.meiqiasdk.util.MQConfig;
 
-import j.a.b;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
     @BindView(R.id.fragment_contact_rv)
     RecyclerView recyclerView;
     @BindView(R.id.fragment_contact_refresh)
-    com.scwang.smartrefresh.layout.b.j_2 refreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout;
 
     /**
      * This array and tabTypes are parallel: tab i sends tabTypes[i]. currentType starts at the
@@ -80,7 +80,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
     }
 
     @Override
-    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ContactComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -90,17 +90,17 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
     }
 
     @Override
-    public View initView(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+    public View initView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_contact, container, false);
     }
 
     @Override
-    public void initData(@androidx.annotation.h0 Bundle savedInstanceState) {
+    public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
         title.setText("联系客服");
         initTabs();
         initRecyclerView();
         initRefresh();
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
 
     }
 
@@ -137,7 +137,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
         // The 10 must match setPageSize(10) in initRefresh, because a page shorter than that is
         // taken as the last one.
         if (addCount < 10 && refreshLayout != null) {
-            refreshLayout.a(true);
+            refreshLayout.setNoMoreData(true);
         }
 
         contactList.addAll(data.getData().getList());
@@ -167,7 +167,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
         }
 
         kefuPhone = data.getData().getMobile();
-        if (!c1.a((CharSequence) kefuPhone)) {
+        if (!StringUtils.isEmpty((CharSequence) kefuPhone)) {
             if (onlyKefuTv != null) {
                 onlyKefuTv.setText(kefuPhone);
             }
@@ -180,20 +180,20 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
 
     @Override
     public void showToast(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     private void initRecyclerView() {
         contactList = new ArrayList<>();
         adapter = new ContactAdapter(R.layout.item_contact, contactList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
         // The position is checked against the list size before the id is read.
-        adapter.a(new c.k() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 if (position < contactList.size()) {
                     ContactDetailFragment detailFragment = ContactDetailFragment.newInstance(contactList.get(position).getId());
                     start(detailFragment);
@@ -211,54 +211,54 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
         ContactRequestData data = new ContactRequestData();
         data.setPageSize(10);
 
-        refreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@androidx.annotation.g0 com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 pageIndex = 1;
                 data.setCurrentPage(pageIndex);
                 data.setType(currentType);
-                presenter.getContacts(RequestBodyBuilder.buildSignedBody(data));
-                presenter.getContactTutor(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+                mPresenter.getContacts(RequestBodyBuilder.buildSignedBody(data));
+                mPresenter.getContactTutor(RequestBodyBuilder.buildSignedBody(new EmptyData()));
             }
 
             @Override
-            public void b(@androidx.annotation.g0 com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // pageIndex goes up before the request, so the first load after a refresh asks for
                 // page 2.
                 isRefresh = false;
                 pageIndex++;
                 data.setCurrentPage(pageIndex);
                 data.setType(currentType);
-                presenter.getContacts(RequestBodyBuilder.buildSignedBody(data));
+                mPresenter.getContacts(RequestBodyBuilder.buildSignedBody(data));
             }
         });
     }
 
     private void initTabs() {
         for (int i = 0; i < tabTitles.length; i++) {
-            tabLayout.a(tabLayout.f().b(tabTitles[i]));
+            tabLayout.addTab(tabLayout.newTab().setText(tabTitles[i]));
         }
 
-        tabLayout.a(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // tabTypes is indexed with this value, so it is checked against the array length
                 // first.
-                if (tab.f() < tabTypes.length) {
-                    currentType = tabTypes[tab.f()];
-                    refreshLayout.e();
+                if (tab.getPosition() < tabTypes.length) {
+                    currentType = tabTypes[tab.getPosition()];
+                    refreshLayout.autoRefresh();
                 }
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -266,7 +266,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     /**
@@ -277,11 +277,11 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
     public void onComplete() {
         if (isRefresh) {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -292,8 +292,8 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
      */
     @OnClick(R.id.fragment_contact_call_phone_ll)
     void toCallPhone() {
-        if (c1.a((CharSequence) kefuPhone)) {
-            Toast.makeText(context, "暂无专属客服", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) kefuPhone)) {
+            Toast.makeText(_mActivity, "暂无专属客服", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -306,25 +306,25 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
         // If the init call throws, the exception is printed and swallowed. A failure reported
         // through the (int, String) callback shows a toast instead.
         try {
-            MQConfig.a(activity, "YOUR_MEIQIA_APP_KEY", new com.meiqia.core.h.m() {
+            MQConfig.init(_mActivity, "YOUR_MEIQIA_APP_KEY", new com.meiqia.core.callback.OnInitCallback() {
                 @Override
-                public void a(String clientId) {
-                    b.b("-----  美洽  --------初始化成功");
+                public void onSuccess(String clientId) {
+                    Timber.d("-----  美洽  --------初始化成功");
 
                     HashMap<String, String> clientInfo = new HashMap<String, String>();
-                    clientInfo.put("name", v0.c().a("last_name", ""));
-                    clientInfo.put("avatar", v0.c().a("headPortraitUrl", ""));
-                    clientInfo.put("gender", v0.c().a("sex", "未知"));
+                    clientInfo.put("name", SPUtils.getInstance().getString("last_name", ""));
+                    clientInfo.put("avatar", SPUtils.getInstance().getString("headPortraitUrl", ""));
+                    clientInfo.put("gender", SPUtils.getInstance().getString("sex", "未知"));
 
-                    String memberNo = v0.c().a("memberNo", "");
-                    Intent intent = new com.meiqia.meiqiasdk.util.k(activity).b(memberNo).b(clientInfo).a();
+                    String memberNo = SPUtils.getInstance().getString("memberNo", "");
+                    Intent intent = new com.meiqia.meiqiasdk.util.MQIntentBuilder(_mActivity).setCustomizedId(memberNo).setClientInfo(clientInfo).build();
                     startActivity(intent);
                 }
 
                 @Override
-                public void a(int code, String message) {
-                    b.b("-----  美洽  --------初始化失败" + message);
-                    Toast.makeText(activity, "初始化失败", Toast.LENGTH_SHORT).show();
+                public void onFailure(int code, String message) {
+                    Timber.d("-----  美洽  --------初始化失败" + message);
+                    Toast.makeText(_mActivity, "初始化失败", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -333,20 +333,20 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
     }
 
     @Override
-    public void onResult(@androidx.annotation.h0 Object o) {
+    public void setData(@androidx.annotation.Nullable Object o) {
 
     }
 
     @Override
-    public void showMessage(@androidx.annotation.g0 String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void startIntent(@androidx.annotation.g0 Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@androidx.annotation.NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -24,7 +24,7 @@ public class ContactFragment_ViewBinding implements Unbinder {
     private View callPhoneView;
     private View meiQiaView;
 
-    @u0
+    @UiThread
     public ContactFragment_ViewBinding(final ContactFragment target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class ContactFragment_ViewBinding implements Unbinder {
         target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
         target.onlyKefuTv = Utils.findRequiredViewAsType(source, R.id.fragment_contact_my_only_kefu, "field 'onlyKefuTv'", TextView.class);
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.fragment_contact_tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_contact_refresh, "field 'refreshLayout'", com.scwang.smartrefresh.layout.b.j_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_contact_refresh, "field 'refreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_contact_rv, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
         backView = view;
@@ -65,7 +65,7 @@ public class ContactFragment_ViewBinding implements Unbinder {
      * this.target is cleared.
      */
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void unbind() {
         ContactFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -39,7 +39,7 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements E
     }
 
     @Override
-    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FanNewsComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -49,7 +49,7 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements E
     }
 
     @Override
-    public View initView(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+    public View initView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_fan_news, container, false);
     }
 
@@ -57,7 +57,7 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements E
      * Deliberately empty: the list is built in onViewReady instead.
      */
     @Override
-    public void initData(@androidx.annotation.h0 Bundle savedInstanceState) {
+    public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
 
     }
 
@@ -65,8 +65,8 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements E
      * super runs first, so the base class finishes its setup before the RecyclerView is used.
      */
     @Override
-    public void onViewReady(@androidx.annotation.h0 Bundle savedInstanceState) {
-        super.onViewReady(savedInstanceState);
+    public void initViews(@androidx.annotation.Nullable Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         initRecyclerView();
     }
 
@@ -77,7 +77,7 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements E
     private void initRecyclerView() {
         newsList = new ArrayList<>();
         adapter = new FanNewsAdapter(R.layout.item_fan_news, newsList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
     }
@@ -88,25 +88,25 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements E
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onResult(@androidx.annotation.h0 Object o) {
+    public void setData(@androidx.annotation.Nullable Object o) {
 
     }
 
     @Override
-    public void showMessage(@androidx.annotation.g0 String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@androidx.annotation.NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void startIntent(@androidx.annotation.g0 Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@androidx.annotation.NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.mine;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -16,7 +16,7 @@ import com.quabelor.caihuo.R;
 public class FanNewsFragment_ViewBinding implements Unbinder {
     private FanNewsFragment target;
 
-    @u0
+    @UiThread
     public FanNewsFragment_ViewBinding(FanNewsFragment target, View source) {
         this.target = target;
 
@@ -24,7 +24,7 @@ public class FanNewsFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void unbind() {
         FanNewsFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.AvatarManageContract;
@@ -27,8 +27,8 @@ import com.quabelor.caihuo.mvp.model.entity.AvatarManageRequestData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.mvp.presenter.LevelManagePresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
     @BindView(R.id.toolbar_title)
     TextView title;
     @BindView(R.id.fragment_level_manage_refresh)
-    j_2 mRefreshLayout;
+    RefreshLayout mRefreshLayout;
     @BindView(R.id.fragment_level_manage_rv)
     RecyclerView recyclerView;
 
@@ -58,7 +58,7 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LevelManageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -77,31 +77,31 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
         title.setText("称号管理");
         initAdapter();
         initRefresh();
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     private void initAdapter() {
         allList = new ArrayList<>();
         adapter = new LevelManageAdapter(R.layout.item_level_manage, allList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
         // position indexes allList, so it only matches the tapped row while allList holds what the
         // adapter shows.
-        adapter.a(new c.i_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.item_level_manage_get:
                         AvatarManageRequestData getPostData = new AvatarManageRequestData();
                         getPostData.setId(allList.get(position).getId());
-                        presenter.requestLevelUpdate(RequestBodyBuilder.buildSignedBody(getPostData));
+                        mPresenter.requestLevelUpdate(RequestBodyBuilder.buildSignedBody(getPostData));
                         break;
                     case R.id.item_level_manage_use:
                         AvatarManageRequestData usePostData = new AvatarManageRequestData();
                         usePostData.setId(allList.get(position).getId());
-                        presenter.requestLevelRemove(RequestBodyBuilder.buildSignedBody(usePostData));
+                        mPresenter.requestLevelRemove(RequestBodyBuilder.buildSignedBody(usePostData));
                         break;
                 }
             }
@@ -112,15 +112,15 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
      * Only the first callback sends a request. The second one does nothing.
      */
     private void initRefresh() {
-        mRefreshLayout.a(new e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 requestData();
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -133,26 +133,26 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
         AvatarManageRequestData postData = new AvatarManageRequestData();
         postData.setConfigType(3);
         postData.setPicType(1);
-        presenter.requestAvatarManage(RequestBodyBuilder.buildSignedBody(postData));
+        mPresenter.requestAvatarManage(RequestBodyBuilder.buildSignedBody(postData));
     }
 
 
 
     @OnClick(R.id.toolbar_back)
     void back(){
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity,msg,Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -191,20 +191,20 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
     }
 
     /**
-     * Only a non-null, successful result calls mRefreshLayout.e(). On failure or null the list
+     * Only a non-null, successful result calls mRefreshLayout.autoRefresh(). On failure or null the list
      * stays as it was.
      */
     @Override
     public void showUploadResult(SuccessOnlyData data) {
         if(data != null && data.isSuccess()){
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void showRemoveResult(SuccessOnlyData data) {
         if(data != null && data.isSuccess()){
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -214,7 +214,7 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
     @Override
     public void onComplete() {
         if(isRefresh && Objects.nonNull(mRefreshLayout)) {
-            mRefreshLayout.h();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -253,6 +253,6 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
         allList.clear();
         allList.addAll(getList);
         allList.addAll(unGetList);
-        adapter.b(allList);
+        adapter.setNewData(allList);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the fragment's three view fields and the toolbar back click to views under source. unbind
@@ -31,7 +31,7 @@ public class LevelManageFragment_ViewBinding implements Unbinder {
     // A missing id or a view of another type throws. The quoted string names the field in that
     // error.
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_level_manage_refresh, "field 'mRefreshLayout'", j_2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_level_manage_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_level_manage_rv, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
     viewToolbarBack = view;

@@ -26,8 +26,8 @@ import com.quabelor.caihuo.mvp.model.entity.LogisticsListInfoRequestData;
 import com.quabelor.caihuo.mvp.presenter.LogisticsPresenter;
 import com.quabelor.caihuo.utils.ClipboardUtils;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
     @BindView(R.id.fragment_logistics_code)
     TextView logisCodeTv;
     @BindView(R.id.fragment_logistics_refresh)
-    j_2 mRefreshLayout;
+    RefreshLayout mRefreshLayout;
     @BindView(R.id.fragment_logistics_rv)
     RecyclerView logisRv;
 
@@ -63,7 +63,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         LogisticsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -86,7 +86,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
         if(logisCodeTv!=null)logisCodeTv.setText("物流单号："+wayBill);
         initAdapter();
         initRefresh();
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     private void initAdapter(){
@@ -94,16 +94,16 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
         // with the response's list.
         routesList = new ArrayList<>();
         adapter = new LogisticsAdapter(R.layout.item_logis,routesList);
-        logisRv.setLayoutManager(new LinearLayoutManager(activity));
+        logisRv.setLayoutManager(new LinearLayoutManager(_mActivity));
         logisRv.setHasFixedSize(true);
         logisRv.setAdapter(adapter);
     }
 
     private void initRefresh(){
         // Each pull sends the same request for the same waybill. No paging state is kept.
-        mRefreshLayout.a(new d_2() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestLogistics();
             }
         });
@@ -118,30 +118,30 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
         List<String> wayIds = new ArrayList<>();
         wayIds.add(wayBill);
         postData.setWayBill(wayIds);
-        presenter.requestLogisticsList(RequestBodyBuilder.buildSignedBody(postData));
+        mPresenter.requestLogisticsList(RequestBodyBuilder.buildSignedBody(postData));
     }
 
     @OnClick(R.id.toolbar_back)
     void back(){
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(R.id.fragment_logistics_copy)
     void copy(){
-        ClipboardUtils.copyText(activity,wayBill);
-        Toast.makeText(context,"单号已复制",Toast.LENGTH_SHORT).show();
+        ClipboardUtils.copyText(_mActivity,wayBill);
+        Toast.makeText(_mActivity,"单号已复制",Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
      */
     @Override
     public void onComplete() {
-        if(mRefreshLayout!=null)mRefreshLayout.h();
+        if(mRefreshLayout!=null)mRefreshLayout.finishRefresh();
     }
 
     /**
@@ -184,7 +184,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
     public void showLogisticsList(LogisticsListInfoData data) {
         if(data != null && data.getData()!=null && data.getData().size()>0 && data.getData().get(0).getRoutes() != null &&data.getData().get(0).getRoutes().size()>0){
             routesList = data.getData().get(0).getRoutes();
-            if(adapter != null)adapter.b(routesList);
+            if(adapter != null)adapter.setNewData(routesList);
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds four view fields plus two click targets, back and copy. Each click view is kept in its own
@@ -32,7 +32,7 @@ public class LogisticsFragment_ViewBinding implements Unbinder {
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
     target.logisCodeTv = Utils.findRequiredViewAsType(source, R.id.fragment_logistics_code, "field 'logisCodeTv'", TextView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_logistics_refresh, "field 'mRefreshLayout'", j_2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_logistics_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
     target.logisRv = Utils.findRequiredViewAsType(source, R.id.fragment_logistics_rv, "field 'logisRv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
     viewToolbarBack = view;

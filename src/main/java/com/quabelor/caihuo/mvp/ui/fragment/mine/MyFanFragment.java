@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyFanComponentImpl;
@@ -43,7 +43,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
     @BindView(R.id.fragment_my_fan_rv)
     RecyclerView recyclerView;
     @BindView(R.id.fragment_my_fan_refreshlayout)
-    com.scwang.smartrefresh.layout.b.j_2 mRefreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout mRefreshLayout;
     @BindView(R.id.toolbar_title)
     TextView title;
 
@@ -79,7 +79,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
 
     @OnClick(R.id.toolbar_back)
     void back(){
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     public static MyFanFragment newInstance(){
@@ -88,7 +88,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyFanComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -113,19 +113,19 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
         }
         initAdapter();
         initRefresh();
-        mRefreshLayout.e();//第一次进入触发自动刷新
+        mRefreshLayout.autoRefresh();//第一次进入触发自动刷新
     }
 
     private void initAdapter() {
         fanList = new ArrayList<>();
         adapter = new FanNewsAdapter(R.layout.item_fan_news, fanList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         // One listener serves all three tabs, told apart by view id. Tapping the active tab flips
         // the order, and tapping another tab starts it at "desc". For example, with totalIncome
         // active and "desc", a second tap sends "asc" and shows the up icon. Every tap restarts
         // from page 1.
-        adapter.b(createHeaderView(new View.OnClickListener() {
+        adapter.addHeaderView(createHeaderView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()){
@@ -144,7 +144,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
                         }
                         sortIndex = 0;
                         sortField = "totalIncome";
-                        mRefreshLayout.e();
+                        mRefreshLayout.autoRefresh();
                         break;
                     case R.id.header_view_my_fan_seven_money_ll:
                         if (sortIndex == 1){
@@ -161,7 +161,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
                         }
                         sortIndex = 1;
                         sortField = "income";
-                        mRefreshLayout.e();
+                        mRefreshLayout.autoRefresh();
                         break;
                     case R.id.header_view_my_fan_seven_people_ll:
                         if (sortIndex == 2){
@@ -178,7 +178,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
                         }
                         sortIndex = 2;
                         sortField = "invite";
-                        mRefreshLayout.e();
+                        mRefreshLayout.autoRefresh();
                         break;
                 }
             }
@@ -238,28 +238,28 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
         // Page size 10 must match the size < 10 check in showFanList.
         final FanListRequestData request = new FanListRequestData();
         request.setPageSize(10);
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 pageIndex = 1;
                 request.setCurrentPage(pageIndex);
                 request.setOrder(order);
                 request.setSort(sortField);
                 // Only a refresh asks for the fan count; load-more fetches the list alone.
-                presenter.getFanCount(RequestBodyBuilder.buildSignedBody(new EmptyData()));
-                presenter.getFanList(RequestBodyBuilder.buildSignedBody(request));
+                mPresenter.getFanCount(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+                mPresenter.getFanList(RequestBodyBuilder.buildSignedBody(request));
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = false;
                 pageIndex += 1;
                 request.setOrder(order);
                 request.setSort(sortField);
                 request.setCurrentPage(pageIndex);
-                presenter.getFanList(RequestBodyBuilder.buildSignedBody(request));
+                mPresenter.getFanList(RequestBodyBuilder.buildSignedBody(request));
             }
         });
 
@@ -267,19 +267,19 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
 
     @Override
     public void showFanCountError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showFanListError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showFanCount(FanCountData fanCountData) {
         // Null or unsuccessful responses are skipped, so the previous count stays on screen.
         if (fanCountData == null || !fanCountData.isSuccess()
-                || c1.a((CharSequence)String.valueOf(fanCountData.getData()))){
+                || StringUtils.isEmpty((CharSequence)String.valueOf(fanCountData.getData()))){
             return;
         }
         fanNumText.setText(""+fanCountData.getData());
@@ -306,7 +306,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
             // mRefreshLayout is null once the view bindings are cleared, so a late response must
             // not touch it.
             if (mRefreshLayout != null){
-                mRefreshLayout.a(true);
+                mRefreshLayout.setNoMoreData(true);
             }
         }
         fanList.addAll(fanListData.getData());
@@ -321,25 +321,25 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
     public void onComplete() {
         if (isRefresh){
             if (mRefreshLayout != null){
-                mRefreshLayout.h();
+                mRefreshLayout.finishRefresh();
             }
         }else{
             if (mRefreshLayout != null){
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class MyFanFragment_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_my_fan_refreshlayout, "field 'mRefreshLayout'", com.scwang.smartrefresh.layout.b.j_2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_my_fan_refreshlayout, "field 'mRefreshLayout'", com.scwang.smart.refresh.layout.api.RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_my_fan_rv, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
     backView = view;

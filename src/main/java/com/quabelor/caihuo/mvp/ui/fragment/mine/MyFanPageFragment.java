@@ -17,7 +17,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.MyFanDataBean;
 import com.quabelor.caihuo.component.DaggerMyFanPageComponent;
-import com.quabelor.caihuo.module.contract.MyFanPageContract;
+import com.quabelor.caihuo.contract.EmptyContractB;
 import com.quabelor.caihuo.adapter.MyFanAdapter;
 import com.quabelor.caihuo.mvp.presenter.MyFanPagePresenter;
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,7 @@ import java.util.List;
  * Fan page with three tabs from tabTitles above a list. Views are set up in onActivityCreated
  * because initData does nothing.
  */
-public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implements MyFanPageContract.View{
+public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implements EmptyContractB.View2{
 
     @BindView(R.id.fragment_my_fan_page_tab_layout)
     TabLayout tabLayout;
@@ -48,7 +48,7 @@ public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implemen
     private String [] tabTitles = {"全部", "直邀", "间邀"};
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMyFanPageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,7 +90,7 @@ public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implemen
         }
         adapter = new MyFanAdapter(R.layout.item_my_fan_page, dataList);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
 
@@ -98,23 +98,23 @@ public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implemen
 
     private void initTabs(){
 
-        tabLayout.a(tabLayout.f().b(tabTitles[0]));
-        tabLayout.a(tabLayout.f().b(tabTitles[1]));
-        tabLayout.a(tabLayout.f().b(tabTitles[2]));
+        tabLayout.addTab(tabLayout.newTab().setText(tabTitles[0]));
+        tabLayout.addTab(tabLayout.newTab().setText(tabTitles[1]));
+        tabLayout.addTab(tabLayout.newTab().setText(tabTitles[2]));
 
     }
 
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyIntegralComponent;
@@ -41,7 +41,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
     @BindView(R.id.fragment_my_integral_rv)
     RecyclerView recyclerView;
     @BindView(R.id.fragment_my_integral_refreshlayout)
-    com.scwang.smartrefresh.layout.b.j_2 mRefreshLayout;
+    com.scwang.smart.refresh.layout.api.RefreshLayout mRefreshLayout;
     @BindView(R.id.toolbar_title)
     TextView title;
     @BindView(R.id.toolbar)
@@ -60,7 +60,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
 
     @Override
     public void showError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     public static MyIntegralFragment newInstance(){
@@ -69,11 +69,11 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
 
     @OnClick(R.id.toolbar_back)
     void back(){
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyIntegralComponent
                 .builder()
                 .appComponent(appComponent)
@@ -98,7 +98,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
         toolbar.setBackgroundColor(getResources().getColor(R.color.text_green_color));
         initRecyclerView();
         initRefresh();
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
 
     }
 
@@ -108,9 +108,9 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
         dataList = new ArrayList<>();
         adapter = new MyIntegralAdapter(R.layout.item_my_integral, dataList);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
-        adapter.b(createHeaderView(new View.OnClickListener() {
+        adapter.addHeaderView(createHeaderView(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -140,24 +140,24 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
         final AccountRecordsRequestData recordsRequest = new AccountRecordsRequestData();
         recordsRequest.setAcType("A1");
         recordsRequest.setPageSize(String.valueOf(10));
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.e.e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = true;
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 pageIndex = 1;
                 recordsRequest.setCurrentPage(String.valueOf(pageIndex));
                 // The balance is reloaded only on refresh; load-more fetches records alone.
-                presenter.getWallet(RequestBodyBuilder.buildSignedBody(walletRequest));
-                presenter.getAccountRecords(RequestBodyBuilder.buildSignedBody(recordsRequest));
+                mPresenter.getWallet(RequestBodyBuilder.buildSignedBody(walletRequest));
+                mPresenter.getAccountRecords(RequestBodyBuilder.buildSignedBody(recordsRequest));
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = false;
                 pageIndex += 1;
                 recordsRequest.setCurrentPage(String.valueOf(pageIndex));
-                presenter.getAccountRecords(RequestBodyBuilder.buildSignedBody(recordsRequest));
+                mPresenter.getAccountRecords(RequestBodyBuilder.buildSignedBody(recordsRequest));
             }
         });
 
@@ -182,7 +182,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
             // mRefreshLayout is null once the bindings are cleared, so a late response must not
             // touch it.
             if (mRefreshLayout != null){
-                mRefreshLayout.a(true);
+                mRefreshLayout.setNoMoreData(true);
             }
         }
         dataList.addAll(data.getData().getList());
@@ -197,7 +197,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
     public void showWallet(WalletData walletData) {
         // Null responses keep the previous balance on screen.
         if (walletData == null || walletData.getData() == null
-        || c1.a((CharSequence)String.valueOf(walletData.getData().getPointsBalance()))){
+        || StringUtils.isEmpty((CharSequence)String.valueOf(walletData.getData().getPointsBalance()))){
             return;
         }
         pointsText.setText(""+walletData.getData().getPointsBalance());
@@ -208,25 +208,25 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
     public void onComplete() {
         if (isRefresh){
             if (mRefreshLayout != null){
-                mRefreshLayout.h();
+                mRefreshLayout.finishRefresh();
             }
         }else{
             if (mRefreshLayout != null){
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

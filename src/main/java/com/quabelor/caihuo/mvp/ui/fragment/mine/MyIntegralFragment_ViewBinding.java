@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的积分
@@ -30,7 +30,7 @@ public class MyIntegralFragment_ViewBinding implements Unbinder {
         View view;
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_my_integral_refreshlayout, "field 'mRefreshLayout'", j_2.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_my_integral_refreshlayout, "field 'mRefreshLayout'", RefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_my_integral_rv, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
         viewSource = view;

@@ -19,14 +19,14 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyPrizeComponent;
-import com.quabelor.caihuo.module.contract.MyPrizeContract;
+import com.quabelor.caihuo.contract.LotteryHistoryContract2;
 import com.quabelor.caihuo.adapter.LotteryHistoryAdapter;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryRequestData;
 import com.quabelor.caihuo.mvp.presenter.MyPrizePresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +34,14 @@ import java.util.List;
 /**
  * 我的奖品
  */
-public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements MyPrizeContract.View {
+public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements LotteryHistoryContract2.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;
     @BindView(R.id.fragment_my_prize_rv)
     RecyclerView recyclerView;
     @BindView(R.id.fragment_my_prize_refreshlayout)
-    j_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     private LotteryHistoryAdapter adapter;
     private List<LotteryHistoryData.DataBean.RecordsBean> records;
@@ -55,7 +55,7 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
     private void initRecyclerView() {
         records = new ArrayList<>();
         adapter = new LotteryHistoryAdapter(R.layout.item_lottery_history, records);
-        recyclerView.setLayoutManager(new LinearLayoutManager(b_3));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
     }
@@ -63,21 +63,21 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
     private void initRefreshLayout() {
         LotteryHistoryRequestData data = new LotteryHistoryRequestData();
         data.setPageSize(10);
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j_2 f) {
+            public void onRefresh(@NonNull RefreshLayout f) {
                 isRefreshing = true;
                 currentPage = 1;
                 data.setCurrentPage(currentPage);
-                presenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
+                mPresenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
             }
 
             @Override
-            public void b(@NonNull j_2 f) {
+            public void onLoadMore(@NonNull RefreshLayout f) {
                 isRefreshing = false;
                 currentPage++;
                 data.setCurrentPage(currentPage);
-                presenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
+                mPresenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
             }
         });
     }
@@ -88,39 +88,39 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        b_3.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onComplete() {
         if (isRefreshing) {
             if (refreshLayout != null) {
-                refreshLayout.h();
+                refreshLayout.finishRefresh();
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.b();
+                refreshLayout.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyPrizeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -130,40 +130,40 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_prize, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title.setText("我的奖品");
 
         initRecyclerView();
         initRefreshLayout();
 
-        refreshLayout.e();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showLoading() {
+
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
             int originLength = records.size();
             if (newDataItemCount < 10) {
                 if (refreshLayout != null) {
-                    refreshLayout.a(true);//少于一页，没有更多数据
+                    refreshLayout.setNoMoreData(true);//少于一页，没有更多数据
                 }
             }
             records.addAll(data.getData().getRecords());

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的奖品
@@ -28,7 +28,7 @@ public class MyPrizeFragment_ViewBinding implements Unbinder {
 
         View view;
         target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_my_prize_refreshlayout, "field 'refreshLayout'", j_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_my_prize_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_my_prize_rv, "field 'recyclerView'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");
         viewSource = view;

@@ -19,13 +19,13 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyRightsComponent;
-import com.quabelor.caihuo.module.contract.MyRightsContract;
+import com.quabelor.caihuo.contract.EmptyContractE;
 import com.quabelor.caihuo.mvp.presenter.MyRightsPresenter;
 import com.quabelor.caihuo.widget.ListFragmentPagerAdapter;
 import com.quabelor.caihuo.widget.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 会员权益
  */
-public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements MyRightsContract.View {
+public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements EmptyContractE.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;
@@ -44,45 +44,45 @@ public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements
 
     private String[] tabTitles= {"头衔","头像框","皮肤","抽奖次数","分红权益"};
     private Integer[] tabIcons= {R.drawable.my_right_one,R.drawable.my_right_two,R.drawable.my_right_three,R.drawable.my_right_four,R.drawable.my_right_five};
-    private List<h_2> pages = new ArrayList<>();
+    private List<SupportFragment> pages = new ArrayList<>();
 
     private void initTabs() {
         for (int i = 0, length = tabTitles.length; i < length; i++) {
-            TabLayout.i_2 tab = tabLayout.f();
-            View view = View.inflate(b_3, R.layout.my_right_tab_layout, null);
+            TabLayout.Tab tab = tabLayout.newTab();
+            View view = View.inflate(_mActivity, R.layout.my_right_tab_layout, null);
             ImageView tabIcon = view.findViewById(R.id.my_right_tab_layout_iv);
             TextView tabTitle = view.findViewById(R.id.my_right_tab_layout_tv);
 
-            Glide.with(b_3).load(tabIcons[i]).into(tabIcon);  //用glide加载图标
+            Glide.with(_mActivity).load(tabIcons[i]).into(tabIcon);  //用glide加载图标
             tabTitle.setText(tabTitles[i]);
             tabTitle.setTextSize(10);
-            tab.a(view);
-            tabLayout.a(tab);
+            tab.setCustomView(view);
+            tabLayout.addTab(tab);
             pages.add(RightsPageFragment.newInstance(i));
         }
 
-        tabLayout.a(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 iLayoutTab) {
+            public void onTabUnselected(TabLayout.Tab iLayoutTab) {
 
             }
 
             @Override
-            public void b(TabLayout.i_2 iLayoutTab) {
-                if (iLayoutTab.f() < tabTitles.length) {
-                    mViewPager.setCurrentItem(iLayoutTab.f(), true);
+            public void onTabSelected(TabLayout.Tab iLayoutTab) {
+                if (iLayoutTab.getPosition() < tabTitles.length) {
+                    mViewPager.setCurrentItem(iLayoutTab.getPosition(), true);
                 }
             }
 
             @Override
-            public void c(TabLayout.i_2 iLayoutTab) {
+            public void onTabReselected(TabLayout.Tab iLayoutTab) {
 
             }
         });
 
         mViewPager.setAdapter(new ListFragmentPagerAdapter(getChildFragmentManager(), 1, pages, null));
         mViewPager.setOffscreenPageLimit(pages.size());
-        mViewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -93,7 +93,7 @@ public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements
 
             @Override
             public void onPageSelected(int position) {
-                tabLayout.a(position, 0, false);  //页面切换时同步tab
+                tabLayout.setScrollPosition(position, 0, false);  //页面切换时同步tab
             }
         });
     }
@@ -104,7 +104,7 @@ public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        b_3.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MyRightsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -126,50 +126,50 @@ public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_my_rights, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title.setText("会员权益");
 
         initTabs();
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
-    public void addPage(h_2 fragment) {
-        b(fragment);
-    }
-
-    @Override
-    public void a() {
-
+    public void addPage(SupportFragment fragment) {
+        start(fragment);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void c() {
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showLoading() {
 
     }
 }

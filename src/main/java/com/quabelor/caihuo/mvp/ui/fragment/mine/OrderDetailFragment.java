@@ -26,10 +26,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.w0;
-import com.chad.library.b.a.c;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerOrderDetailComponentImpl;
@@ -155,7 +155,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                     payResult.getResult();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
-                        new ToastDialog.Builder(activity)
+                        new ToastDialog.Builder(_mActivity)
                                 .setType(ToastDialog.Type.FINISH)
                                 .setCancelable(true)
                                 .setCanceledOnTouchOutside(true)
@@ -165,7 +165,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                         // state and the bottom buttons follow it.
                         loadOrderDetail();
                     } else {
-                        new ToastDialog.Builder(activity)
+                        new ToastDialog.Builder(_mActivity)
                                 .setType(ToastDialog.Type.FINISH)
                                 .setCancelable(true)
                                 .setCanceledOnTouchOutside(true)
@@ -205,12 +205,12 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
             bottomCancelOrder.setVisibility(View.VISIBLE);
             bottomPayNow.setVisibility(View.VISIBLE);
             customClockLl.setVisibility(View.VISIBLE);
-            if (!c1.a((CharSequence) String.valueOf(orderDetailData.getData().getLatestPayTime()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetailData.getData().getLatestPayTime()))) {
                 // The server's latest pay time is multiplied by 1000 as a long, so it is taken in
                 // seconds and handed on in milliseconds. For example, 120 becomes 120000. The long
                 // literal keeps this from overflowing int: 3,000,000 × 1000 would wrap in int
                 // arithmetic.
-                customDigitalClock.startCountdown(e1.c(), orderDetailData.getData().getLatestPayTime() * 1000L);
+                customDigitalClock.startCountdown(TimeUtils.getNowMills(), orderDetailData.getData().getLatestPayTime() * 1000L);
                 customDigitalClock.setClockListener(new CustomDigitalClock.ClockListener() {
                     @Override
                     public void onApproachingEnd() {
@@ -250,8 +250,8 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     private void showRewardDialog() {
-        View vg = LayoutInflater.from(activity).inflate(R.layout.dialog_order_reward,null );
-        final androidx.appcompat.app.d_2 dialog = new androidx.appcompat.app.d_2.a_2(activity).b(vg).a();
+        View vg = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_order_reward,null );
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(_mActivity).setView(vg).create();
         dialog.getWindow().setBackgroundDrawable(null);
         TextView knowTv = vg.findViewById(R.id.dialog_order_reward_know);
         knowTv.setOnClickListener(v -> {
@@ -263,7 +263,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.white_circle_ten_bg);
         // The width is divided before it is multiplied, so any remainder is dropped. For example,
         // 1085 gives 108 × 9 = 972.
-        dialog.getWindow().setLayout(w0.f() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -279,7 +279,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(R.id.fragment_order_detail_reward_details)
@@ -297,7 +297,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
         switch (view.getId()) {
             case R.id.fragment_order_detail_cancel_order:
-                new ConfirmDialog.ConfirmDialogBuilder(activity)
+                new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                         .setTitle("提醒")
                         .setMessage("是否取消订单？")
                         .setConfirmText(getString(R.string.common_confirm))
@@ -307,7 +307,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 request.setOrderId(orderIdText);
-                                presenter.cancelOrder(RequestBodyBuilder.buildSignedBody(request));
+                                mPresenter.cancelOrder(RequestBodyBuilder.buildSignedBody(request));
                             }
 
                             @Override
@@ -318,7 +318,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                         .show();
                 break;
             case R.id.fragment_order_detail_confirm_receipt:
-                new ConfirmDialog.ConfirmDialogBuilder(activity)
+                new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                         .setTitle("提醒")
                         .setMessage("是否确认收货？")
                         .setConfirmText(getString(R.string.common_confirm))
@@ -328,7 +328,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 request.setOrderId(orderIdText);
-                                presenter.confirmOrder(RequestBodyBuilder.buildSignedBody(request));
+                                mPresenter.confirmOrder(RequestBodyBuilder.buildSignedBody(request));
                             }
 
                             @Override
@@ -343,7 +343,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                 // the pay button is shown, so this is only reached if no radio button has fired
                 // the listener.
                 if (-1 == selectedPayType) {
-                    Toast.makeText(activity, "请选择支付方式", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(_mActivity, "请选择支付方式", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 final PayOrderRequestData payRequest = new PayOrderRequestData();
@@ -352,7 +352,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                 payRequest.setPayType(String.valueOf(selectedPayType));
                 // The pay type is passed alongside the request so that showPayOrder knows which
                 // channel to launch when the response arrives.
-                presenter.payOrder(RequestBodyBuilder.buildSignedBody(payRequest), selectedPayType);
+                mPresenter.payOrder(RequestBodyBuilder.buildSignedBody(payRequest), selectedPayType);
                 break;
             case R.id.fragment_order_detail_see_logis:
                 // The logistics screen is opened with this order's delivery number.
@@ -364,7 +364,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     private void loadOrderDetail() {
         final OrderDetailRequestData request = new OrderDetailRequestData();
         request.setOrderId(orderId);
-        presenter.getOrderDetail(RequestBodyBuilder.buildSignedBody(request));
+        mPresenter.getOrderDetail(RequestBodyBuilder.buildSignedBody(request));
     }
 
     private void setupRecyclerView() {
@@ -376,14 +376,14 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
         operationAdapter = new OrderDetailAdapter(R.layout.item_order_detail_operation, detailList);
         operationAdapter.setStatus(shipStatus, orderStatus);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(operationAdapter);
 
         // adapter内容点击: 售后 评论 重玩
-        operationAdapter.a(new c.i_2() {
+        operationAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 final int detailId = detailList.get(position).getDetailId();
                 switch (view.getId()) {
                     case R.id.item_order_detail_operation_replay:
@@ -391,7 +391,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                         String group_round = detailList.get(position).getRoundsNo();
                         RoomIdRequestData data = new RoomIdRequestData();
                         data.setRoundNo(group_round);
-                        presenter.deleteOrder(RequestBodyBuilder.buildSignedBody(data));
+                        mPresenter.deleteOrder(RequestBodyBuilder.buildSignedBody(data));
                         break;
                     case R.id.item_order_detail_operation_comment:
                         // The comment and after-sale screens both use request code 101.
@@ -403,7 +403,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                         startFragmentForResult(RequestRefundFragment.newInstance(1, String.valueOf(detailId)), 101);
                         break;
                     case R.id.item_order_detail_operation_cancel_after:
-                        new ConfirmDialog.ConfirmDialogBuilder(activity)
+                        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                                 .setTitle("提醒")
                                 .setMessage("是否取消售后？")
                                 .setConfirmText(getString(R.string.common_confirm))
@@ -414,7 +414,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                                     public void onConfirm(BaseDialog dialog) {
                                         final OrderDetailRequestData request1 = new OrderDetailRequestData();
                                         request1.setDetailId(String.valueOf(detailId));
-                                        presenter.editOrder(RequestBodyBuilder.buildSignedBody(request1));
+                                        mPresenter.editOrder(RequestBodyBuilder.buildSignedBody(request1));
                                     }
 
                                     @Override
@@ -439,14 +439,14 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
         deliveryFeeTv.setText("￥" + orderDetailData.getData().getShipPrice());
 
         // An empty remark shows 无 instead of leaving the field blank.
-        if (!c1.a((CharSequence) orderDetailData.getData().getRemark())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getRemark())) {
             remarkTv.setText(orderDetailData.getData().getRemark());
         } else {
             remarkTv.setText("无");
         }
 
         // A buy action of 1 shows 组局, and any other value shows 开局.
-        if (!c1.a((CharSequence) String.valueOf(orderDetailData.getData().getBuyAction()))) {
+        if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetailData.getData().getBuyAction()))) {
             if (1 == orderDetailData.getData().getBuyAction()) {
                 buyTypeTv.setText("组局");
             } else {
@@ -456,27 +456,27 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
         // Each info row is switched to visible only when its field is non-empty. Nothing in this
         // method hides a row again.
-        if (!c1.a((CharSequence) orderDetailData.getData().getOrderNo())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getOrderNo())) {
             orderCode.setVisibility(View.VISIBLE);
             orderCode.setText("订单编号：" + orderDetailData.getData().getOrderNo());
         }
 
-        if (!c1.a((CharSequence) orderDetailData.getData().getCreateTime())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getCreateTime())) {
             createTime.setVisibility(View.VISIBLE);
             createTime.setText("创建时间：" + orderDetailData.getData().getCreateTime());
         }
 
-        if (!c1.a((CharSequence) orderDetailData.getData().getPayTime())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getPayTime())) {
             placeOrderTime.setVisibility(View.VISIBLE);
             placeOrderTime.setText("下单时间：" + orderDetailData.getData().getPayTime());
         }
 
-        if (!c1.a((CharSequence) orderDetailData.getData().getDeliveryNo())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getDeliveryNo())) {
             deliveryNo.setVisibility(View.VISIBLE);
             deliveryNo.setText("物流单号：" + orderDetailData.getData().getDeliveryNo());
         }
 
-        if (!c1.a((CharSequence) orderDetailData.getData().getSendTime())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getSendTime())) {
             shipTime.setVisibility(View.VISIBLE);
             shipTime.setText("发货时间：" + orderDetailData.getData().getSendTime());
         }
@@ -530,7 +530,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void onLoadStart() {
+    public void killMyself() {
 
     }
 
@@ -550,13 +550,13 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
     public void showOrderError(String e) {
-        Toast.makeText(context, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, e, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -573,7 +573,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
             // A type 1 payment has no SDK step: a successful server response is treated as paid,
             // and the detail is reloaded.
             if (1 == payType) {
-                new ToastDialog.Builder(activity)
+                new ToastDialog.Builder(_mActivity)
                         .setType(ToastDialog.Type.FINISH)
                         .setCancelable(true)
                         .setMessage("支付成功")
@@ -583,14 +583,14 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                 // A direct Alipay order string takes precedence. Otherwise the Sande path runs,
                 // but only when the server sent a non-empty agent key. If neither is present,
                 // nothing is launched and no message is shown.
-                if (!c1.a((CharSequence) payOrderData.getData().getAliPay())) {
+                if (!StringUtils.isEmpty((CharSequence) payOrderData.getData().getAliPay())) {
                     Runnable payRunnable = new Runnable() {
 
                         @Override
                         public void run() {
                             // PayTask.payV2 blocks until the Alipay flow ends, so it runs on its
                             // own thread. The result comes back only through payHandler.
-                            PayTask alipay = new PayTask(activity);
+                            PayTask alipay = new PayTask(_mActivity);
                             Map<String, String> result = alipay.payV2(payOrderData.getData().getAliPay(), true);
                             Log.i("msp", result.toString());
 
@@ -606,7 +606,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                     payThread.start();
                 } else {
                     if (payOrderData.getData().getSande_alipay() != null
-                            && !c1.a((CharSequence) payOrderData.getData().getSande_alipay().getAgentKey())) { // 杉德
+                            && !StringUtils.isEmpty((CharSequence) payOrderData.getData().getSande_alipay().getAgentKey())) { // 杉德
                         OrderInfo info = new OrderInfo();
                         info.setNotifyUrl(payOrderData.getData().getSande_alipay().getNotifyUrl());
                         info.setReturn_url(payOrderData.getData().getSande_alipay().getReturnUrl());
@@ -619,12 +619,12 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                         info.setScheme("scheme://caihuo");
                         info.setAgent_key(payOrderData.getData().getSande_alipay().getAgentKey());
                         info.setDownloadUrl(payOrderData.getData().getSande_alipay().getDownloadUrl());
-                        PayUtil.Alipay(activity, info);
+                        PayUtil.Alipay(_mActivity, info);
                     }
                 }
             } else if (60 == payType) { // 微信支付
                 // 微信支付
-                IWXAPI msgApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false);
+                IWXAPI msgApi = WXAPIFactory.createWXAPI(_mActivity, "YOUR_WECHAT_APP_ID", false);
 
                 String appId = payOrderData.getData().getWxPay().getAppid();
                 String partnerId = payOrderData.getData().getWxPay().getPartnerid();
@@ -654,10 +654,10 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
             String roomId = String.valueOf(data.getData());
             // String.valueOf turns a null payload into the four-letter text "null", so that text
             // is rejected here along with an empty id before a room is opened.
-            if (!c1.a((CharSequence) roomId) && !"null".equals(roomId)) {
+            if (!StringUtils.isEmpty((CharSequence) roomId) && !"null".equals(roomId)) {
                 startWithLaunchMode(GameTwoFragment.newInstance(0,roomId, ""), 2);
             } else {
-                Toast.makeText(context, "暂无房间信息", Toast.LENGTH_SHORT).show();
+                Toast.makeText(_mActivity, "暂无房间信息", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -665,7 +665,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     @Override
     public void showUpdatedOrder(OrderEditData data) {
         if (data != null && data.isSuccess()) {
-            new ToastDialog.Builder(activity)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("取消成功")
                     .show();
@@ -676,7 +676,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     @Override
     public void showEditedOrder(OrderEditData data) {
         if (data != null && data.isSuccess()) {
-            new ToastDialog.Builder(activity)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("取消成功")
                     .show();
@@ -702,7 +702,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     @Override
     public void showOrderEdit(OrderEditData data) {
         if (data != null && data.isSuccess()) {
-            new ToastDialog.Builder(activity)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setMessage("收货成功")
                     .show();
@@ -712,16 +712,16 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
     @Override
     public void showPayError(String e) {
-        Toast.makeText(context, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, e, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showPayWarning(String e) {
-        Toast.makeText(context, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, e, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderDetailComponentImpl.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -730,7 +730,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_order_detail, container, false);
     }
 
@@ -746,25 +746,25 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void onLoadingShow() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void onLoadingHide() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void logAndShow(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -73,22 +73,22 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Empty
     }
 
     @Override
-    public void onDataEmpty(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void onLoadingHide() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void onLoadingShow() {
+    public void showLoading() {
 
     }
 
     @OnClick(R.id.toolbar_back) void back() {
-        mActivity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Empty
     }
 
     @Override
-    public void onLoadStart() {
+    public void killMyself() {
 
     }
 
@@ -118,12 +118,12 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Empty
     }
 
     @Override
-    public void injectComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         OrderComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_order, viewGroup, false);
     }
 
@@ -137,15 +137,15 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Empty
     }
 
     @Override
-    public void logAndShow(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void handleIntent(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     class OrderPagerAdapter extends FragmentPagerAdapter {
@@ -172,7 +172,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Empty
         }
     }
 
-    public void navigateTo(me.yokeyword.fragmentation.h_2 fragment) {
+    public void navigateTo(me.yokeyword.fragmentation.SupportFragment fragment) {
         this.start(fragment);
     }
 }

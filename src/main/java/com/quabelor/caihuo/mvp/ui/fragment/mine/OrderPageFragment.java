@@ -13,15 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
 import com.alipay.sdk.app.PayTask;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerOrderPageComponent;
@@ -38,8 +38,8 @@ import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.SelectDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.e.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import me.yokeyword.fragmentation.h_2;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Lists orders for one status tab. The page counter, the isRefresh flag and the orders list are
@@ -57,7 +57,7 @@ import me.yokeyword.fragmentation.h_2;
 public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implements OrderContract2.View2 {
 
     @BindView(R.id.fragment_order_page_refresh)
-    j_2 mRefreshLayout;
+    RefreshLayout mRefreshLayout;
     @BindView(R.id.fragment_order_page_rv)
     RecyclerView recyclerView;
     @BindView(R.id.empty_layout)
@@ -86,18 +86,18 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     private int status;
 
     @Override
-    public void showMessage(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showNetError(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showWarning(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -111,11 +111,11 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
         // responses that arrive after unbind has nulled the view fields.
         if(isRefresh) {
             if (null != mRefreshLayout) {
-                mRefreshLayout.h();
+                mRefreshLayout.finishRefresh();
             }
         }else {
             if (null != mRefreshLayout) {
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
         }
     }
@@ -134,10 +134,10 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
         orderAdapter = new OrderListAdapter(R.layout.item_order, orders);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
 
-        orderAdapter.a((c.k) (adapter, view, position) -> {
+        orderAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // position indexes orders directly, so orders must stay in step with what the adapter
             // shows.
             String orderId = String.valueOf(orders.get(position).getOrderId());
@@ -145,7 +145,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
             startFragment(OrderDetailFragment.newInstance(orderId));
         });
 
-        orderAdapter.a((c.i_2) (adapter, view, position) -> {
+        orderAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // This is built empty here and given to CancelOrderListener together with orderId.
             OrderEditRequestData data = new OrderEditRequestData();
             String orderId = String.valueOf(orders.get(position).getOrderId());
@@ -162,9 +162,9 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
                     list.add("余额支付");
                     // The listener receives the tapped row's position, so the chosen way pays for
                     // that order.
-                    new SelectDialog.ListDialogBuilder(activity)
+                    new SelectDialog.ListDialogBuilder(_mActivity)
                             .items(list)
-                            .listener(new PayWaySelectListener(this, position))
+                            .listener(new OrderPayOptionListener(this, position))
                             .show();
                     break;
                 case R.id.item_order_see_logis:
@@ -172,12 +172,12 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
                     break;
                 case R.id.item_order_order_cancel:
-                    new ConfirmDialog.ConfirmDialogBuilder(activity)
-                            .title("提醒")
-                            .message("是否取消订单？")
-                            .confirmText(getString(R.string.common_confirm))
-                            .cancelText(getString(R.string.common_cancel))
-                            .listener(new CancelOrderListener(this, data, orderId))
+                    new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
+                            .setTitle("提醒")
+                            .setMessage("是否取消订单？")
+                            .setConfirmText(getString(R.string.common_confirm))
+                            .setCancelText(getString(R.string.common_cancel))
+                            .setListener(new OrderEditConfirmListener(this, data, orderId))
                             .show();
                     break;
                 case R.id.item_order_comment:
@@ -204,9 +204,9 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
         request.setPageSize(10);
         request.setStatusFront(String.valueOf(status));
 
-        mRefreshLayout.a(new e_2() {
+        mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@g0 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
                 // The next page is requested, for example page 2 after the first load.
                 currentPage++;
@@ -215,11 +215,11 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
             }
 
             @Override
-            public void a(@g0 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = true;
                 // Refresh passes false here and restarts at FIRST_PAGE. showOrderList passes true
                 // once a short page arrives.
-                refreshLayout.a(false);
+                refreshLayout.setNoMoreData(false);
                 currentPage = FIRST_PAGE;
                 request.setCurrentPage(currentPage);
                 mPresenter.getOrderList(RequestBodyBuilder.buildSignedBody(request));
@@ -230,7 +230,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
 
     @Override
-    public void a(@g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerOrderPageComponent
                 .builder()
                 .appComponent(appComponent)
@@ -240,7 +240,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     }
 
     /**
-     * type is stored under "type" and read back in e() as status, which is sent as statusFront in
+     * type is stored under "type" and read back in onLazyInitView() as status, which is sent as statusFront in
      * every list request.
      */
     public static OrderPageFragment newInstance(int type){
@@ -254,18 +254,18 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     }
 
     @Override
-    public View a(@g0 LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_order_page, container, false);
     }
 
     @Override
-    public void a(@h0 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void e(@h0 Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // A missing argument gives status 0.
         status = getArguments().getInt("type", 0);
         setupRecyclerView();
@@ -273,19 +273,19 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
         // This runs after both setup calls, so anything it triggers finds orders, orderAdapter and
         // the listener already in place.
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
     public void showFailure(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
         if(null != loadingDialog){
-            loadingDialog.c();
+            loadingDialog.dismiss();
         }
     }
 
@@ -311,7 +311,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
             // one more, empty, request before this happens.
             if(total < 10){
                 if (null != mRefreshLayout) {
-                    mRefreshLayout.a(true);
+                    mRefreshLayout.setNoMoreData(true);
                 }
             }
 
@@ -337,22 +337,22 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     public void showOrderEdit(OrderEditData orderEditData) {
         // Only success is handled. A failed or null result shows nothing here.
         if(null != orderEditData && orderEditData.isSuccess()){
-            new ToastDialog.Builder(activity)
-                    .type(ToastDialog.Type.FINISH)
-                    .message("收货成功")
+            new ToastDialog.Builder(_mActivity)
+                    .setType(ToastDialog.Type.FINISH)
+                    .setMessage("收货成功")
                     .show();
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void showOrderCancel(OrderEditData orderEditData) {
         if(null != orderEditData && orderEditData.isSuccess()){
-            new ToastDialog.Builder(activity)
-                    .type(ToastDialog.Type.FINISH)
-                    .message("取消成功")
+            new ToastDialog.Builder(_mActivity)
+                    .setType(ToastDialog.Type.FINISH)
+                    .setMessage("取消成功")
                     .show();
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }
     }
 
@@ -365,19 +365,19 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
      * This assumes the parent fragment is an OrderFragment. Any other host throws
      * ClassCastException, and no parent throws NullPointerException.
      */
-    private void startFragment(h_2 target){
-        ((OrderFragment)getParentFragment()).a(target);
+    private void startFragment(SupportFragment target){
+        ((OrderFragment)getParentFragment()).navigateTo(target);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Bundle data) {
-        super.a(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Only request 101 with need_refresh set to true reloads the list. Other results are
             // ignored.
             if (requestCode == 101) {
                 if(data.getBoolean("need_refresh")) {
-                    mRefreshLayout.e();
+                    mRefreshLayout.autoRefresh();
                 }
             }
         }
@@ -388,20 +388,20 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
         // The dialog is closed before the success check, so failures close it too.
         if(null != loadingDialog){
-            loadingDialog.c();
+            loadingDialog.dismiss();
         }
 
         if(null != payOrderData && payOrderData.isSuccess()){
 
             // payWay: 1 balance, 50 Alipay, 60 WeChat Pay
             if(1 == payWay){
-                new ToastDialog.Builder(activity)
-                        .type(ToastDialog.Type.FINISH)
-                        .cancelable(true)
-                        .message("支付成功")
+                new ToastDialog.Builder(_mActivity)
+                        .setType(ToastDialog.Type.FINISH)
+                        .setCancelable(true)
+                        .setMessage("支付成功")
                         .show();
 
-                mRefreshLayout.e();
+                mRefreshLayout.autoRefresh();
 
             }else if(50 == payWay) {
 
@@ -411,7 +411,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
                     public void run() {
                         // payV2 blocks until the Alipay flow ends. Its result map is passed to
                         // payHandler instead of touching views from this thread.
-                        PayTask alipay = new PayTask(activity);
+                        PayTask alipay = new PayTask(_mActivity);
                         Map<String,String> result = alipay.payV2(payOrderData.getData().getAliPay(),true);
                         Log.i("msp",result.toString());
 
@@ -430,7 +430,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
             }  else if (60 == payWay) {
                 // Every field below comes from the server response. getData() and getWxPay() must
                 // be non-null whenever isSuccess() is true.
-                IWXAPI api = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID", false);
+                IWXAPI api = WXAPIFactory.createWXAPI(_mActivity, "YOUR_WX_APP_ID", false);
                 String APP_ID = payOrderData.getData().getWxPay().getAppid();
                 String partnerId = payOrderData.getData().getWxPay().getPartnerid();
                 String prepayId = payOrderData.getData().getWxPay().getPrepayid();
@@ -470,19 +470,19 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
                     String resultStatus = pay.getResultStatus();
                     // 判断resultStatus为9000时,则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        new ToastDialog.Builder(activity)
-                                .type(ToastDialog.Type.FINISH)
-                                .cancelable(true)
-                                .canceledOnTouchOutside(true)
-                                .message(getString(R.string.pay_success))
+                        new ToastDialog.Builder(_mActivity)
+                                .setType(ToastDialog.Type.FINISH)
+                                .setCancelable(true)
+                                .setCanceledOnTouchOutside(true)
+                                .setMessage(getString(R.string.pay_success))
                                 .show();
-                        mRefreshLayout.e();
+                        mRefreshLayout.autoRefresh();
                     } else {
-                        new ToastDialog.Builder(activity)
-                                .type(ToastDialog.Type.FINISH)
-                                .cancelable(true)
-                                .canceledOnTouchOutside(true)
-                                .message(getString(R.string.pay_failed))
+                        new ToastDialog.Builder(_mActivity)
+                                .setType(ToastDialog.Type.FINISH)
+                                .setCancelable(true)
+                                .setCanceledOnTouchOutside(true)
+                                .setMessage(getString(R.string.pay_failed))
                                 .show();
                     }
                     break;
@@ -493,29 +493,29 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     };
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(@g0 String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@g0 Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@h0 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 

@@ -2,31 +2,31 @@ package com.quabelor.caihuo.mvp.ui.fragment.mine;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quabelor.caihuo.R;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class OrderPageFragment_ViewBinding implements Unbinder {
   private OrderPageFragment target;
 
-  @u0
+  @UiThread
   public OrderPageFragment_ViewBinding(OrderPageFragment target, View source) {
     this.target = target;
 
     // Each required lookup throws if the layout lacks the id, so a renamed id fails at bind time
     // rather than later.
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_order_page_refresh, "field 'mRefreshLayout'", j_2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_order_page_refresh, "field 'mRefreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_order_page_rv, "field 'recyclerView'", RecyclerView.class);
     target.emptyLayout = Utils.findRequiredView(source, R.id.empty_layout, "field 'emptyLayout'");
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     OrderPageFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -33,8 +33,8 @@ class OrderPayOptionListener implements SelectDialog.OnSelectListener<String> {
 
         // The list may have changed since the dialog opened. An index past the end silently skips
         // payment, and only the upper bound is checked.
-        if (position < fragment.mOrderList.size()) {
-            int id = ((OrderListData.DataBean.ListBean) fragment.mOrderList.get(position)).getOrderId();
+        if (position < fragment.orders.size()) {
+            int id = ((OrderListData.DataBean.ListBean) fragment.orders.get(position)).getOrderId();
             PayOrderRequestData data = new PayOrderRequestData();
             data.setOrderId(String.valueOf(id));
             data.setApp("1");

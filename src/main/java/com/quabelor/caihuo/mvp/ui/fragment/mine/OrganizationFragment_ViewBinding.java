@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.ui.fragment.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ public class OrganizationFragment_ViewBinding implements Unbinder {
    */
   private View viewToolbarBack;
 
-  @u0
+  @UiThread
   public OrganizationFragment_ViewBinding(final OrganizationFragment target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class OrganizationFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     OrganizationFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

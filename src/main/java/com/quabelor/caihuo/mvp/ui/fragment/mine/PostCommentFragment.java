@@ -27,11 +27,11 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.adapter.PostCommentImgAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -46,9 +46,9 @@ import com.quabelor.caihuo.utils.OssUploader;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.GlideEngine;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
-import com.jess.arms.c.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.annotations.NonNull;
 
@@ -105,31 +105,31 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
      * Shows the loading dialog first; showOrderOneDetail dismisses it when the detail arrives.
      */
     private void requestOrderDetail() {
-        c();
+        showLoading();
         OrderDetailRequestData data = new OrderDetailRequestData();
         data.setDetailId(detailId);
         mPresenter.getOrderOneDetail(RequestBodyBuilder.buildSignedBody(data));
     }
 
     private void bindOrderInfo() {
-        // Each text view is set only when its value passes the c1.a check; otherwise the layout's
+        // Each text view is set only when its value passes the StringUtils.isEmpty check; otherwise the layout's
         // own text stays.
         if (orderDetail != null) {
             // If the title picture fails to load, default_bg is shown instead.
-            Glide.with(context).load(orderDetail.getData().getTitlePic()).error(R.drawable.default_bg).into(imageView);
-            if (!c1.a((CharSequence) orderDetail.getData().getProductName())) {
+            Glide.with(_mActivity).load(orderDetail.getData().getTitlePic()).error(R.drawable.default_bg).into(imageView);
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getProductName())) {
                 nameTv.setText(orderDetail.getData().getProductName());
             }
 
-            if (!c1.a((CharSequence) orderDetail.getData().getAttrName())) {
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getAttrName())) {
                 attrTv.setText(orderDetail.getData().getAttrName());
             }
 
-            if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
                 priceTv.setText("￥" + orderDetail.getData().getUnitPrice());
             }
 
-            if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
                 numTv.setText("x"+orderDetail.getData().getQuantity());
             }
         }
@@ -139,37 +139,37 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
         // The list always starts with exactly one add placeholder, so the grid is never empty.
         selectedMedia = new ArrayList<>();
         LocalMedia addMedia = new LocalMedia();
-        // The placeholder path is written with a() on API 29+ and h() below, mirroring how paths
+        // The placeholder path is written with setAndroidQToPath() on API 29+ and setPath() below, mirroring how paths
         // are read back elsewhere.
         if (Build.VERSION.SDK_INT >= 29) {
-            addMedia.a("");
+            addMedia.setAndroidQToPath("");
         } else {
-            addMedia.h("");
+            addMedia.setPath("");
         }
         selectedMedia.add(addMedia);
         imageAdapter = new PostCommentImgAdapter(R.layout.item_post_comment_img, selectedMedia);
-        // Three equal columns share the width minus 14 for gaps. If a1.a(300.0F) returned 314,
+        // Three equal columns share the width minus 14 for gaps. If SizeUtils.dp2px(300.0F) returned 314,
         // each cell would be (314 - 14) / 3 = 100 square.
-        imageAdapter.setSize((a1.a(300.0F) - 14) / 3, (a1.a(300.0F) - 14) / 3);
-        postCommentImgRv.setLayoutManager(new GridLayoutManager(context, 3));
+        imageAdapter.setSize((SizeUtils.dp2px(300.0F) - 14) / 3, (SizeUtils.dp2px(300.0F) - 14) / 3);
+        postCommentImgRv.setLayoutManager(new GridLayoutManager(_mActivity, 3));
         postCommentImgRv.setHasFixedSize(true);
         postCommentImgRv.setAdapter(imageAdapter);
-        imageAdapter.a(new c.k() {
+        imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The add button is the entry whose path was set to "" in initImageList. On API
-                // 29+ the path is read with a(), below with t(), matching how the placeholder was
+                // 29+ the path is read with getAndroidQToPath(), below with getPath(), matching how the placeholder was
                 // written.
-                if ("".equals(Build.VERSION.SDK_INT >= 29 ? selectedMedia.get(position).a() : selectedMedia.get(position).t())) {
+                if ("".equals(Build.VERSION.SDK_INT >= 29 ? selectedMedia.get(position).getAndroidQToPath() : selectedMedia.get(position).getPath())) {
                     //点击的是添加按钮
                     clickedIndex = -1;
                     // Request code 188 must match the case in onActivityResult, or the selection
                     // is dropped.
-                    n0.a(PostCommentFragment.this).b(com.luck.picture.lib.config.b.g()).b(GlideEngine.getInstance()).f(3).d(188);
+                    PictureSelector.create(PostCommentFragment.this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance()).maxSelectNum(3).forResult(188);
                 } else {
                     //点击已选图片，替换该图片
                     clickedIndex = position;
-                    n0.a(PostCommentFragment.this).b(com.luck.picture.lib.config.b.g()).b(GlideEngine.getInstance()).f(1).d(188);
+                    PictureSelector.create(PostCommentFragment.this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance()).maxSelectNum(1).forResult(188);
                 }
             }
         });
@@ -177,21 +177,21 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         PostCommentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_post_comment, container, false);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title.setText("发表评论");
         rightTv.setVisibility(View.VISIBLE);
         rightTv.setText("发布");
@@ -210,39 +210,39 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
     @OnClick(R.id.toolbar_title_tv)
     void postComment() {
         String content = editText.getText().toString().trim();
-        if (c1.a((CharSequence) content)) {
-            Toast.makeText(context, "请输入评论", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) content)) {
+            Toast.makeText(_mActivity, "请输入评论", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        c();
+        showLoading();
         List<PostCommentRequestData.IcCommentMediaListBean> mediaList = new ArrayList<>();
         // selectedMedia is null until showOrderOneDetail has run initImageList; in that case no
-        // request is sent and the dialog from c() stays open.
+        // request is sent and the dialog from showLoading() stays open.
         if (this.selectedMedia != null) {
             List<LocalMedia> uploadList = new ArrayList<>();
             if (selectedMedia.size() > 0) {
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    // Entries with an empty path (a() on API 29+, t() below) are the add-button
+                    // Entries with an empty path (getAndroidQToPath() on API 29+, getPath() below) are the add-button
                     // placeholder and are never uploaded.
-                    if (!c1.a((CharSequence) (Build.VERSION.SDK_INT >= 29 ? selectedMedia.get(i).a() : selectedMedia.get(i).t()))) {
+                    if (!StringUtils.isEmpty((CharSequence) (Build.VERSION.SDK_INT >= 29 ? selectedMedia.get(i).getAndroidQToPath() : selectedMedia.get(i).getPath()))) {
                         uploadList.add(selectedMedia.get(i));
                     }
                 }
             }
             if(uploadList.size() > 0){
-                OSS oss = OssUploader.createOssClient(activity);
+                OSS oss = OssUploader.createOssClient(_mActivity);
                 for (int i = 0; i < uploadList.size(); i++) {
-                    String objectKey = "caihuo-comment-img" + File.separator + e1.c() + ".jpg";
-                    j.a.b.b("######objectKey##################    " + objectKey);
+                    String objectKey = "caihuo-comment-img" + File.separator + TimeUtils.getNowMills() + ".jpg";
+                    timber.log.Timber.d("######objectKey##################    " + objectKey);
                     //通过objectKey上传文件到OSS
                     String filePath = Build.VERSION.SDK_INT >= 29
-                            ? uploadList.get(i).a()
-                            : uploadList.get(i).t();
-                    if (!c1.a((CharSequence) filePath)) {
+                            ? uploadList.get(i).getAndroidQToPath()
+                            : uploadList.get(i).getPath();
+                    if (!StringUtils.isEmpty((CharSequence) filePath)) {
                         final PostCommentRequestData.IcCommentMediaListBean mediaItem = new PostCommentRequestData.IcCommentMediaListBean();
                         mediaItem.setMediaType(1);
-                        j.a.b.b(" ######## failPath ######" + filePath);
+                        timber.log.Timber.d(" ######## failPath ######" + filePath);
                         // The loop variable changes, so the anonymous callback needs its own
                         // effectively final copy of the index.
                         int finalI = i;
@@ -281,10 +281,10 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
 
                             @Override
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                // Nothing here posts the comment or calls b(), so the
-                                // non-cancelable dialog shown by c() stays up after a failed
+                                // Nothing here posts the comment or calls hideLoading(), so the
+                                // non-cancelable dialog shown by showLoading() stays up after a failed
                                 // upload.
-                                Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(_mActivity, "上传失败", Toast.LENGTH_SHORT).show();
                                 if (clientException != null) {
                                     // 本地异常如网络异常等。
                                     clientException.printStackTrace();
@@ -339,8 +339,8 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
     public void showSuccess(SuccessOnlyData data) {
         if (data != null && data.isSuccess()) {
             // Closes the loading dialog before leaving.
-            b();
-            new ToastDialog.Builder(activity).setType(ToastDialog.Type.FINISH).setMessage("评论成功").setDuration(2000).show();
+            hideLoading();
+            new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setMessage("评论成功").setDuration(2000).show();
             Bundle bundle = new Bundle();
             bundle.putBoolean("need_refresh", true);
             // need_refresh with RESULT_OK tells the calling fragment to reload its data.
@@ -358,17 +358,17 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                     // With fewer than 3 results, a tap on an existing image replaces that slot
                     // with the first result. Otherwise the list becomes the results plus a
                     // trailing add placeholder, so 2 picks give 3 cells.
-                    if (n0.a(data).size() < 3) {
+                    if (PictureSelector.obtainMultipleResult(data).size() < 3) {
                         if (-1 != clickedIndex) {
-                            this.selectedMedia.set(clickedIndex, n0.a(data).get(0));
+                            this.selectedMedia.set(clickedIndex, PictureSelector.obtainMultipleResult(data).get(0));
                         } else {
                             selectedMedia.clear();
-                            selectedMedia = n0.a(data);
+                            selectedMedia = PictureSelector.obtainMultipleResult(data);
                             LocalMedia addMedia = new LocalMedia();
                             if (Build.VERSION.SDK_INT >= 29) {
-                                addMedia.a("");
+                                addMedia.setAndroidQToPath("");
                             } else {
-                                addMedia.h("");
+                                addMedia.setPath("");
                             }
                             selectedMedia.add(addMedia);
                         }
@@ -376,11 +376,11 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                         // With 3 or more results, no placeholder is appended, so the add cell
                         // disappears.
                         selectedMedia.clear();
-                        this.selectedMedia = n0.a(data);
+                        this.selectedMedia = PictureSelector.obtainMultipleResult(data);
                     }
                     // selectedMedia may now be a new list object, so the adapter has to be handed
                     // the current reference.
-                    imageAdapter.b(selectedMedia);
+                    imageAdapter.setNewData(selectedMedia);
                     break;
                 default:
                     break;
@@ -389,17 +389,17 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void a(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         if (loadingDialog != null) {
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
@@ -408,7 +408,7 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.setCancelable(true);
             loadingDialog.setCanceledOnTouchOutside(true);
@@ -419,18 +419,18 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
     @Override
     public void showToast(String message) {
         loadingDialog.dismiss();
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

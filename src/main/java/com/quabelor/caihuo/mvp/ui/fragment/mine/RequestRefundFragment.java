@@ -28,12 +28,12 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.a1;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.b.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.callback.PairListener;
@@ -52,7 +52,7 @@ import com.quabelor.caihuo.utils.OssUploader;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import io.reactivex.annotations.NonNull;
 
@@ -133,7 +133,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
         showLoading();
         OrderDetailRequestData requestData = new OrderDetailRequestData();
         requestData.setDetailId(detailId);
-        presenter.getOrderOneDetail(RequestBodyBuilder.buildSignedBody(requestData));
+        mPresenter.getOrderOneDetail(RequestBodyBuilder.buildSignedBody(requestData));
     }
 
     /**
@@ -142,21 +142,21 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
      */
     private void showOrderInfo() {
         if (orderDetail != null) {
-            Glide.with(context).load(orderDetail.getData().getTitlePic()).error(R.drawable.default_bg).into(imageView);
-            if (!c1.a((CharSequence) orderDetail.getData().getOrderNo())) {
+            Glide.with(_mActivity).load(orderDetail.getData().getTitlePic()).error(R.drawable.default_bg).into(imageView);
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getOrderNo())) {
                 orderCodeTv.setText("订单编号：" + orderDetail.getData().getOrderNo());
             }
-            if (!c1.a((CharSequence) orderDetail.getData().getProductName())) {
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getProductName())) {
                 nameTv.setText(orderDetail.getData().getProductName());
             }
-            if (!c1.a((CharSequence) orderDetail.getData().getAttrName())) {
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getAttrName())) {
                 attrTv.setText(orderDetail.getData().getAttrName());
             }
-            if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
                 goodsPriceTv.setText("￥" + orderDetail.getData().getUnitPrice());
                 priceTv.setText("￥" + orderDetail.getData().getUnitPrice());
             }
-            if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
                 numTv.setText("x" + orderDetail.getData().getQuantity());
             }
         }
@@ -166,43 +166,43 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
         mediaList = new ArrayList<>();
         // an item with an empty path serves as the add-image slot
         LocalMedia addImgMedia = new LocalMedia();
-        // On Q and above the marker is written with a() and read with a(). Lower levels use h()
-        // and t(). Every reader must use the same pair for its level, or the add slot is taken for
+        // On Q and above the marker is written with setAndroidQToPath() and read with getAndroidQToPath(). Lower levels use setPath()
+        // and getPath(). Every reader must use the same pair for its level, or the add slot is taken for
         // an image.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            addImgMedia.a("");
+            addImgMedia.setAndroidQToPath("");
         } else {
-            addImgMedia.h("");
+            addImgMedia.setPath("");
         }
         mediaList.add(addImgMedia);
-        // Example: if a1.a(300.0F) returns 914, each cell is (914 - 14) / 3 = 300. Integer
+        // Example: if SizeUtils.dp2px(300.0F) returns 914, each cell is (914 - 14) / 3 = 300. Integer
         // division drops any remainder.
-        int imgSize = (a1.a(300.0F) - 14) / 3;
+        int imgSize = (SizeUtils.dp2px(300.0F) - 14) / 3;
         imageAdapter = new PostCommentImgAdapter(R.layout.item_post_comment_img, mediaList);
         imageAdapter.setSize(imgSize, imgSize);
-        refundRv.setLayoutManager(new GridLayoutManager(context, 3));
+        refundRv.setLayoutManager(new GridLayoutManager(_mActivity, 3));
         refundRv.setHasFixedSize(true);
         refundRv.setAdapter(imageAdapter);
 
 
-        imageAdapter.a(new c.k() {
+        imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String addImgTag = "";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    addImgTag = mediaList.get(position).a();
+                    addImgTag = mediaList.get(position).getAndroidQToPath();
                 } else {
-                    addImgTag = mediaList.get(position).t();
+                    addImgTag = mediaList.get(position).getPath();
                 }
                 // The add slot opens the picker with 3 and clears selectedImageIndex. An image
                 // opens it with 1 and remembers its position. 188 must stay equal to the code
                 // checked in onActivityResult.
                 if ("".equals(addImgTag)) {
                     selectedImageIndex = -1;
-                    n0.a(RequestRefundFragment.this).b(com.luck.picture.lib.config.b.g()).b(GlideEngine.getInstance()).f(3).d(188);
+                    PictureSelector.create(RequestRefundFragment.this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance()).maxSelectNum(3).forResult(188);
                 } else {
                     selectedImageIndex = position;
-                    n0.a(RequestRefundFragment.this).b(com.luck.picture.lib.config.b.g()).b(GlideEngine.getInstance()).f(1).d(188);
+                    PictureSelector.create(RequestRefundFragment.this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance()).maxSelectNum(1).forResult(188);
                 }
             }
         });
@@ -213,27 +213,27 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
      * need_refresh set.
      */
     private void showRefundSuccessDialog() {
-        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_request_refund_success, null, false);
-        final androidx.appcompat.app.d_2 dialog = new androidx.appcompat.app.d_2.a_2(activity).b(view).a();
+        View view = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_request_refund_success, null, false);
+        final androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(_mActivity).setView(view).create();
         dialog.getWindow().setBackgroundDrawable(null);
         TextView knowTv = (TextView) view.findViewById(R.id.dialog_request_refund_success_know);
         knowTv.setOnClickListener(v -> {
             dialog.dismiss();
             Bundle bundle = new Bundle();
             bundle.putBoolean("need_refresh", true);
-            a(-1, bundle);
+            setFragmentResult(-1, bundle);
             back();
         });
         dialog.show();
         dialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.white_circle_ten_bg);
         // Dividing before multiplying drops the remainder: 1085 / 10 * 9 = 108 * 9 = 972.
-        dialog.getWindow().setLayout(w0.f() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     /**
@@ -249,12 +249,12 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RequestRefundComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_request_refund, container, false);
     }
 
@@ -263,7 +263,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
      * it waits for the order detail.
      */
     @Override
-    public void initData(@androidx.annotation.h0 Bundle savedInstanceState) {
+    public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
         title.setText("申请退款");
         serviceTv.setText("我要退款");
         // Hidden to match the default type 1, which has no upload section.
@@ -298,7 +298,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
         // if that key is absent.
         if (listValuesData.getData() != null && listValuesData.getData().size() > 0) {
             Map<String, List<SysListValuesData.DataBean>> listValuesDataMap =
-                    new com.google.gson.e_2().a(JSON.toJSONString(listValuesData), SysListValuesData.class).getData();
+                    new com.google.gson.Gson().fromJson(JSON.toJSONString(listValuesData), SysListValuesData.class).getData();
             if (listValuesDataMap.size() > 0) {
                 for (String mapKey : listValuesDataMap.keySet()) {
                     List<SysListValuesData.DataBean> mapValues = listValuesDataMap.get(mapKey);
@@ -315,8 +315,8 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     @OnClick(R.id.fragment_request_refund_save)
     void save() {
         // An explanation is required for every return type. Images are optional.
-        if (c1.a((CharSequence) remarkEt.getText().toString().trim())) {
-            Toast.makeText(context, "请输入说明", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) remarkEt.getText().toString().trim())) {
+            Toast.makeText(_mActivity, "请输入说明", Toast.LENGTH_SHORT).show();
             return;
         }
         showLoading();
@@ -329,31 +329,31 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                 for (int i = 0; i < mediaList.size(); i++) {
                     String addImgTag = "";
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        addImgTag = mediaList.get(i).a();
+                        addImgTag = mediaList.get(i).getAndroidQToPath();
                     } else {
-                        addImgTag = mediaList.get(i).t();
+                        addImgTag = mediaList.get(i).getPath();
                     }
                     // Blank paths are the add slot and are left out of the upload.
-                    if (!c1.a((CharSequence) addImgTag)) {
+                    if (!StringUtils.isEmpty((CharSequence) addImgTag)) {
                         selectedMedia.add(mediaList.get(i));
                     }
                 }
             }
             if (selectedMedia.size() > 0) {
-                final OSS oss = OssUploader.createOssClient(activity);
+                final OSS oss = OssUploader.createOssClient(_mActivity);
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     // Each image gets its own object key, and the URL added on success is built
                     // from that same key.
-                    final String objectKey = "caihuo-comment-img" + File.separator + e1.c() + ".jpg";
-                    j.a.b.b("######objectKey##################    " + objectKey);
+                    final String objectKey = "caihuo-comment-img" + File.separator + TimeUtils.getNowMills() + ".jpg";
+                    timber.log.Timber.d("######objectKey##################    " + objectKey);
                     String failPath = "";
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        failPath = selectedMedia.get(i).a();
+                        failPath = selectedMedia.get(i).getAndroidQToPath();
                     } else {
-                        failPath = selectedMedia.get(i).t();
+                        failPath = selectedMedia.get(i).getPath();
                     }
-                    if (!c1.a((CharSequence) failPath)) {
-                        j.a.b.b(" ######## failPath ######" + failPath);
+                    if (!StringUtils.isEmpty((CharSequence) failPath)) {
+                        timber.log.Timber.d(" ######## failPath ######" + failPath);
                         final int index = i;
                         OssUploader.uploadObject(oss, objectKey, failPath, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                             @Override
@@ -384,7 +384,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                                     // statusFront is "0" in both submit paths, so keep them in
                                     // step.
                                     requestData.setStatusFront("0");
-                                    presenter.requestRefund(RequestBodyBuilder.buildSignedBody(requestData));
+                                    mPresenter.requestRefund(RequestBodyBuilder.buildSignedBody(requestData));
                                 }
                             }
 
@@ -392,7 +392,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                 // 请求异常
                                 hideLoading();
-                                Toast.makeText(context, "上传失败", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(_mActivity, "上传失败", Toast.LENGTH_SHORT).show();
                                 if (clientException != null) {
                                     // 本地异常，如网络异常等
                                     clientException.printStackTrace();
@@ -417,7 +417,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                 requestData.setExplain(remarkEt.getText().toString().trim());
                 requestData.setReason(reason);
                 requestData.setStatusFront("0");
-                presenter.requestRefund(RequestBodyBuilder.buildSignedBody(requestData));
+                mPresenter.requestRefund(RequestBodyBuilder.buildSignedBody(requestData));
             }
 
         }
@@ -437,7 +437,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
             List<String> keyList = new ArrayList<>();
             keyList.add("return.order.reason");
             requestData.setListKeyList(keyList);
-            presenter.getSysListValues(RequestBodyBuilder.buildSignedBody(requestData));
+            mPresenter.getSysListValues(RequestBodyBuilder.buildSignedBody(requestData));
         }
     }
 
@@ -446,13 +446,13 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
      * pick overwrites reason with its key.
      */
     private void showSelectPopWindow(boolean isReasonPicker) {
-        RequestRefundPopWindow selectPopWindow = new RequestRefundPopWindow(activity, isReasonPicker, reasonList);
+        RequestRefundPopWindow selectPopWindow = new RequestRefundPopWindow(_mActivity, isReasonPicker, reasonList);
         selectPopWindow.showAtLocation(mainLl);
         selectPopWindow.setListener(new PairListener() {
             @Override
             public void onPairChanged(String key, String value) {
                 reason = key;
-                if (isReasonPicker && !c1.a((CharSequence) value)) {
+                if (isReasonPicker && !StringUtils.isEmpty((CharSequence) value)) {
                     reasonTv.setText(value);
                 } else {
                     // The key must parse as an integer, or Integer.valueOf throws. Only 1, 2 and 3
@@ -504,45 +504,45 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     @Override
     public void showToast(String s) {
         hideLoading();
-        Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match the code passed when the picker is opened in initImageGrid.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             // With fewer than 3 results there is room, so the add slot is appended again. With 3
             // or more the grid is full and has no add slot. A single-image swap takes only the
             // first result.
-            if (n0.a(data).size() < 3) {
+            if (PictureSelector.obtainMultipleResult(data).size() < 3) {
                 if (-1 != selectedImageIndex) {
-                    mediaList.set(selectedImageIndex, n0.a(data).get(0));
+                    mediaList.set(selectedImageIndex, PictureSelector.obtainMultipleResult(data).get(0));
                 } else {
                     mediaList.clear();
                     // mediaList now refers to the returned list, so the add slot is appended to
                     // that list and not to the one just cleared.
-                    mediaList = n0.a(data);
+                    mediaList = PictureSelector.obtainMultipleResult(data);
                     LocalMedia addImgMedia = new LocalMedia();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        addImgMedia.a("");
+                        addImgMedia.setAndroidQToPath("");
                     } else {
-                        addImgMedia.h("");
+                        addImgMedia.setPath("");
                     }
                     mediaList.add(addImgMedia);
                 }
             } else {
                 mediaList.clear();
-                mediaList = n0.a(data);
+                mediaList = PictureSelector.obtainMultipleResult(data);
             }
-            imageAdapter.b(mediaList);
+            imageAdapter.setNewData(mediaList);
         }
     }
 
     @Override
     public void showError(String s) {
         loadingDialog.dismiss();
-        Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -568,15 +568,15 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     }
 
     @Override
-    public void launchActivityByRoute(@NonNull String routePath) {
-        com.jess.arms.f.i_2.a(routePath);
-        com.jess.arms.f.a_2.b(routePath);
+    public void showMessage(@NonNull String routePath) {
+        com.jess.arms.utils.Preconditions.checkNotNull(routePath);
+        com.jess.arms.utils.ArmsUtils.snackbarText(routePath);
     }
 
     @Override
-    public void startActivityByIntent(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -584,7 +584,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     }
 
     @Override
-    public void setData(@androidx.annotation.h0 Object data) {
+    public void setData(@androidx.annotation.Nullable Object data) {
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -31,7 +31,7 @@ public class RequestRefundFragment_ViewBinding implements Unbinder {
 
     private View viewBack;
 
-    @u0
+    @UiThread
     public RequestRefundFragment_ViewBinding(final RequestRefundFragment target, View source) {
         this.target = target;
 
@@ -97,7 +97,7 @@ public class RequestRefundFragment_ViewBinding implements Unbinder {
      * null-checks its views.
      */
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     public void unbind() {
         RequestRefundFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

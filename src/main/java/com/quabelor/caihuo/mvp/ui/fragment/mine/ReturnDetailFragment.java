@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -110,22 +110,22 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
     private void bindOrderDetail() {
 
         if (null != orderDetail) {
-            Glide.with(mContext).load(orderDetail.getData().getTitlePic())
+            Glide.with(_mActivity).load(orderDetail.getData().getTitlePic())
                     .error(R.drawable.default_bg).into(goodsIv);
 
-            if (!c1.a((CharSequence) orderDetail.getData().getProductName())) {
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getProductName())) {
                 titleTv.setText(orderDetail.getData().getProductName());
             }
 
-            if (!c1.a((CharSequence) orderDetail.getData().getAttrName())) {
+            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getAttrName())) {
                 attrTv.setText(orderDetail.getData().getAttrName());
             }
 
-            if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
                 goodsPriceTv.setText("￥" + orderDetail.getData().getUnitPrice());
             }
 
-            if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
+            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
                 numTv.setText("x" + orderDetail.getData().getQuantity());
             }
         }
@@ -163,7 +163,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
                 statusTv.setText("退款成功");
                 statusDescri.setVisibility(View.VISIBLE);
                 statusDescri.setText("款项已原来退回");
-                if (!c1.a((CharSequence) time)) {
+                if (!StringUtils.isEmpty((CharSequence) time)) {
                     statusTime.setVisibility(View.GONE);
                     statusTime.setText(time);
                 }
@@ -177,7 +177,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
                 statusDescri.setText("商品已寄回");
             }
 
-            if (!c1.a((CharSequence) time)) {
+            if (!StringUtils.isEmpty((CharSequence) time)) {
                 statusTime.setVisibility(View.GONE);
                 statusTime.setText(time);
             }
@@ -193,7 +193,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
             returnPriceLl.setVisibility(View.GONE);
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getOrderNo())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getOrderNo())) {
             orderCode.setVisibility(View.VISIBLE);
             orderCode.setText("订单编号：" + orderDetail.getData().getOrderNo());
         }
@@ -202,77 +202,77 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
         // quantity 2 still shows "￥12.5".
         totalPrice.setText("￥" + orderDetail.getData().getUnitPrice());
 
-        if (!c1.a((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+        if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
             returnPrice.setVisibility(View.VISIBLE);
             returnPrice.setText("￥" + orderDetail.getData().getUnitPrice());
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getReason())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getReason())) {
             reasonTv.setVisibility(View.VISIBLE);
             reasonTv.setText("原因：" + orderDetail.getData().getReason());
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getPrNo())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getPrNo())) {
             returnCode.setVisibility(View.VISIBLE);
             returnCode.setText("售后编号：" + orderDetail.getData().getPrNo());
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getApplyReturnTime())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getApplyReturnTime())) {
             createTime.setVisibility(View.VISIBLE);
             createTime.setText("申请时间：" + orderDetail.getData().getApplyReturnTime());
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getReturnExplain())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getReturnExplain())) {
             returnExplain.setVisibility(View.VISIBLE);
             returnExplain.setText("说明：" + orderDetail.getData().getReturnExplain());
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getReturnDeliveryNo())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getReturnDeliveryNo())) {
             logisLl.setVisibility(View.VISIBLE);
             logisCodeTv.setText("物流单号：" + orderDetail.getData().getReturnDeliveryNo());
         }
 
-        if (!c1.a((CharSequence) orderDetail.getData().getFinishReturnTime())) {
+        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getFinishReturnTime())) {
             finishTime.setVisibility(View.VISIBLE);
             finishTime.setText("完成时间：" + orderDetail.getData().getFinishReturnTime());
         }
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_return_detail, container, false);
     }
 
     @Override
-    public void a(@Nullable Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as the view and injects into it.
         ReturnDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The fragment must be created with arguments, as newInstance does. A missing id falls
         // back to "0", and the request is still sent.
         detailId = getArguments().getString("detail_id", "0");
@@ -281,7 +281,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
 
     @OnClick({R.id.toolbar_back})
     void back() {
-        mActivity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -290,9 +290,9 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -313,12 +313,12 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
 
     @Override
     public void showToast(String msg) {
-        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

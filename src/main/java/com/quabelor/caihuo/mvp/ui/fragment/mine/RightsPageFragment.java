@@ -150,51 +150,51 @@ public class RightsPageFragment extends BaseFragment<RightsPagePresenter> implem
         switch (type) {
             // 头衔
             case 0:
-                Glide.with(context).load(getResources().getDrawable(R.drawable.title_one));
+                Glide.with(_mActivity).load(getResources().getDrawable(R.drawable.title_one));
                 if (title != null) title.setText("· 头衔 ·");
                 if (getTv != null) getTv.setText("已获得的头衔：");
                 if (noGetTv != null) noGetTv.setText("未获得的头衔：");
                 if (lotteryTv != null) lotteryTv.setVisibility(View.GONE);
                 if (avatarLl != null) avatarLl.setVisibility(View.VISIBLE);
-                Glide.with(context).load(R.drawable.rights_page_one).into(avatarIv);
+                Glide.with(_mActivity).load(R.drawable.rights_page_one).into(avatarIv);
                 break;
             // 头像框
             case 1:
-                Glide.with(context).load(getResources().getDrawable(R.drawable.title_two));
+                Glide.with(_mActivity).load(getResources().getDrawable(R.drawable.title_two));
                 if (title != null) title.setText("· 头像框 ·");
                 if (getTv != null) getTv.setText("已获得的头像框：");
                 if (noGetTv != null) noGetTv.setText("未获得的头像框：");
                 if (lotteryTv != null) lotteryTv.setVisibility(View.GONE);
                 if (avatarLl != null) avatarLl.setVisibility(View.VISIBLE);
-                Glide.with(context).load(R.drawable.rights_page_two).into(avatarIv);
+                Glide.with(_mActivity).load(R.drawable.rights_page_two).into(avatarIv);
                 break;
             // 皮肤
             case 2:
-                Glide.with(context).load(getResources().getDrawable(R.drawable.title_two));
+                Glide.with(_mActivity).load(getResources().getDrawable(R.drawable.title_two));
                 if (title != null) title.setText("· 皮肤 ·");
                 if (getTv != null) getTv.setText("已获得的皮肤：");
                 if (noGetTv != null) noGetTv.setText("未获得的皮肤：");
                 if (lotteryTv != null) lotteryTv.setVisibility(View.GONE);
                 if (avatarLl != null) avatarLl.setVisibility(View.VISIBLE);
-                Glide.with(context).load(R.drawable.rights_page_three).into(avatarIv);
+                Glide.with(_mActivity).load(R.drawable.rights_page_three).into(avatarIv);
                 break;
             // 抽奖次数
             case 3:
-                Glide.with(context).load(getResources().getDrawable(R.drawable.title_two));
+                Glide.with(_mActivity).load(getResources().getDrawable(R.drawable.title_two));
                 if (title != null) title.setText("· 抽奖次数 ·");
                 if (detail != null) detail.setText("抽奖次数");
                 if (lotteryTv != null) lotteryTv.setVisibility(View.VISIBLE);
                 if (avatarLl != null) avatarLl.setVisibility(View.GONE);
-                Glide.with(context).load(R.drawable.rights_page_four).into(avatarIv);
+                Glide.with(_mActivity).load(R.drawable.rights_page_four).into(avatarIv);
                 break;
             // 分红权益
             case 4:
-                Glide.with(context).load(getResources().getDrawable(R.drawable.title_two));
+                Glide.with(_mActivity).load(getResources().getDrawable(R.drawable.title_two));
                 if (title != null) title.setText("· 分红权益 ·");
                 if (detail != null) detail.setText("分红权益");
                 if (lotteryTv != null) lotteryTv.setVisibility(View.GONE);
                 if (avatarLl != null) avatarLl.setVisibility(View.GONE);
-                Glide.with(context).load(R.drawable.rights_page_five).into(avatarIv);
+                Glide.with(_mActivity).load(R.drawable.rights_page_five).into(avatarIv);
                 break;
         }
     }
@@ -208,13 +208,13 @@ public class RightsPageFragment extends BaseFragment<RightsPagePresenter> implem
             ownedTitleAdapter = new AvatarAdapter(R.layout.layout_rights_page_title, ownedTitles);
             // Three items per row. setHasFixedSize tells the RecyclerView that adapter changes
             // never alter its own size.
-            recyclerViewGet.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerViewGet.setLayoutManager(new GridLayoutManager(_mActivity, 3));
             recyclerViewGet.setHasFixedSize(true);
             recyclerViewGet.setAdapter(ownedTitleAdapter);
             // 未获得
             unownedTitles = new ArrayList<>();
             unownedTitleAdapter = new AvatarAdapter(R.layout.layout_rights_page_title, unownedTitles);
-            recyclerViewNoGet.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerViewNoGet.setLayoutManager(new GridLayoutManager(_mActivity, 3));
             recyclerViewNoGet.setHasFixedSize(true);
             recyclerViewNoGet.setAdapter(unownedTitleAdapter);
         }
@@ -223,13 +223,13 @@ public class RightsPageFragment extends BaseFragment<RightsPagePresenter> implem
             // 已获得
             ownedAvatars = new ArrayList<>();
             ownedAdapter = new AvatarAdapter(R.layout.layout_rights_page_avatar, ownedAvatars);
-            recyclerViewGet.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerViewGet.setLayoutManager(new GridLayoutManager(_mActivity, 3));
             recyclerViewGet.setHasFixedSize(true);
             recyclerViewGet.setAdapter(ownedAdapter);
             // 未获得
             unownedAvatars = new ArrayList<>();
             unownedAdapter = new AvatarAdapter(R.layout.layout_rights_page_avatar, unownedAvatars);
-            recyclerViewNoGet.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerViewNoGet.setLayoutManager(new GridLayoutManager(_mActivity, 3));
             recyclerViewNoGet.setHasFixedSize(true);
             recyclerViewNoGet.setAdapter(unownedAdapter);
         }
@@ -241,13 +241,13 @@ public class RightsPageFragment extends BaseFragment<RightsPagePresenter> implem
             // Only one type is active per instance, so they never overlap. Types 3 and 4 create no
             // adapters.
             ownedAdapter = new AvatarAdapter(R.layout.layout_rights_page_avatar, ownedFrames);
-            recyclerViewGet.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerViewGet.setLayoutManager(new GridLayoutManager(_mActivity, 3));
             recyclerViewGet.setHasFixedSize(true);
             recyclerViewGet.setAdapter(ownedAdapter);
             // 未获得
             unownedFrames = new ArrayList<>();
             unownedAdapter = new AvatarAdapter(R.layout.layout_rights_page_avatar, unownedFrames);
-            recyclerViewNoGet.setLayoutManager(new GridLayoutManager(context, 3));
+            recyclerViewNoGet.setLayoutManager(new GridLayoutManager(_mActivity, 3));
             recyclerViewNoGet.setHasFixedSize(true);
             recyclerViewNoGet.setAdapter(unownedAdapter);
         }

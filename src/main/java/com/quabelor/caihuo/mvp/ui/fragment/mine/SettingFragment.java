@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,10 +28,10 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.u0;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -50,13 +50,13 @@ import com.quabelor.caihuo.utils.CacheUtils;
 import com.quabelor.caihuo.utils.OssUploader;
 import com.quabelor.caihuo.utils.PushManager;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.quabelor.caihuo.utils.TokenRequestBuilder;
+import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.GlideEngine;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.dialog.ToastDialog;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.n0;
+import com.luck.picture.lib.PictureSelector;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -111,26 +111,26 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     private void refreshUserInfo() {
         // Every shown field is read from local storage with a fallback, so a missing key leaves a
         // blank label rather than failing.
-        String avatarUrl = v0.c().a("headPortraitUrl", "");
-        Glide.with(activity)
+        String avatarUrl = SPUtils.getInstance().getString("headPortraitUrl", "");
+        Glide.with(_mActivity)
                 .load(avatarUrl)
                 .error(R.drawable.default_avatar)
                 .into(circleImageView);
-        nameTv.setText(v0.c().a("last_name", ""));
+        nameTv.setText(SPUtils.getInstance().getString("last_name", ""));
         // Stored "M" and "F" are shown as 男 and 女. Any other stored value is shown as is, and a
         // missing key shows 未知.
-        String sex = v0.c().a("sex", "未知");
+        String sex = SPUtils.getInstance().getString("sex", "未知");
         if ("M".equals(sex)) {
             sex = "男";
         } else if ("F".equals(sex)) {
             sex = "女";
         }
         sexTv.setText(sex);
-        barthTv.setText(v0.c().a("birthDate", ""));
+        barthTv.setText(SPUtils.getInstance().getString("birthDate", ""));
         // Cache size comes last. If it throws, including the NullPointerException from
         // requireNonNull on a detached fragment, only the cache label stays unchanged.
         try {
-            String cacheSize = CacheUtils.getCacheSize(Objects.requireNonNull(activity));
+            String cacheSize = CacheUtils.getCacheSize(Objects.requireNonNull(_mActivity));
             cacheTv.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,11 +141,11 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     void avatarChange() {
         // Request code 188 must equal the value checked in onActivityResult, or the picked image
         // is never handled.
-        n0.a(this)
-                .b(com.luck.picture.lib.config.b.g())
-                .b(GlideEngine.getInstance())
-                .f(1)
-                .d(188);
+        PictureSelector.create(this)
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.getInstance())
+                .maxSelectNum(1)
+                .forResult(188);
     }
 
     @OnClick({
@@ -160,20 +160,20 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
         // and the binder must wire that id to itemClick.
         switch (view.getId()) {
             case R.id.fragment_setting_name_ll:
-                EditText editText = new EditText(activity);
-                editText.setText(v0.c().a("last_name", ""));
+                EditText editText = new EditText(_mActivity);
+                editText.setText(SPUtils.getInstance().getString("last_name", ""));
                 // The input is capped at 10 characters before it reaches the request.
                 editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-                new androidx.appcompat.app.d_2.a_2(activity)
-                        .b("请输入昵称")
-                        .a(editText, 20, 15, 20, 15)
-                        .a("取消", (di, i) -> di.dismiss())
-                        .c("确定", (di, i) -> {
+                new androidx.appcompat.app.AlertDialog.Builder(_mActivity)
+                        .setTitle("请输入昵称")
+                        .setView(editText, 20, 15, 20, 15)
+                        .setNegativeButton("取消", (di, i) -> di.dismiss())
+                        .setPositiveButton("确定", (di, i) -> {
                             String nickName = editText.getText().toString();
-                            // When c1.a accepts the text, a prompt toast is shown and no request
+                            // When StringUtils.isEmpty accepts the text, a prompt toast is shown and no request
                             // is sent.
-                            if (c1.a((CharSequence) nickName)) {
-                                Toast.makeText(context, "请输入昵称", Toast.LENGTH_SHORT).show();
+                            if (StringUtils.isEmpty((CharSequence) nickName)) {
+                                Toast.makeText(_mActivity, "请输入昵称", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             EditUserInfoRequestData requestData = new EditUserInfoRequestData();
@@ -181,15 +181,15 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                             // The label changes before the server answers. A later refresh from
                             // storage may show a different value.
                             nameTv.setText(nickName);
-                            presenter.editUserInfo(RequestBodyBuilder.buildSignedBody(requestData));
+                            mPresenter.editUserInfo(RequestBodyBuilder.buildSignedBody(requestData));
                         })
-                        .c();
+                        .show();
                 break;
             case R.id.fragment_setting_sex_ll:
                 String[] sexOptions = {"男", "女"};
-                new androidx.appcompat.app.d_2.a_2(activity)
-                        .b("请选择性别")
-                        .a(sexOptions, -1, new DialogInterface.OnClickListener() {
+                new androidx.appcompat.app.AlertDialog.Builder(_mActivity)
+                        .setTitle("请选择性别")
+                        .setSingleChoiceItems(sexOptions, -1, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 EditUserInfoRequestData data = new EditUserInfoRequestData();
@@ -201,12 +201,12 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                                     data.setSex("F");
                                 }
                                 sexTv.setText(sexOptions[which]);
-                                presenter.editUserInfo(RequestBodyBuilder.buildSignedBody(data));
+                                mPresenter.editUserInfo(RequestBodyBuilder.buildSignedBody(data));
                                 dialog.dismiss();
                             }
                         })
-                        .a("取消", null)
-                        .c();
+                        .setNegativeButton("取消", null)
+                        .show();
                 break;
             case R.id.fragment_setting_barth_ll:
                 showDatePicker(new DatePickerDialog.OnDateSetListener() {
@@ -217,7 +217,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                         // March 2001 gives "2001-3-5". The label below builds the same text and
                         // must stay in step.
                         data.setBirthday(year + "-" + (month + 1) + "-" + dayOfMonth);
-                        presenter.editUserInfo(RequestBodyBuilder.buildSignedBody(data));
+                        mPresenter.editUserInfo(RequestBodyBuilder.buildSignedBody(data));
                         barthTv.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
                     }
                 });
@@ -234,7 +234,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
             case R.id.fragment_setting_cache_ll:
                 // The size is read again after clearing so the label shows what remains. Unlike
                 // refreshUserInfo, an exception here is not caught.
-                CacheUtils.clearCache(Objects.requireNonNull(activity));
+                CacheUtils.clearCache(Objects.requireNonNull(_mActivity));
                 String cacheSize = CacheUtils.getCacheSize(Objects.requireNonNull(getContext()));
                 cacheTv.setText(cacheSize);
                 break;
@@ -242,16 +242,16 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                 start(ChangePwFragment.newInstance());
                 break;
             case R.id.fragment_setting_logout:
-                new ConfirmDialog.ConfirmDialogBuilder(activity)
+                new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                         .setTitle("提醒")
                         .setMessage("是否退出登录？")
-                        .setConfirm(getString(R.string.common_confirm))
-                        .setCancel(getString(R.string.common_cancel))
+                        .setConfirmText(getString(R.string.common_confirm))
+                        .setCancelText(getString(R.string.common_cancel))
                         .setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 //退出登录
-                                presenter.submitSettings(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+                                mPresenter.submitSettings(RequestBodyBuilder.buildSignedBody(new EmptyData()));
                             }
 
                             @Override
@@ -266,26 +266,26 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     }
 
     @Override
-    public View createView(@g0 LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_setting, container, false);
     }
 
     @Override
-    public void initViews(@h0 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         title.setText("设置");
         refreshUserInfo();
     }
 
     @Override
-    public void setData(@h0 Object data) {
+    public void setData(@Nullable Object data) {
 
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -293,11 +293,11 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
         // Keys are stored only when both the response and its data are present. A null response
         // leaves the page open.
         if (tokenData != null && tokenData.getData() != null) {
-            j.a.b.b("获取token成功");
-            u0.b("encrypt_key", tokenData.getData().getResult());
-            u0.b("token", tokenData.getData().getToken());
+            timber.log.Timber.d("获取token成功");
+            SPStaticUtils.put("encrypt_key", tokenData.getData().getResult());
+            SPStaticUtils.put("token", tokenData.getData().getToken());
             // The first-run flag is cleared before leaving the page.
-            v0.c().b("is_first", false);
+            SPUtils.getInstance().put("is_first", false);
             back();
         }
     }
@@ -318,24 +318,24 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     }
 
     @Override
-    public void showErrorMessage(@g0 String message) {
-        com.jess.arms.f.i_2.a(message);
-        com.jess.arms.f.a_2.b(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void onFinish() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void startIntent(@g0 Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void setupFragmentComponent(@g0 com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SettingComponent2.builder()
                 .appComponent(appComponent)
                 .settingFragment(this)
@@ -345,7 +345,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
 
     @Override
     public void showNotice(String notice) {
-        Toast.makeText(context, notice, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, notice, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -380,7 +380,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog dialog = new DatePickerDialog(activity, 3, onDateSetListener, year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(_mActivity, 3, onDateSetListener, year, month, day);
         dialog.show();
     }
 
@@ -389,7 +389,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
         // The success dialog and hideLoading run only when isSuccess is true. Otherwise nothing
         // here changes.
         if (userInfoData != null && userInfoData.isSuccess()) {
-            new ToastDialog.Builder(activity)
+            new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
                     .setCancelable(true)
                     .setMessage("修改成功")
@@ -403,18 +403,18 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
         if(successOnlyData != null && successOnlyData.isSuccess()){
             // memberNo has to be read before the store-clearing call below, because it is gone
             // after that.
-            String memberNo = v0.c().a("memberNo","");
+            String memberNo = SPUtils.getInstance().getString("memberNo","");
             TagAliasBean tagAliasBean = new TagAliasBean();
             tagAliasBean.setAction(3);
             tagAliasBean.setAlias(memberNo);
             tagAliasBean.setAliasAction(true);
-            // The alias call is skipped when c1.a accepts memberNo. The storage clear and the
+            // The alias call is skipped when StringUtils.isEmpty accepts memberNo. The storage clear and the
             // token request still run.
-            if(!c1.a((CharSequence) memberNo)) PushManager.getInstance().setTagAlias(activity, 1, tagAliasBean);
+            if(!StringUtils.isEmpty((CharSequence) memberNo)) PushManager.getInstance().setTagAlias(_mActivity, 1, tagAliasBean);
             //清空本地存储
-            v0.c().a();
+            SPUtils.getInstance().clear();
             //重新获取加密key
-            presenter.requestToken(TokenRequestBuilder.buildTokenBody(activity));
+            mPresenter.requestToken(RequestBodyBuilder.buildTokenBody(_mActivity));
         }
     }
 
@@ -424,23 +424,23 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @h0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks and other request codes are ignored.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 188) {
                 // Only the first item of the result is used. An empty list would throw at get(0).
-                final List<LocalMedia> localMedia = n0.a(data);
+                final List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 //获取选择器返回的多媒体资源
-                j.a.b.b("###################getAndroidQToPath####################" + localMedia.get(0).getAndroidQToPath());
-                j.a.b.b("###################getPath####################" + localMedia.get(0).getPath());
-                j.a.b.b("###################getRealPath####################" + localMedia.get(0).getRealPath());
-                j.a.b.b("###################getOriginalPath####################" + localMedia.get(0).getOriginalPath());
-                j.a.b.b("###################getFileName####################" + localMedia.get(0).getFileName());
+                timber.log.Timber.d("###################getAndroidQToPath####################" + localMedia.get(0).getAndroidQToPath());
+                timber.log.Timber.d("###################getPath####################" + localMedia.get(0).getPath());
+                timber.log.Timber.d("###################getRealPath####################" + localMedia.get(0).getRealPath());
+                timber.log.Timber.d("###################getOriginalPath####################" + localMedia.get(0).getOriginalPath());
+                timber.log.Timber.d("###################getFileName####################" + localMedia.get(0).getFileName());
                 showLoading();
                 //上传img
-                String objectKey = "caihuo-img" + File.separator + e1.c() + ".jpg";
-                j.a.b.b("######objectKey##################    " + objectKey);
+                String objectKey = "caihuo-img" + File.separator + TimeUtils.getNowMills() + ".jpg";
+                timber.log.Timber.d("######objectKey##################    " + objectKey);
                 String failPath;
                 // From Android 10 (API 29), scoped storage limits direct path access to shared
                 // media, so the picker's getAndroidQToPath value is uploaded instead of getPath.
@@ -449,10 +449,10 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                 } else {
                     failPath = localMedia.get(0).getPath();
                 }
-                j.a.b.b(" ######## failPath ######" + failPath);
+                timber.log.Timber.d(" ######## failPath ######" + failPath);
 
                 final String localPath = failPath;
-                OssUploader.uploadObject(OssUploader.createOssClient(activity),
+                OssUploader.uploadObject(OssUploader.createOssClient(_mActivity),
                         objectKey, failPath, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                             @Override
                             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -466,11 +466,11 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                                 s.setHeadPortraitUrl(headPortraitUrl);
                                 // The avatar is reloaded from the local file instead of the new
                                 // URL, which avoids a download of what was just uploaded.
-                                presenter.editUserInfo(RequestBodyBuilder.buildSignedBody(s));
+                                mPresenter.editUserInfo(RequestBodyBuilder.buildSignedBody(s));
                                 //取本地图片资源，刷新头像
-                                com.jess.arms.f.a_2.d(activity).e().b(
-                                        context,
-                                        com.jess.arms.http.imageloader.glide.j_2.r().a(localPath).a(circleImageView).a());
+                                com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(_mActivity).imageLoader().loadImage(
+                                        _mActivity,
+                                        com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder().url(localPath).imageView(circleImageView).build());
                                 hideLoading();
                             }
 
@@ -478,7 +478,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                 // Either exception may be null. Each is checked and logged on its
                                 // own.
-                                Toast.makeText(context,"上传失败",Toast.LENGTH_SHORT).show();
+                                Toast.makeText(_mActivity,"上传失败",Toast.LENGTH_SHORT).show();
                                 // 请求异常。
                                 if (clientException != null) {
                                     // 本地异常如网络异常等。

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -50,7 +50,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
    * Must be given the inflated root of fragment_setting. Fields are assigned in declaration order
    * of the layout ids, and castView fails when a view's type does not match its field.
    */
-  @u0
+  @UiThread
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
     this.target = target;
 
@@ -163,7 +163,7 @@ public class SettingFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     SettingFragment target = this.target;
     // A second unbind throws, because target is cleared on the first call.

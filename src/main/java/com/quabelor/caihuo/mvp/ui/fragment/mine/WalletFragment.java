@@ -30,8 +30,8 @@ import com.quabelor.caihuo.mvp.presenter.WalletPresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class WalletFragment extends BaseAppFragment<WalletPresenter> implements 
     private void initRecyclerView(){
         dayList = new ArrayList<>();
         adapter = new WalletDayNumAdapter(R.layout.item_wallet_day_num ,dayList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(_mActivity));
         recyclerView.setHasFixedSize(true);
         // The header is inflated here and assigns the header TextViews. This must happen before
         // any wallet response, because refreshBalance writes to those views.
@@ -224,7 +224,7 @@ public class WalletFragment extends BaseAppFragment<WalletPresenter> implements 
 
     @OnClick(R.id.toolbar_back)
     void back(){
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class WalletFragment extends BaseAppFragment<WalletPresenter> implements 
 
     @Override
     public void showWalletLoadError(String error) {
-        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override

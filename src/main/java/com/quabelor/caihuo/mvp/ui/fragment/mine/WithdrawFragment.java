@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerWithdrawComponent;
@@ -98,9 +98,9 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (c1.a((CharSequence) s.toString())) {
-                    SpanUtils.a(feeMoneyTv).a((CharSequence) "预计到账：")
-                            .a((CharSequence) ("￥0")).b();
+                if (StringUtils.isEmpty((CharSequence) s.toString())) {
+                    SpanUtils.with(feeMoneyTv).append((CharSequence) "预计到账：")
+                            .append((CharSequence) ("￥0")).create();
                 } else {
                     // A lone "." would make Double.valueOf throw, so it becomes "0". s is replaced
                     // too, because the comparison below reads s, not the field.
@@ -125,10 +125,10 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
                     // 98.00.
                     double result = BigDecimalUtils.subtract3(withdrawMoneyEt.getText().toString(), String.valueOf(feeRate));
 
-                    SpanUtils.a(feeMoneyTv).a((CharSequence) "预计到账：")
-                            .a((CharSequence) ("￥" + result))
-                            .g(Color.parseColor("#0DD462"))
-                            .b();
+                    SpanUtils.with(feeMoneyTv).append((CharSequence) "预计到账：")
+                            .append((CharSequence) ("￥" + result))
+                            .setForegroundColor(Color.parseColor("#0DD462"))
+                            .create();
                 }
             }
 
@@ -145,12 +145,12 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_withdraw, container, false);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.c.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWithdrawComponent
                 .builder()
                 .appComponent(appComponent)
@@ -164,7 +164,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
      * on the next edit, not to text already typed.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (title != null) {
             title.setText("提现");
         }
@@ -173,47 +173,47 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
         AccountRecordsRequestData accountRecordsRequestData = new AccountRecordsRequestData();
         accountRecordsRequestData.setAcType("A0");
 
-        presenter.requestWalletData(RequestBodyBuilder.buildSignedBody(accountRecordsRequestData));
+        mPresenter.requestWalletData(RequestBodyBuilder.buildSignedBody(accountRecordsRequestData));
 
-        presenter.requestWithdrawStatus(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.requestWithdrawStatus(RequestBodyBuilder.buildSignedBody(new EmptyData()));
 
 
-        presenter.requestGameFreeMoney(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.requestGameFreeMoney(RequestBodyBuilder.buildSignedBody(new EmptyData()));
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 
     @Override
-    public void a(@NonNull String s) {
-        com.jess.arms.f.i_2.a(s);
-        com.jess.arms.f.a_2.b(s);
+    public void showMessage(@NonNull String s) {
+        com.jess.arms.utils.Preconditions.checkNotNull(s);
+        com.jess.arms.utils.ArmsUtils.snackbarText(s);
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.f.i_2.a(intent);
-        com.jess.arms.f.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@Nullable Object object) {
+    public void setData(@Nullable Object object) {
 
     }
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -226,7 +226,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
         if (null != successOnlyData && successOnlyData.isSuccess()) {
             String s = String.valueOf(successOnlyData.getData());
 
-            if (!c1.a((CharSequence) s)) {
+            if (!StringUtils.isEmpty((CharSequence) s)) {
                 rewardIncomeTv.setText("￥" + s);
             } else {
                 rewardIncomeTv.setText("￥0.0");
@@ -251,7 +251,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
     @Override
     public void showAuthError(String error) {
-        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -287,17 +287,17 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
         // The account is checked before the amount, so with both blank only the account prompt
         // shows. The amount's upper bound comes only from the text watcher.
-        if (c1.a((CharSequence) alipayNo)) {
-            Toast.makeText(context, "请输入支付宝账号", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) alipayNo)) {
+            Toast.makeText(_mActivity, "请输入支付宝账号", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (c1.a((CharSequence) money)) {
-            Toast.makeText(context, "请输入提现金额", Toast.LENGTH_SHORT).show();
+        if (StringUtils.isEmpty((CharSequence) money)) {
+            Toast.makeText(_mActivity, "请输入提现金额", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        new ConfirmDialog.ConfirmDialogBuilder(activity)
+        new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                 .setTitle("提醒")
                 .setMessage("请确认提现账号是否正确？")
                 .setConfirmText(getString(R.string.common_confirm))
@@ -310,7 +310,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
                         withdrawRequestData.setAcType(accountType);
                         withdrawRequestData.setMoney(money);
                         withdrawRequestData.setAlipayNo(alipayNo);
-                        presenter.requestWithdraw(RequestBodyBuilder.buildSignedBody(withdrawRequestData));
+                        mPresenter.requestWithdraw(RequestBodyBuilder.buildSignedBody(withdrawRequestData));
                     }
 
                     @Override
@@ -333,7 +333,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
     @Override
     public void showSubmitError(String error) {
-        Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -375,9 +375,9 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
      * Its one button dismisses the dialog and then leaves the screen through back().
      */
     private void showWithdrawSuccessDialog() {
-        final View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_withdraw_success, null, false);
+        final View dialogView = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_withdraw_success, null, false);
 
-        final AlertDialog dialog = new AlertDialog.Builder(activity)
+        final AlertDialog dialog = new AlertDialog.Builder(_mActivity)
                 .setView(dialogView)
                 .create();
 
@@ -396,7 +396,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
         window.setWindowAnimations(R.style.ScaleAnimStyle);
         window.setBackgroundDrawableResource(R.drawable.white_circle_ten_bg);
         //设置宽高
-        window.setLayout(w0.f() / 10 * 9, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout(ScreenUtils.getScreenWidth() / 10 * 9, WindowManager.LayoutParams.WRAP_CONTENT);
 
     }
 }

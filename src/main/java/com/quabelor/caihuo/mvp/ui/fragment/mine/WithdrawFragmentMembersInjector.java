@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for WithdrawFragment. It fills the presenter the fragment uses in a(Bundle), so
+ * Dagger injector for WithdrawFragment. It fills the presenter the fragment uses in initData(Bundle), so
  * injection must run before that method.
  */
 public final class WithdrawFragmentMembersInjector implements MembersInjector<WithdrawFragment> {

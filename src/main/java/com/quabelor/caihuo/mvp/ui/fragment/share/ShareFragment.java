@@ -30,11 +30,11 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.c1;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.m0;
-import com.blankj.utilcode.util.w;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
@@ -57,7 +57,7 @@ import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.umeng.socialize.ShareAction;
@@ -134,12 +134,12 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
 
     private ProgressDialog progressDialog;
     String fileSeparator = System.getProperty("file.separator");
-    String saveDir = m0.b() + fileSeparator ;
+    String saveDir = PathUtils.getExternalPicturesPath() + fileSeparator ;
     /**
      * Fixed once per fragment instance, so the poster capture, share and preview all use the same
      * file.
      */
-    private String imagePath = saveDir + e1.c() +".jpg";
+    private String imagePath = saveDir + TimeUtils.getNowMills() +".jpg";
     // 海报（也就是待分享的图片）
     private Bitmap posterBitmap;
     // 二维码
@@ -187,8 +187,8 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
 
         GoodsDetailRequestData requestData = new GoodsDetailRequestData();
         requestData.setProductId(productId);
-        presenter.loadGoodsDetail(RequestBodyBuilder.buildSignedBody(requestData));
-        v.b(activity);
+        mPresenter.loadGoodsDetail(RequestBodyBuilder.buildSignedBody(requestData));
+        FileDownloader.setup(_mActivity);
         setupDownloadLinkToggle();
     }
 
@@ -215,7 +215,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.b(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
      */
     @Override
     public void showFailure(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -237,7 +237,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
 
     @Override
     public void showError(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -252,7 +252,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
         editText.setText(goodsDetail.getData().getProductName());
         // The QR code is requested only after the detail arrives, because it needs the product id
         // from it. A null detail stops the chain here.
-        presenter.loadQrCode(RequestBodyBuilder.buildSignedBody(new QrCodeRequestData(String.valueOf(goodsDetail.getData().getProductId()))));
+        mPresenter.loadQrCode(RequestBodyBuilder.buildSignedBody(new QrCodeRequestData(String.valueOf(goodsDetail.getData().getProductId()))));
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
         // Any exception here skips building the poster entirely.
         try {
             qrBitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888);
-            qrBitmap = ImageUtils.a(w.a(qrCodeData.getData()));
+            qrBitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(qrCodeData.getData()));
             fillPosterViews();
         } catch (Exception e) {
             e.printStackTrace();
@@ -283,16 +283,16 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
             for (int i = 0; i < goodsDetail.getData().getPics().size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
                 String fileUrl = goodsDetail.getData().getPics().get(i).getFileUrl();
-                if (!c1.a(fileUrl)) {
-                    localMedia.h(fileUrl);
+                if (!StringUtils.isEmpty(fileUrl)) {
+                    localMedia.setPath(fileUrl);
                 }
                 mediaList.add(localMedia);
             }
-            Glide.with(activity).load(goodsDetail.getData().getPics().get(0).getFileUrl()).into(posterGodosIv);
+            Glide.with(_mActivity).load(goodsDetail.getData().getPics().get(0).getFileUrl()).into(posterGodosIv);
             titleTv.setText(goodsDetail.getData().getProductName());
             priceTv.setText("￥" + goodsDetail.getData().getPrice());
-            SpanUtils.a(oldPriceTv).a("￥" + goodsDetail.getData().getPrice()).g().b();
-            Glide.with(activity).load(qrBitmap).into(twoCodeIv);
+            SpanUtils.with(oldPriceTv).append("￥" + goodsDetail.getData().getPrice()).setStrikethrough().create();
+            Glide.with(_mActivity).load(qrBitmap).into(twoCodeIv);
         }
 
         // 给ImageView的List赋值
@@ -305,7 +305,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
         // 最多显示四张商品图片
         for (int i = 0; i < mediaList.size(); i++) {
             if (i < 4) {
-                Glide.with(activity).load(mediaList.get(i).t()).into(thumbViews.get(i));
+                Glide.with(_mActivity).load(mediaList.get(i).getPath()).into(thumbViews.get(i));
                 if (i == 0) {
                     imageViewRlTwo.setVisibility(View.VISIBLE);
                 } else if (i == 1) {
@@ -325,9 +325,9 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
             public void run() {
                 // Capture must happen before posterLl is set to GONE, because a GONE view is not
                 // drawn.
-                posterBitmap = ImageUtils.a(ImageUtils.b(ImageUtils.a(posterLl), 90));
+                posterBitmap = ImageUtils.bytes2Bitmap(ImageUtils.compressByQuality(ImageUtils.view2Bitmap(posterLl), 90));
                 if (imageViewOne != null && posterBitmap != null) {
-                    Glide.with(activity).load(posterBitmap).into(imageViewOne);
+                    Glide.with(_mActivity).load(posterBitmap).into(imageViewOne);
                 }
                 if (posterLl != null)
                     posterLl.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
                     File file = new File(imagePath);
                     file.createNewFile();
                     // 将海报保存到文件里
-                    ThreadUtils.e(new ThreadUtils.SimpleTask<Boolean>() {
+                    ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                         @Override
                         public void onSuccess(Boolean result) {
 
@@ -343,7 +343,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
 
                         @Override
                         public Boolean doInBackground() throws Throwable {
-                            boolean saveResult = ImageUtils.a(posterBitmap, imagePath, Bitmap.CompressFormat.JPEG);
+                            boolean saveResult = ImageUtils.save(posterBitmap, imagePath, Bitmap.CompressFormat.JPEG);
                             return saveResult;
                         }
 
@@ -370,16 +370,16 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
                     // The poster is saved from memory, while product pictures are downloaded again
                     // from their URLs.
                     if (selectedIndex == 0) {
-                        if (ImageSaver.saveBitmap(activity, posterBitmap)) {
-                            Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show();
+                        if (ImageSaver.saveBitmap(_mActivity, posterBitmap)) {
+                            Toast.makeText(_mActivity, "保存成功", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(_mActivity, "保存失败", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         // Guards against choosing a slot with no picture, e.g. selectedIndex 4
                         // with only two pictures.
                         if (selectedIndex - 1 < mediaList.size()) {
-                            ImageSaver.downloadImage(activity, mediaList.get(selectedIndex - 1).t());
+                            ImageSaver.downloadImage(_mActivity, mediaList.get(selectedIndex - 1).getPath());
                         }
                     }
                 } catch (Exception e) {
@@ -389,11 +389,11 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
 
             @Override
             public void onDenied(List<String> deniedForever, List<String> denied) {
-                new ConfirmDialog.ConfirmDialogBuilder(activity)
+                new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                         .setTitle("提醒")
                         .setMessage("保存图片需要读写权限，请点击确定授予读写权限")
-                        .setConfirm(getString(R.string.common_confirm))
-                        .setCancel(getString(R.string.common_cancel))
+                        .setConfirmText(getString(R.string.common_confirm))
+                        .setCancelText(getString(R.string.common_cancel))
                         .setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {
@@ -412,18 +412,18 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
 
     @OnClick(2131297757)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @OnClick(2131297063)
     void copy() {
         if (goodsDetail == null) {
-            Toast.makeText(context, "暂无内容可分享", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "暂无内容可分享", Toast.LENGTH_SHORT).show();
             return;
         }
         String content = editText.getText().toString();
-        ClipboardUtils.copyText(activity, content);
-        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
+        ClipboardUtils.copyText(_mActivity, content);
+        Toast.makeText(_mActivity, "复制成功", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -488,15 +488,15 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
     @OnClick(2131297087)
     void shareImg() {
         if (goodsDetail == null) {
-            Toast.makeText(context, "暂无图片可分享", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "暂无图片可分享", Toast.LENGTH_SHORT).show();
             return;
         }
         // Checked after goodsDetail, so a missing product is reported before a missing selection.
         if (-1 == selectedIndex) {
-            Toast.makeText(context, "请先勾选图片", Toast.LENGTH_SHORT).show();
+            Toast.makeText(_mActivity, "请先勾选图片", Toast.LENGTH_SHORT).show();
             return;
         }
-        SharePopWindow popWindow = new SharePopWindow(activity);
+        SharePopWindow popWindow = new SharePopWindow(_mActivity);
         popWindow.showAtLocation(mainLl);
         popWindow.setListener(new CodeMessageListener() {
             @Override
@@ -527,21 +527,21 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
             // posterBitmap in memory.
             if (selectedIndex == 0) {
                 // 图片本地路径。
-                image = new UMImage(activity, new File(imagePath));
+                image = new UMImage(_mActivity, new File(imagePath));
                 // 本地路径的缩略图。
-                image.setThumb(new UMImage(activity, BitmapUtils.decodeSampledFile(imagePath)));
+                image.setThumb(new UMImage(_mActivity, BitmapUtils.decodeSampledFile(imagePath)));
             } else {
                 // 分享的是远程图片
                 LocalMedia path = mediaList.get(selectedIndex - 1);
-                image = new UMImage(activity, path.t());
+                image = new UMImage(_mActivity, path.getPath());
                 if (thumbViews != null && selectedIndex - 1 < thumbViews.size()) {
                     // The thumbnail is taken from what the ImageView currently shows, so it
                     // depends on Glide having finished loading into it.
-                    Bitmap thumbBitmap = BitmapUtils.compressToSize(ImageUtils.a(thumbViews.get(selectedIndex - 1)), 32);//缩略图
-                    image.setThumb(new UMImage(activity, BitmapUtils.compressToSize(thumbBitmap, 32)));
+                    Bitmap thumbBitmap = BitmapUtils.compressToSize(ImageUtils.view2Bitmap(thumbViews.get(selectedIndex - 1)), 32);//缩略图
+                    image.setThumb(new UMImage(_mActivity, BitmapUtils.compressToSize(thumbBitmap, 32)));
                 }
             }
-            new ShareAction(activity).withMedia(image).setPlatform(type)
+            new ShareAction(_mActivity).withMedia(image).setPlatform(type)
                     .setCallback(shareListener).share();
 
         } else {
@@ -549,19 +549,19 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
             // The poster is previewed from the saved file at imagePath.
             if (index == 0) {
                 LocalMedia media = new LocalMedia();
-                media.h(imagePath);
+                media.setPath(imagePath);
                 previewImages.add(media);
             } else {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.h(mediaList.get(index - 1).t());
+                localMedia.setPath(mediaList.get(index - 1).getPath());
                 previewImages.add(localMedia);
             }
             //预览图片
-            PictureSelector.create((Activity) context)
-                    .c(R.style.picture_default_style)
-                    .z(true)
-                    .b(GlideEngine.getInstance())
-                    .a(index, previewImages);
+            PictureSelector.create((Activity) _mActivity)
+                    .themeStyle(R.style.picture_default_style)
+                    .isNotPreviewDownload(true)
+                    .imageEngine(GlideEngine.getInstance())
+                    .openExternalPreview(index, previewImages);
         }
     }
 
@@ -601,8 +601,8 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
     };
 
     private void showDontShareDialog() {
-        View content = LayoutInflater.from(activity).inflate(R.layout.dialog_dont_share, null, false);
-        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(content).create();
+        View content = LayoutInflater.from(_mActivity).inflate(R.layout.dialog_dont_share, null, false);
+        final AlertDialog dialog = new AlertDialog.Builder(_mActivity).setView(content).create();
         dialog.getWindow().setBackgroundDrawable(null);
         TextView tv = content.findViewById(R.id.dialog_withdraw_success_know);
         tv.setOnClickListener(v -> {
@@ -615,11 +615,11 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.white_circle_ten_bg);
         // Integer division comes first, e.g. 1080 / 10 * 9 = 972. The -2 is
         // ViewGroup.LayoutParams.WRAP_CONTENT for the height.
-        dialog.getWindow().setLayout(w0.f() / 10 * 9, -2);
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, -2);
     }
 
     @Override
-    public void a() {
+    public void showLoading() {
     }
 
     @Override
@@ -627,10 +627,10 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
     }
 }

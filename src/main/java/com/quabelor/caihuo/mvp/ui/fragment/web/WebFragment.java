@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c1;
+import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
@@ -105,7 +105,7 @@ public class WebFragment extends BaseFragment {
 
     @OnClick(R.id.toolbar_back)
     void back() {
-        activity.onBackPressed();
+        _mActivity.onBackPressed();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class WebFragment extends BaseFragment {
     public void initData(@Nullable Bundle savedInstanceState) {
         // A missing "url" argument gives an empty string instead of null.
         url = getArguments().getString("url", "");
-        if (c1.a((CharSequence) url)) {
-            new ConfirmDialog.ConfirmDialogBuilder(activity)
+        if (StringUtils.isEmpty((CharSequence) url)) {
+            new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                     .setTitle("提醒")
                     .setMessage("链接无效")
                     .setConfirmText(getString(R.string.common_confirm))

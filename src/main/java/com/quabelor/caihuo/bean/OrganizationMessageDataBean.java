@@ -1,0 +1,20 @@
+package com.quabelor.caihuo.bean;
+
+/**
+ * List row held by the screen's adapter.
+ */
+public class OrganizationMessageDataBean {
+    private String winUser;
+    private String userName;
+    private String time;
+    private int status;
+    private int peopleNum;
+
+    public OrganizationMessageDataBean(String winUser, String userName, String time, int status, int peopleNum) {
+        this.winUser = winUser;
+        this.userName = userName;
+        this.time = time;
+        this.status = status;
+        this.peopleNum = peopleNum;
+    }
+}

@@ -1,0 +1,182 @@
+package com.quabelor.caihuo.di.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.component.ForgetComponent2;
+import com.quabelor.caihuo.contract.VerifyCodeContract;
+import com.quabelor.caihuo.mvp.model.ForgetModel;
+import com.quabelor.caihuo.mvp.model.ForgetModelFactory;
+import com.quabelor.caihuo.mvp.presenter.ForgetPresenter;
+import com.quabelor.caihuo.mvp.presenter.ForgetPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.login.ForgetFragment;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a ForgetFragment from appComponent plus one VerifyCodeContract.View2 instance. Each
+ * component instance owns its own model and presenter.
+ */
+public final class ForgetComponent implements ForgetComponent2 {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ForgetModel> forgetModelProvider;
+
+  private Provider<VerifyCodeContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ForgetPresenter> forgetPresenterProvider;
+
+  private ForgetComponent(AppComponent appComponentParam, VerifyCodeContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static ForgetComponent2.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final VerifyCodeContract.View2 viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.forgetModelProvider = DoubleCheck.provider(ForgetModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.forgetPresenterProvider = DoubleCheck.provider(ForgetPresenterFactory.create((Provider) forgetModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private ForgetFragment injectForgetFragment(ForgetFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, forgetPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ForgetFragment fragment) {
+    injectForgetFragment(fragment);
+  }
+
+  private static final class Builder implements ForgetComponent2.Builder {
+    private VerifyCodeContract.View2 view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public ForgetComponent2 build() {
+      Preconditions.checkBuilderRequirement(view, VerifyCodeContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new ForgetComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder view(VerifyCodeContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.quabelor.caihuo.mvp.model.entity;
+
+/**
+ * Response wrapper: code is 200 on success and message carries the server text.
+ */
+public class ContactTutorData {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String mobile;
+
+        public String getMobile() {
+            return mobile;
+        }
+    }
+}

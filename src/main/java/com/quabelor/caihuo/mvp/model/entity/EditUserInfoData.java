@@ -1,0 +1,22 @@
+package com.quabelor.caihuo.mvp.model.entity;
+
+/**
+ * Response wrapper: code is 200 on success and message carries the server text, success tells whether the call took effect.
+ */
+public class EditUserInfoData {
+    private int code;
+    private String message;
+    private boolean success;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,17 @@
+package com.quabelor.caihuo.mvp.model.entity;
+
+/**
+ * Request body: holds only the fields its callers set, unset ones stay at their defaults.
+ */
+public class PagePageSizeRequestData {
+    private int pageSize;
+    private int currentPage;
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+}

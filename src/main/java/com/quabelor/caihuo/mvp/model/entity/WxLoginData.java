@@ -1,0 +1,58 @@
+package com.quabelor.caihuo.mvp.model.entity;
+
+/**
+ * Response wrapper: code is 200 on success and message carries the server text.
+ */
+public class WxLoginData {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private RedisTokenBean redisToken;
+        private String openId;
+        private String unionId;
+        private String nickName;
+        private String avatarUrl;
+
+        public RedisTokenBean getRedisToken() {
+            return redisToken;
+        }
+
+        public String getOpenId() {
+            return openId;
+        }
+
+        public String getUnionId() {
+            return unionId;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public static class RedisTokenBean {
+            private String userCode;
+
+            public String getUserCode() {
+                return userCode;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.quabelor.caihuo.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import com.quabelor.caihuo.R;
+import com.quabelor.caihuo.mvp.ui.fragment.MainFragment;
+
+import me.yokeyword.fragmentation.SupportActivity;
+
+/**
+ * The launcher: hosts {@link MainFragment}, which hands the back presses on to its tabs.
+ */
+public class MainActivity extends SupportActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        if (findFragment(MainFragment.class) == null) {
+            loadRootFragment(R.id.activity_main_fl, MainFragment.newInstance(0));
+        }
+    }
+}

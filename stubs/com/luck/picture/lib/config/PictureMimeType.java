@@ -1,0 +1,8 @@
+/* Stand-in for PictureSelector 2.x (com.luck.picture.lib), which no registry serves: only what this app calls. */
+package com.luck.picture.lib.config;
+
+public final class PictureMimeType {
+    public static int ofImage() {
+        return 1;
+    }
+}

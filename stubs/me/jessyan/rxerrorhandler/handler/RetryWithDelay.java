@@ -1,0 +1,35 @@
+/* Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler), which no registry serves: only what this app calls. */
+package me.jessyan.rxerrorhandler.handler;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+/**
+ * For retryWhen: resubscribes up to maxRetries times, retryDelaySecond seconds after each
+ * error, then lets the last error through.
+ */
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
+    private final int maxRetries;
+    private final int retryDelaySecond;
+    private int retryCount;
+
+    public RetryWithDelay(int maxRetries, int retryDelaySecond) {
+        this.maxRetries = maxRetries;
+        this.retryDelaySecond = retryDelaySecond;
+    }
+
+    @Override
+    public ObservableSource<?> apply(@NonNull Observable<Throwable> throwableObservable) {
+        return throwableObservable
+                .flatMap(throwable -> {
+                    if (++retryCount <= maxRetries) {
+                        return Observable.timer(retryDelaySecond, TimeUnit.SECONDS);
+                    }
+                    return Observable.error(throwable);
+                });
+    }
+}

@@ -28,7 +28,7 @@ public class MessageDetailFragment_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
-    // The view under this id must be a j_2, or binding throws.
+    // The view under this id must be a RefreshLayout, or binding throws.
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_message_detail_refreshlayout, "field 'refreshLayout'", RefreshLayout.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_message_detail_rv, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'back'");

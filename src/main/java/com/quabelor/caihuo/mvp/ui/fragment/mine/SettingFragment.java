@@ -399,7 +399,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     }
 
     @Override
-    public void showUploadSuccess(SuccessOnlyData successOnlyData) {
+    public void showUpdateSuccess(SuccessOnlyData successOnlyData) {
         if(successOnlyData != null && successOnlyData.isSuccess()){
             // memberNo has to be read before the store-clearing call below, because it is gone
             // after that.
@@ -419,7 +419,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     }
 
     @Override
-    public void showUpdateSuccess(SuccessOnlyData successOnlyData) {
+    public void showUploadSuccess(SuccessOnlyData successOnlyData) {
 
     }
 

@@ -54,6 +54,10 @@ public final class ImageSaver {
             return false;
         }
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
+        // Pictures saved within the same millisecond get a numbered name instead of overwriting each other.
+        for (int i = 1; file.exists(); i++) {
+            file = new File(dir, System.currentTimeMillis() + "_" + i + ".jpg");
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 return false;

@@ -75,6 +75,7 @@ public class ShopServer extends Dispatcher {
     final List<Ticket> tickets = new ArrayList<>();
     final List<String> bots = new ArrayList<>();
     final Map<String, byte[]> objects = new HashMap<>();
+    final Map<String, JsonObject> lastParams = new HashMap<>();
 
     interface Route {
         Map<String, Object> run(Ctx c);
@@ -247,9 +248,53 @@ public class ShopServer extends Dispatcher {
         }
     }
 
+    /** The parameters of the last request to this path (e.g. "gs-service-mall/mobile/payOrder"), as the app sent them, or null. */
+    public synchronized JsonObject lastParams(String path) {
+        return lastParams.get(path);
+    }
+
     /** The last SMS code issued for a phone (also printed to System.out), or null. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * Gives the account with this phone a new order of one product to its first address (as a test's starting state):
+     * unpaid and payable for payWithin seconds when shipStatus is null, else paid and shipped ("20") or received
+     * ("100"). Returns the order id.
+     */
+    public synchronized int order(String phone, String shipStatus, int payWithin) {
+        User u = users.get(phones.get(phone));
+        Order o = newOrder(u, linesOf(21, 1), u.addresses.isEmpty() ? null : u.addresses.get(0), 8);
+        o.latestPayTime = System.currentTimeMillis() / 1000 + payWithin;
+        if (shipStatus != null) {
+            ship(o, System.currentTimeMillis());
+            o.shipStatus = shipStatus;
+        }
+        return o.orderId;
+    }
+
+    /** Gives the account with this phone a paid game entry not yet in a room (as a test's starting state, like a ticket bought by an order). Returns its id. */
+    public synchronized int ticket(String phone) {
+        Ticket t = new Ticket();
+        t.id = ++seq;
+        t.attrId = 21;
+        t.memberNo = phones.get(phone);
+        tickets.add(t);
+        return t.id;
+    }
+
+    /** Gives the account with this phone a prize won earlier, from lottery config id 1-4 (as a test's starting state). Returns the record id. */
+    public synchronized int award(String phone, int configId) {
+        Object[] hit = lotteryConfig.get(configId - 1);
+        Product p = products.get((Integer) hit[4]);
+        Map<String, Object> rec = m("id", ++seq, "memberNo", phones.get(phone), "awardId", hit[0], "awardType", hit[1], "awardTitle", hit[2],
+                "money", ((Integer) hit[3]).doubleValue(), "productId", p == null ? null : p.id, "productName", p == null ? "" : p.name,
+                "imgUrl", p == null ? base + "img/award_" + hit[0] + ".png" : p.pics.get(0), "isUser", p == null ? 2 : 1,
+                "creatTime", now(), "expiryTime", time(System.currentTimeMillis() + 7L * 86400000), "orderNo", "", "isCurrentRound", 1,
+                "resouryType", 1);
+        awards.add(0, rec);
+        return seq;
     }
 
     // ------------------------------------------------------------------ transport
@@ -266,6 +311,7 @@ public class ShopServer extends Dispatcher {
             Ctx c = new Ctx();
             try {
                 parse(req, c);
+                lastParams.put(bare.substring(5), c.p);
                 out = r == null ? fail(404, "接口不存在: " + bare.substring(5)) : r.run(c);
             } catch (Fail f) {
                 out = fail(f.code, f.getMessage());
@@ -449,7 +495,7 @@ public class ShopServer extends Dispatcher {
     }
 
     private void ledger(User u, String acType, double amount, String remark, String orderNo) {
-        u.ledger.add(0, m("acType", acType, "remark", remark, "create_time", now(), "money", (amount >= 0 ? "+" : "") + money(amount),
+        u.ledger.add(0, m("acType", acType, "remark", remark, "create_time", now(), "money", money(amount),
                 "orderNo", orderNo == null ? "" : orderNo, "amount", amount));
     }
 
@@ -520,7 +566,7 @@ public class ShopServer extends Dispatcher {
 
     private String fullAddress(int distId) {
         List<String> names = new ArrayList<>();
-        for (Object[] r = region(distId); r != null; r = region((Integer) r[1])) names.add(0, (String) r[3]);
+        for (Object[] r = region(distId); r != null && (Integer) r[2] > 0; r = region((Integer) r[1])) names.add(0, (String) r[3]);
         return String.join("-", names);
     }
 
@@ -711,15 +757,20 @@ public class ShopServer extends Dispatcher {
             if (query.startsWith(id) && (roomId == null || id.length() > roomId.length())) roomId = id;
         }
         if (roomId == null) {
+            // a new room: the query ends with a known device id, else with one of the usual 33 characters
+            String dev = query.length() > 33 ? query.substring(query.length() - 33) : "";
+            for (String d : deviceMember.keySet()) {
+                if (!d.isEmpty() && query.endsWith(d) && d.length() < query.length()) dev = d;
+            }
             Room r = new Room();
-            r.id = query;
+            r.id = query.substring(0, query.length() - dev.length());
             Attr a = products.values().iterator().next().attrs.get(0);
             r.attrId = a.id;
             r.productId = a.productId;
             r.price = a.price;
             r.createTime = now();
             rooms.put(r.id, r);
-            roomId = query;
+            roomId = r.id;
         }
         String device = query.substring(roomId.length());
         User u = users.get(deviceMember.get(device));
@@ -841,9 +892,10 @@ public class ShopServer extends Dispatcher {
             p.originalPrice = r2(p.price * 1.5);
             products.put(p.id, p);
         }
-        Object[][] reg = {{1, 0, 1, "广东省", "440000"}, {11, 1, 2, "广州市", "440100"}, {111, 11, 3, "天河区", "440106"},
+        // the root (0) holds the country, whose children are the provinces
+        Object[][] reg = {{86, 0, 0, "中国", "100000"}, {1, 86, 1, "广东省", "440000"}, {11, 1, 2, "广州市", "440100"}, {111, 11, 3, "天河区", "440106"},
                 {112, 11, 3, "越秀区", "440104"}, {12, 1, 2, "深圳市", "440300"}, {121, 12, 3, "南山区", "440305"},
-                {122, 12, 3, "福田区", "440304"}, {2, 0, 1, "浙江省", "330000"}, {21, 2, 2, "杭州市", "330100"},
+                {122, 12, 3, "福田区", "440304"}, {2, 86, 1, "浙江省", "330000"}, {21, 2, 2, "杭州市", "330100"},
                 {211, 21, 3, "西湖区", "330106"}, {212, 21, 3, "滨江区", "330108"}, {22, 2, 2, "宁波市", "330200"},
                 {221, 22, 3, "海曙区", "330203"}, {222, 22, 3, "鄞州区", "330212"}};
         for (Object[] r : reg) regions.put((Integer) r[0], r);
@@ -872,10 +924,12 @@ public class ShopServer extends Dispatcher {
         demo.unCalcNum = 2;
         demo.points = 200;
         demo.chances = 3;
+        demo.games = 5;
         for (String b : bots) users.get(b).inviter = demo.memberNo;
         long dayMs = 86400000L, t = System.currentTimeMillis();
         demo.signDays.add(day(t - dayMs));
         demo.signDays.add(day(t - 2 * dayMs));
+        demo.signDays.add(day(t - 3 * dayMs));
         ledger(demo, "A0", 100, "充值", null);
         ledger(demo, "A1", 200, "注册赠送积分", null);
         demo.bonus.add(m("id", ++seq, "memberNo", demo.memberNo, "money", 20.0, "status", 0, "type", 2, "typeName", "邀请奖励",
@@ -893,6 +947,10 @@ public class ShopServer extends Dispatcher {
         Order received = newOrder(demo, linesOf(11, 2), a, 8);
         ship(received, t - 5 * dayMs);
         received.shipStatus = "100";
+        List<Map<String, Object>> said = new ArrayList<>();
+        said.add(m("headPortraitUrl", "", "icComment", m("commentId", String.valueOf(++seq), "userCode", "小李", "content", "杯子很好用",
+                "score", 5, "attrName", "颜色:白色", "createTime", now(), "reply", "", "replyTime", ""), "icCommentMediaList", new ArrayList<>()));
+        comments.put(1, said);
         Room open = newRoom(bots.get(0), attrs.get(11), 1);
         open.members.add(bots.get(1));
         newRoom(bots.get(2), attrs.get(31), 2);
@@ -1761,7 +1819,7 @@ public class ShopServer extends Dispatcher {
             rec.put("isUser", 2);
             rec.put("orderNo", o.orderNo);
             message(u, 3, "奖品待发货", rec.get("awardTitle") + " 已生成订单 " + o.orderNo, null, String.valueOf(o.orderId));
-            return ok(String.valueOf(o.orderId));
+            return ok(o.orderId);
         });
         on(mall + "draw", c -> {
             User u = c.me();

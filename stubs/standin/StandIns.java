@@ -33,6 +33,9 @@ public final class StandIns {
         System.setProperty("caihuo.api.url", shop.baseUrl() + "app/");
         System.setProperty("caihuo.game.url", "ws://127.0.0.1:" + game.port() + "/game-server/?roomId=");
         System.setProperty("caihuo.oss.endpoint", shop.baseUrl().substring(0, shop.baseUrl().length() - 1));
+        // the object storage stand-in takes any key; the client only needs one to sign with
+        System.setProperty("caihuo.oss.accessKeyId", "standin");
+        System.setProperty("caihuo.oss.accessKeySecret", "standin");
     }
 
     public static synchronized void stop() {
@@ -44,6 +47,8 @@ public final class StandIns {
         System.clearProperty("caihuo.api.url");
         System.clearProperty("caihuo.game.url");
         System.clearProperty("caihuo.oss.endpoint");
+        System.clearProperty("caihuo.oss.accessKeyId");
+        System.clearProperty("caihuo.oss.accessKeySecret");
     }
 
     /** The running shop server (for the SMS codes it issued), or null. */

@@ -3,6 +3,8 @@ package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -48,12 +50,20 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         mSaveInstanceState = savedInstanceState;
     }
 
-    /** As in Fragmentation, a fragment that is not hidden is visible from here on, before it resumes. */
+    /**
+     * As in Fragmentation, a fragment that is not hidden here turns visible once onActivityCreated (and
+     * the subclass's work there) is done, before it resumes: the dispatch is posted to the main thread,
+     * and it happens even if a fragment started meanwhile has hidden this one.
+     */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (sHoldVisible == 0 && !isHidden() && getUserVisibleHint() && isParentVisible()) {
-            dispatchSupportVisible(true);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (isAdded()) {
+                    dispatchSupportVisible(true);
+                }
+            });
         }
     }
 

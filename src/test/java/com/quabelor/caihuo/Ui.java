@@ -79,7 +79,16 @@ public final class Ui {
 
     public void tap(String idOrText) {
         View v = find(idOrText);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) { // a row of a dialog's list
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         settle();
     }
@@ -91,6 +100,8 @@ public final class Ui {
 
     public void item(String listId, int index) {
         RecyclerView list = (RecyclerView) find(listId);
+        list.scrollToPosition(index);
+        settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index);
         if (holder == null) throw new AssertionError("no row " + index + " in " + listId);
         holder.itemView.performClick();

@@ -169,7 +169,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 return (K) ctor.newInstance(view);
             }
         } catch (Exception e) {
-            throw new IllegalStateException("cannot create " + holderClass.getName() + "(View)", e);
+            // as in the library: a holder that cannot be made (e.g. a header without the holder's views) falls back to the plain one
+            e.printStackTrace();
         }
         return (K) new BaseViewHolder(view);
     }

@@ -75,6 +75,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailData.DataBea
 
         holder.addOnClickListener(R.id.item_order_detail_operation_comment);
         holder.addOnClickListener(R.id.item_order_detail_operation_replay);
+        holder.addOnClickListener(R.id.item_order_detail_operation_sale_after);
         holder.addOnClickListener(R.id.item_order_detail_operation_cancel_after);
     }
 }

@@ -2,6 +2,7 @@ package com.quabelor.caihuo.app;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
 import com.quabelor.caihuo.event.GameEvent;
 import com.quabelor.caihuo.mvp.model.entity.GameResponseEntity;
 import com.zhangke.websocket.dispatcher.ResponseDelivery;
@@ -20,7 +21,7 @@ public class GameMessageHandler extends SimpleDispatcher {
     public void onMessage(String message, ResponseDelivery delivery) {
         GameResponseEntity entity = null;
         try {
-            entity = JSON.parseObject(message, GameResponseEntity.class);
+            entity = new Gson().fromJson(message, GameResponseEntity.class);
             JSONObject object = JSON.parseObject(message);
             if (object != null && object.getString("messageType") != null) {
                 EventBus.getDefault().post(new GameEvent(object.getString("roomId"), object.getString("messageType")));

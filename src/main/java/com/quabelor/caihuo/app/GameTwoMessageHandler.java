@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.app;
 
-import com.alibaba.fastjson.JSON;
+import com.google.gson.Gson;
 import com.quabelor.caihuo.mvp.model.entity.GameTwoResponseEntity;
 import com.zhangke.websocket.dispatcher.ResponseDelivery;
 import com.zhangke.websocket.dispatcher.SimpleDispatcher;
@@ -15,7 +15,7 @@ public class GameTwoMessageHandler extends SimpleDispatcher {
     public void onMessage(String message, ResponseDelivery delivery) {
         GameTwoResponseEntity entity = null;
         try {
-            entity = JSON.parseObject(message, GameTwoResponseEntity.class);
+            entity = new Gson().fromJson(message, GameTwoResponseEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

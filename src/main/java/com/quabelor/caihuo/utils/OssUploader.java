@@ -1,7 +1,9 @@
 package com.quabelor.caihuo.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -24,7 +26,10 @@ public final class OssUploader {
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(
                 System.getProperty("caihuo.oss.accessKeyId", ""),
                 System.getProperty("caihuo.oss.accessKeySecret", ""));
-        return new OSSClient(context.getApplicationContext(), endpoint, credentialProvider);
+        ClientConfiguration configuration = new ClientConfiguration();
+        // An endpoint given by IP address is addressed path-style and needs its Host header set.
+        configuration.setIpWithHeader(Uri.parse(endpoint).getHost());
+        return new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, configuration);
     }
 
     /**

@@ -21,9 +21,7 @@ public class SuccessOnlyData {
         return success;
     }
 
-    /** The data is a string, a number or nothing, as the endpoint answers: the caller says which. */
-    @SuppressWarnings("unchecked")
-    public <T> T getData() {
-        return (T) data;
+    public Object getData() {
+        return data;
     }
 }

@@ -710,6 +710,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             roomNameLl.setVisibility(View.GONE);
         }
         initPayRadioGroup();
+        updateBottomButtons();
         EmptyData emptyData = new EmptyData();
         // Start of the load chain: default address, then showAddressDefault, then
         // requestOrderPrice, then showConfirmTotalPrice sets priceData. Until that finishes, both

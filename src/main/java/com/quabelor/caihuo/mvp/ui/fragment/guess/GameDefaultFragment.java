@@ -168,7 +168,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                 roundsLl.setVisibility(View.VISIBLE);
                 readyIv.setImageResource(R.drawable.game_save);
                 roundsVisible = true;
-                String data = result.getData();
+                String data = (String) result.getData();
                 // An empty string or "00000" means nothing is preset. All entries are cleared and
                 // the row is hidden, as if the screen had never been opened.
                 if (!StringUtils.isEmpty((CharSequence) data) && !"00000".equals(data)) {

@@ -398,13 +398,13 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         if (0 == stage) {
             scrollView.setVisibility(View.GONE);
             readyRl.setVisibility(View.VISIBLE);
-            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.status_bar_color), true);
         }
         if (1 == stage) {
             scrollView.setVisibility(View.VISIBLE);
             readyRl.setVisibility(View.GONE);
             updateEscrowButtons();
-            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.status_bar_color), true);
         }
         if (2 == stage || 3 == stage) {
             isWatcher = true;
@@ -412,7 +412,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             readyRl.setVisibility(View.GONE);
             escrowState = 4;
             updateEscrowButtons();
-            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.status_bar_color), true);
         }
     }
 
@@ -1174,7 +1174,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                     round = stateObj.getInteger("round");
                     scrollView.setVisibility(View.VISIBLE);
                     readyRl.setVisibility(View.GONE);
-                    com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
+                    com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.status_bar_color), true);
                     if (round > 1) {
                         showPastResults();
                     }
@@ -1305,7 +1305,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 }
                 scrollView.setVisibility(View.GONE);
                 readyRl.setVisibility(View.VISIBLE);
-                com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, Color.parseColor(""), true);
+                com.blankj.utilcode.util.BarUtils.setStatusBarColor(_mActivity, getResources().getColor(R.color.status_bar_color), true);
                 if (isWatcher) {
                     stage = 2;
                 } else {

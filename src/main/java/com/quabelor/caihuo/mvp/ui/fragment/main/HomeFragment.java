@@ -56,6 +56,7 @@ import com.quabelor.caihuo.mvp.presenter.HomePresenter;
 import com.quabelor.caihuo.mvp.ui.fragment.MainFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.GameTwoFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.home.GoodsDetailFragment;
+import com.quabelor.caihuo.mvp.ui.fragment.home.RewardBroadcastFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.home.MessageFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.home.SearchFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.home.SignInFragment;
@@ -294,6 +295,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo2), false, ""));
                         }
                     }
+                    break;
+                case R.id.fragment_home_reward_broadcast_ll:
+                    ((MainFragment) getParentFragment()).startTabSelect(RewardBroadcastFragment.newInstance());
                     break;
                 default:
                     break;

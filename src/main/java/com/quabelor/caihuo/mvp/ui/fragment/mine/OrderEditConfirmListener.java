@@ -23,7 +23,7 @@ class OrderEditConfirmListener implements ConfirmDialog.ConfirmDialogListener {
         // The id must be set before the body is built and signed, or the signed request would go
         // out without it.
         data.setOrderId(orderId);
-        ((OrderPagePresenter) fragment.mPresenter).editOrder(RequestBodyBuilder.buildSignedBody(data));
+        ((OrderPagePresenter) fragment.mPresenter).cancelOrder(RequestBodyBuilder.buildSignedBody(data));
     }
 
     @Override

@@ -1,0 +1,364 @@
+package com.quabelor.caihuo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.quabelor.caihuo.adapter.GuessAdapter;
+import com.quabelor.caihuo.event.GameEvent;
+import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
+import com.quabelor.caihuo.mvp.ui.fragment.guess.GameTwoFragment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import standin.StandIns;
+
+/** The guessing game, lottery and sign-in jobs, each from MainActivity against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    static final String DEMO = "13800000000";
+
+    @Before
+    public void sounds() {
+        // the game's sound files play as one-second clips
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** Logs in with the demo account on the log-in page Home opens, then goes back to Home. */
+    static Ui login() {
+        SPUtils.getInstance().put("is_first", false);
+        Ui ui = Ui.start();
+        ui.tap("fragment_we_chat_login_login_ll");
+        ui.tap("fragment_captcha_login_pw_ll");
+        ui.type("fragment_login_phone_et", DEMO);
+        ui.type("fragment_login_pw", "123456");
+        ui.tap("fragment_login_login");
+        ui.back();
+        ui.back();
+        return ui;
+    }
+
+    /** Opens the Guess tab on page 0 (all rooms) or 1 (mine) and returns that page. */
+    static ViewGroup guess(Ui ui, int tab) {
+        ui.tap("fragment_main_bottom_three");
+        ((TabLayout) ui.find("fragment_guess_tab_layout")).getTabAt(tab).view.performClick();
+        ui.waitFor(400);
+        return page(ui);
+    }
+
+    /** The pager's page on screen (a frame finishes the tab strip's scroll). */
+    static ViewGroup page(Ui ui) {
+        ViewPager vp = (ViewPager) ui.find("fragment_guess_viewpager");
+        vp.computeScroll();
+        for (int i = 0; i < vp.getChildCount(); i++) {
+            if (vp.getChildAt(i).getLeft() == vp.getScrollX()) return (ViewGroup) vp.getChildAt(i);
+        }
+        throw new AssertionError("no page on screen");
+    }
+
+    static RecyclerView list(View page) {
+        return page.findViewById(R.id.fragment_all_game_num_rv);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<FindPlayerRoundsData.DataBean.ListBean> rows(View page) {
+        return ((GuessAdapter) list(page).getAdapter()).getData();
+    }
+
+    static int row(View page, Predicate<FindPlayerRoundsData.DataBean.ListBean> p) {
+        List<FindPlayerRoundsData.DataBean.ListBean> rows = rows(page);
+        for (int i = 0; i < rows.size(); i++) if (p.test(rows.get(i))) return i;
+        throw new AssertionError("no such row");
+    }
+
+    static View rowView(View page, int index, int id) {
+        RecyclerView rv = list(page);
+        rv.scrollToPosition(index);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+        return rv.findViewHolderForAdapterPosition(index).itemView.findViewById(id);
+    }
+
+    static void tapRow(Ui ui, View page, int index, int id) {
+        View v = rowView(page, index, id);
+        assertEquals(View.VISIBLE, v.getVisibility());
+        v.performClick();
+        ui.settle();
+    }
+
+    static boolean shows(Ui ui, String idOrText) {
+        try {
+            ui.find(idOrText);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** Waits (in short steps, on both clocks) until the condition holds. */
+    static void until(Ui ui, long ms, BooleanSupplier ok) {
+        long end = System.currentTimeMillis() + ms;
+        while (!ok.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out\n" + ui.screen());
+            ui.waitFor(250);
+        }
+    }
+
+    static GameTwoFragment gameTwo(Ui ui) {
+        for (Fragment f : ((FragmentActivity) ui.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof GameTwoFragment) return (GameTwoFragment) f;
+        }
+        throw new AssertionError("no game room open");
+    }
+
+    /** On the Guess tab's mine page, opens a room from the entry: returns its row. */
+    static int openedRoom(Ui ui, int ticket) {
+        ViewGroup mine = guess(ui, 1);
+        tapRow(ui, mine, row(mine, r -> r.getRoundsId() == ticket), R.id.item_guess_open_game);
+        return row(page(ui), r -> r.getRoundsId() == ticket);
+    }
+
+    /** 1 if the listed rooms' prices go up, -1 if they go down. */
+    static int order(Ui ui) {
+        List<FindPlayerRoundsData.DataBean.ListBean> rows = ((GuessAdapter) ((RecyclerView) ui.find("fragment_all_game_rv")).getAdapter()).getData();
+        rows = rows.stream().filter(r -> !r.getRoomId().isEmpty()).collect(java.util.stream.Collectors.toList());
+        boolean up = true, down = true;
+        for (int i = 1; i < rows.size(); i++) {
+            up &= rows.get(i - 1).getPrice() <= rows.get(i).getPrice();
+            down &= rows.get(i - 1).getPrice() >= rows.get(i).getPrice();
+        }
+        assertTrue(up != down);
+        return up ? 1 : -1;
+    }
+
+    @Test
+    public void browseAllAndMineRoomsSortedAndRefreshedEveryFiveSeconds() {
+        Ui ui = login();
+        ViewGroup all = guess(ui, 0);
+        TabLayout tabs = (TabLayout) ui.find("fragment_guess_tab_layout");
+        assertTrue(tabs.getTabAt(0).getText().toString().matches("总组局数\\d+"));
+        assertFalse(rows(all).isEmpty());
+        // see more: all rooms (after my own entries), sorted by price, highest first, then lowest first
+        ui.tap("fragment_all_game_num_see_more");
+        ui.tap("price");
+        assertEquals(-1, order(ui));
+        ui.tap("price");
+        assertEquals(1, order(ui));
+        ui.back();
+        // mine: only rooms I am in; a new entry shows up by itself within five seconds, and the tab counts it
+        ViewGroup mine = guess(ui, 1);
+        String memberNo = SPUtils.getInstance().getString("memberNo");
+        for (FindPlayerRoundsData.DataBean.ListBean r : rows(mine)) assertTrue(r.getMemberNo().contains(memberNo));
+        int before = rows(mine).size();
+        assertEquals("我参与的" + before, tabs.getTabAt(1).getText().toString());
+        int ticket = StandIns.shop().ticket(DEMO);
+        ui.waitFor(5300);
+        assertEquals(before + 1, rows(page(ui)).size());
+        assertEquals("我参与的" + (before + 1), tabs.getTabAt(1).getText().toString());
+        assertEquals("挂起", ((android.widget.TextView) rowView(page(ui), row(page(ui), r -> r.getRoundsId() == ticket), R.id.item_guess_status)).getText().toString());
+    }
+
+    @Test
+    public void manageMyRoomOpenChangeOpenStatusInviteAndMatch() {
+        int first = StandIns.shop().ticket(DEMO), second = StandIns.shop().ticket(DEMO);
+        Ui ui = login();
+        int i = openedRoom(ui, first);
+        ViewGroup mine = page(ui);
+        assertEquals(1, rows(mine).get(i).getOpenStatus());
+        assertEquals(View.VISIBLE, rowView(mine, i, R.id.item_guess_change_open).getVisibility());
+        tapRow(ui, mine, i, R.id.item_guess_change_open);
+        ui.find("修改成功");
+        i = row(page(ui), r -> r.getRoundsId() == first);
+        assertEquals(2, rows(page(ui)).get(i).getOpenStatus());
+        tapRow(ui, page(ui), i, R.id.item_guess_invite);
+        ui.find("房间满人时，该邀请链接将失效");
+        ui.tap("不再提示");
+        assertFalse(SPUtils.getInstance().getBoolean("need_show_invite_dialog", true));
+        // matching the second entry puts it into the open room of the same product
+        String room = rows(page(ui)).get(i).getRoomId();
+        tapRow(ui, page(ui), row(page(ui), r -> r.getRoundsId() == second), R.id.item_guess_match);
+        assertEquals(room, rows(page(ui)).get(row(page(ui), r -> r.getRoundsId() == second)).getRoomId());
+    }
+
+    @Test
+    public void playARoomReadyPickThrowAndSeeTheRoundResult() {
+        int ticket = StandIns.shop().ticket(DEMO);
+        Ui ui = login();
+        int i = openedRoom(ui, ticket);
+        tapRow(ui, page(ui), i, R.id.item_guess_ll);
+        until(ui, 9000, () -> "示例用户".equals(ui.text("fragment_game_two_user_three_name")));
+        ui.tap("fragment_game_two_rules_iv");
+        ui.tap("dialog_game_know");
+        ui.tap("fragment_game_two_ready_iv");
+        assertEquals("等待其他用户准备...", ui.text("fragment_game_two_wait_tv"));
+        until(ui, 9000, () -> ui.text("fragment_game_two_ready_txt").endsWith("秒后开始猜拳"));
+        until(ui, 15000, () -> "1".equals(ui.text("toolbar_title")));
+        ui.tap("fragment_game_two_content_escorw_iv");
+        assertEquals("请选择要出的手势", ui.lastToast());
+        ((RadioButton) ui.find("fragment_game_two_my_operation_one")).setChecked(true);
+        ui.tap("fragment_game_two_content_escorw_iv");
+        until(ui, 6000, () -> shows(ui, "fragment_game_two_user_three_gretured"));
+        // the round result: a win or a loss ends in a dialog, a draw in a toast and the next round
+        until(ui, 24000, () -> shows(ui, "dialog_game_descri") || shows(ui, "游戏平局，即将进入下一局"));
+    }
+
+    @Test
+    public void autoPlayThenLeaveTheRoom() {
+        Ui ui = login();
+        EventBus.getDefault().post(new GameEvent("A" + System.nanoTime(), "4"));
+        ui.settle();
+        until(ui, 9000, () -> shows(ui, "fragment_game_two_ready_iv"));
+        ui.tap("fragment_game_two_ready_iv");
+        until(ui, 18000, () -> "1".equals(ui.text("toolbar_title")));
+        ui.tap("fragment_game_two_escrow_iv");
+        ui.find("fragment_game_two_rounds_ll");
+        // the server plays for me at once
+        until(ui, 6000, () -> shows(ui, "fragment_game_two_user_three_gretured"));
+        ui.back();
+        ui.tap("widget_dialog_confirm_ok");
+        assertFalse(shows(ui, "fragment_game_two_user_three_name"));
+        ui.find("fragment_home_sign_in_ll");
+    }
+
+    @Test
+    public void watchALiveRoomThenReplayItWhenFinished() throws Exception {
+        // someone else opens a room and gets ready: the game starts with two stand-in players
+        String room = "W" + System.nanoTime();
+        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("caihuo.game.url") + room + String.format("9%032x", System.nanoTime())).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onOpen(WebSocket ws, Response response) {
+                        ws.send("{\"type\":7}");
+                        ws.send("{\"type\":8}");
+                    }
+                });
+        Ui ui = login();
+        guess(ui, 0);
+        until(ui, 36000, () -> rows(page(ui)).stream().anyMatch(r -> room.equals(r.getRoomId()) && r.getGmStatus() == 2));
+        tapRow(ui, page(ui), row(page(ui), r -> room.equals(r.getRoomId())), R.id.item_guess_see_game);
+        until(ui, 9000, () -> "房间已满，进入观战".equals(ui.lastToast()));
+        assertFalse(shows(ui, "fragment_game_two_my_operation_rg"));
+        ui.back();
+        until(ui, 90000, () -> rows(page(ui)).stream().anyMatch(r -> room.equals(r.getRoomId()) && r.getGmStatus() == 3));
+        other.close(1000, null);
+        tapRow(ui, page(ui), row(page(ui), r -> room.equals(r.getRoomId())), R.id.item_guess_replay);
+        // the replay shows round after round (5 s + 2 s each), then who won
+        for (int n = 0; n < 40 && !shows(ui, "dialog_game_success_win_name"); n++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        }
+        assertTrue(ui.text("dialog_game_descri").endsWith("已退回至对应账户钱包"));
+        assertFalse(ui.text("dialog_game_success_win_name").isEmpty());
+    }
+
+    @Test
+    public void presetTheFiveRoundsAndReadTheRules() {
+        Ui ui = login();
+        ui.tap("fragment_main_bottom_three");
+        ui.tap("see rules");
+        assertEquals("预设及规则", ui.text("toolbar_title"));
+        assertEquals(7, ((RecyclerView) ui.find("fragment_game_default_rv")).getAdapter().getItemCount());
+        ui.tap("fragment_game_default_ready_iv");
+        ui.tap("fragment_game_default_rounds_three");
+        ui.tap("rt two");
+        assertEquals("00200", StandIns.shop().lastParams("gs-service-game/game/gameRpsContent/preset").get("preset").getAsString());
+        ui.tap("fragment_game_default_rounds_one");
+        ui.tap("rt three");
+        assertEquals("30200", StandIns.shop().lastParams("gs-service-game/game/gameRpsContent/preset").get("preset").getAsString());
+        ui.find("fragment_game_default_reset_iv");
+        ui.tap("fragment_game_default_reset_iv");
+        assertEquals("00000", StandIns.shop().lastParams("gs-service-game/game/gameRpsContent/preset").get("preset").getAsString());
+        assertFalse(shows(ui, "fragment_game_default_reset_iv"));
+        assertFalse(shows(ui, "fragment_game_default_rounds_one"));
+    }
+
+    @Test
+    public void useALotteryChanceAndSeeTheRecords() {
+        Ui ui = login();
+        ui.tap("fragment_main_bottom_three");
+        ui.tap("fragment_guess_lottery_rl");
+        assertEquals(4, ((ViewGroup) ui.find("fragment_lottery_award_ll")).getChildCount());
+        int chances = Integer.parseInt(ui.text("fragment_lottery_number").replaceAll("\\D", ""));
+        ui.tap("fragment_lottery_draw");
+        ui.find("widget_dialog_confirm_message");
+        ui.tap("widget_dialog_confirm_ok");
+        assertEquals("剩余 " + (chances - 1) + " 次抽奖机会", ui.text("fragment_lottery_number"));
+        ui.tap("fragment_lottery_record");
+        assertEquals("中奖纪录", ui.text("toolbar_title"));
+    }
+
+    @Test
+    public void claimAWonPrizeToAnAddress() {
+        StandIns.shop().award(DEMO, 1);
+        Ui ui = login();
+        ui.tap("fragment_main_bottom_five");
+        ui.tap("fragment_mine_prize_rl");
+        assertEquals("我的奖品", ui.text("toolbar_title"));
+        RecyclerView rv = (RecyclerView) ui.find("fragment_lottery_history_rv");
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_lottery_history_get).performClick();
+        ui.settle();
+        ui.tap("item_address_main_ll");
+        ui.find("是否选择该收货地址？");
+        ui.tap("确认");
+        ui.find("领取成功");
+        ui.tap("widget_dialog_confirm_ok");
+        ui.find("fragment_order_detail_rv");
+    }
+
+    @Test
+    public void signInStreakRewardAndRules() {
+        Ui ui = login();
+        ui.tap("fragment_home_sign_in_ll");
+        assertEquals("签到", ui.text("toolbar_title"));
+        assertEquals("已连续签到 3 天", ui.text("fragment_sign_in_num"));
+        RecyclerView rv = (RecyclerView) ui.find("fragment_sign_in_rv");
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_sign_in_receive).performClick();
+        ui.settle();
+        ui.tap("dialog_signin_success_know");
+        ui.tap("fragment_sign_in_sules");
+        ui.find("dialog_signin_rules_txt");
+    }
+
+    @Test
+    public void aGamePushOpensTheRoom() {
+        Ui ui = login();
+        String room = "P" + System.nanoTime();
+        SPUtils.getInstance().put("open_member_no", SPUtils.getInstance().getString("memberNo"));
+        EventBus.getDefault().post(new GameEvent(room, "4"));
+        ui.settle();
+        until(ui, 9000, () -> "示例用户".equals(ui.text("fragment_game_two_user_three_name")));
+        ui.find("fragment_game_two_user_three_open");
+        // another message type opens nothing
+        ui.back();
+        ui.tap("widget_dialog_confirm_ok");
+        EventBus.getDefault().post(new GameEvent(room, "3"));
+        ui.settle();
+        assertFalse(shows(ui, "fragment_game_two_user_three_name"));
+    }
+}

@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.quabelor.caihuo.app.CaihuoApplication;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import standin.StandIns;
 
 /**
@@ -19,6 +21,9 @@ public class StandInApp extends CaihuoApplication {
         StandIns.start();
         Utils.init(this);
         SPUtils.getInstance().clear();
+        // Robolectric's media player plays a sound of no length: the game's looping music would then
+        // post its next loop forever at the same instant; give each sound ten seconds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         super.onCreate();
     }
 }

@@ -21,9 +21,9 @@ public class StandInApp extends CaihuoApplication {
         StandIns.start();
         Utils.init(this);
         SPUtils.getInstance().clear();
-        // Robolectric's media player plays a sound of no length: the game's looping music would then
-        // post its next loop forever at the same instant; give each sound ten seconds.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        // Robolectric's media player can post the game's looping music's next loop forever at the same
+        // instant; each sound lasts a day here, so no loop comes round in a run.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(86400000, 0));
         super.onCreate();
     }
 }

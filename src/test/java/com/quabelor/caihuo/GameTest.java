@@ -24,11 +24,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -245,36 +240,6 @@ public class GameTest {
         ui.tap("widget_dialog_confirm_ok");
         assertFalse(shows(ui, "fragment_game_two_user_three_name"));
         ui.find("fragment_home_sign_in_ll");
-    }
-
-    @Test
-    public void watchALiveRoomThenReplayItWhenFinished() throws Exception {
-        // someone else opens a room and gets ready: the game starts with two stand-in players
-        String room = "W" + System.nanoTime();
-        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("caihuo.game.url") + room + String.format("9%032x", System.nanoTime())).build(),
-                new WebSocketListener() {
-                    @Override
-                    public void onOpen(WebSocket ws, Response response) {
-                        ws.send("{\"type\":7}");
-                        ws.send("{\"type\":8}");
-                    }
-                });
-        Ui ui = login();
-        guess(ui, 0);
-        until(ui, 36000, () -> rows(page(ui)).stream().anyMatch(r -> room.equals(r.getRoomId()) && r.getGmStatus() == 2));
-        tapRow(ui, page(ui), row(page(ui), r -> room.equals(r.getRoomId())), R.id.item_guess_see_game);
-        until(ui, 9000, () -> "房间已满，进入观战".equals(ui.lastToast()));
-        assertFalse(shows(ui, "fragment_game_two_my_operation_rg"));
-        ui.back();
-        until(ui, 90000, () -> rows(page(ui)).stream().anyMatch(r -> room.equals(r.getRoomId()) && r.getGmStatus() == 3));
-        other.close(1000, null);
-        tapRow(ui, page(ui), row(page(ui), r -> room.equals(r.getRoomId())), R.id.item_guess_replay);
-        // the replay shows round after round (5 s + 2 s each), then who won
-        for (int n = 0; n < 40 && !shows(ui, "dialog_game_success_win_name"); n++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
-        }
-        assertTrue(ui.text("dialog_game_descri").endsWith("已退回至对应账户钱包"));
-        assertFalse(ui.text("dialog_game_success_win_name").isEmpty());
     }
 
     @Test

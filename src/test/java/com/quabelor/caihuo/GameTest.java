@@ -24,13 +24,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
-
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.StandIns;
 
@@ -38,12 +35,6 @@ import standin.StandIns;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     static final String DEMO = "13800000000";
-
-    @Before
-    public void sounds() {
-        // the game's sound files play as one-second clips
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     /** Logs in with the demo account on the log-in page Home opens, then goes back to Home. */
     static Ui login() {
@@ -240,6 +231,25 @@ public class GameTest {
         ui.tap("widget_dialog_confirm_ok");
         assertFalse(shows(ui, "fragment_game_two_user_three_name"));
         ui.find("fragment_home_sign_in_ll");
+    }
+
+    @Test
+    public void watchALiveRoomThenReplayAFinishedOne() {
+        // a room I played: a draw, then I win
+        String played = StandIns.shop().playedRoom(DEMO, new int[]{1, 1, 1}, new int[]{1, 2, 2});
+        Ui ui = login();
+        guess(ui, 0);
+        // stand-in players are playing in a room of theirs
+        tapRow(ui, page(ui), row(page(ui), r -> r.getGmStatus() == 2), R.id.item_guess_see_game);
+        until(ui, 9000, () -> "房间已满，进入观战".equals(ui.lastToast()));
+        assertFalse(shows(ui, "fragment_game_two_my_operation_rg"));
+        ui.back();
+        tapRow(ui, page(ui), row(page(ui), r -> played.equals(r.getRoomId())), R.id.item_guess_replay);
+        // round after round (5 s + 2 s each), then who won
+        until(ui, 6000, () -> "1".equals(ui.text("toolbar_title")));
+        until(ui, 9000, () -> "2".equals(ui.text("toolbar_title")));
+        until(ui, 9000, () -> shows(ui, "dialog_game_success_win_name"));
+        assertEquals("示例用户", ui.text("dialog_game_success_win_name"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -221,8 +222,8 @@ public class ShopTest {
     @Test
     public void joiningARoomByBuyingOrdersForThatRoom() {
         Ui ui = loggedIn();
-        ui.tap("fragment_main_bottom_three");
-        ui.tap("item_guess_enter_quick");
+        ViewGroup all = GameTest.guess(ui, 0);
+        GameTest.tapRow(ui, all, GameTest.row(all, r -> r.getGmStatus() == 1 && r.getOpenStatus() == 2), R.id.item_guess_enter_quick);
         String room = SPUtils.getInstance().getString("room_id");
         assertFalse(room.isEmpty());
         ui.tap("fragment_goods_detail_join_quick");

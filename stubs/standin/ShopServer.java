@@ -298,8 +298,8 @@ public class ShopServer extends Dispatcher {
     }
 
     /**
-     * A room the account with this phone played out with two stand-in players, who showed these hands round by round
-     * (this account's first, 0 once out), judged by the game's rules (as a test's starting state). Returns its id.
+     * A room the account with this phone played out with two stand-in players, three hands a round (this account's
+     * first), judged by the game's rules; the last round decides (as a test's starting state). Returns its id.
      */
     public synchronized String playedRoom(String phone, int[]... hands) {
         Room r = newRoom(phones.get(phone), attrs.get(21), 1);
@@ -307,20 +307,11 @@ public class ShopServer extends Dispatcher {
         r.members.add(bots.get(1));
         String winner = null;
         for (int round = 1; round <= hands.length; round++) {
-            List<String> live = new ArrayList<>();
-            List<Integer> shown = new ArrayList<>();
-            for (int i = 0; i < 3; i++) {
-                if (hands[round - 1][i] > 0) {
-                    live.add(r.members.get(i));
-                    shown.add(hands[round - 1][i]);
-                }
-            }
-            int[] result = GameServer.judge(shown.stream().mapToInt(Integer::intValue).toArray());
-            boolean last = java.util.Arrays.stream(result).filter(x -> x == 1).count() == 1;
+            int[] result = GameServer.judge(hands[round - 1]);
             List<Map<String, Object>> results = new ArrayList<>();
-            for (int i = 0; i < live.size(); i++) {
-                if (result[i] == 1 && last) winner = live.get(i);
-                results.add(m("memberNo", live.get(i), "content", shown.get(i), "result", result[i] == 1 && !last ? 3 : result[i]));
+            for (int i = 0; i < 3; i++) {
+                if (result[i] == 1) winner = r.members.get(i);
+                results.add(m("memberNo", r.members.get(i), "content", hands[round - 1][i], "result", result[i]));
             }
             gameRound(r.id, round, results);
         }

@@ -634,7 +634,7 @@ public class ShopServer extends Dispatcher {
     }
 
     private void expire(Order o) {
-        if (o.status == 20 && System.currentTimeMillis() / 1000 > o.latestPayTime) o.status = 999;
+        if (o.status == 20 && System.currentTimeMillis() / 1000 >= o.latestPayTime) o.status = 999;
     }
 
     private Line line(User u, String detailId) {

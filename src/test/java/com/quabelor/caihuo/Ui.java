@@ -49,13 +49,14 @@ public final class Ui {
         return ui;
     }
 
-    /** Runs the main looper until the network and the looper are quiet. */
+    /** Runs the main looper until the network, the io scheduler and the looper are quiet. */
     public void settle() {
         long end = System.currentTimeMillis() + 10000;
         int quiet = 0;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = ArmsUtils.obtainAppComponentFromContext(activity).okHttpClient().dispatcher().runningCallsCount() > 0;
+            boolean busy = ArmsUtils.obtainAppComponentFromContext(activity).okHttpClient().dispatcher().runningCallsCount() > 0
+                    || StandInApp.ioTasks.get() > 0;
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);

@@ -150,7 +150,9 @@ public class MineTest {
         ui.tap("fragment_setting_level_ll");
         assertEquals(3, rows(ui, "fragment_level_manage_rv"));
         ui.tap("item_level_manage_get"); // 高手: 5 of 3 rounds played
+        ui.waitFor(1000); // the list's pull-to-refresh runs and ends before the next tap
         ui.tap("item_level_manage_use");
+        ui.waitFor(1000);
         RecyclerView list = (RecyclerView) ui.find("fragment_level_manage_rv");
         View master = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("高手", ((TextView) master.findViewById(R.id.item_level_manage_title)).getText().toString());

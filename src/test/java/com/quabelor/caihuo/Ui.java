@@ -36,12 +36,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -54,6 +58,7 @@ public final class Ui {
     /** The app's own other activities that it started (the stand-in chat screen), topmost last. */
     private final List<ActivityController<Activity>> opened = new ArrayList<>();
     private Intent picker;
+    private final Set<String> scanned = new HashSet<>();
     private int toastsSeen;
 
     private Ui() {
@@ -75,7 +80,10 @@ public final class Ui {
     /** Closes MainActivity (and what it opened) and starts it again, on the same stored data and stand-ins. */
     public void restart() {
         while (!opened.isEmpty()) opened.remove(opened.size() - 1).pause().stop().destroy();
+        List<View> windows = roots();
         main.pause().stop().destroy();
+        // its dialogs and pop-ups go with it
+        for (View w : windows) if (w.isAttachedToWindow()) activity.getWindowManager().removeViewImmediate(w);
         picker = null;
         launch();
     }
@@ -104,7 +112,8 @@ public final class Ui {
 
     /**
      * Lets {@code ms} pass, on the app's clock and on the wall clock (the code reads both), the app's clock following
-     * the wall clock in slices of 20 ms, so that what arrives meanwhile (socket frames) and what the app posted run in time order.
+     * the wall clock in slices of 20 ms, so that what arrives meanwhile (socket frames) and what the app posted run in time
+     * order; each slice draws a frame.
      */
     public void waitFor(long ms) {
         long start = System.currentTimeMillis(), passed = 0;
@@ -113,8 +122,18 @@ public final class Ui {
             long now = Math.min(ms, System.currentTimeMillis() - start);
             shadowOf(Looper.getMainLooper()).idleFor(now - passed, TimeUnit.MILLISECONDS);
             passed = now;
+            for (View root : roots()) frame(root);
         }
         settle();
+    }
+
+    /** What drawing a frame does here (nothing draws): the views' scrolling goes on, such as a pager's move to a page. */
+    private static void frame(View v) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     public void tap(String idOrText) {
@@ -192,8 +211,9 @@ public final class Ui {
     }
 
     /**
-     * The activities the app started since the last call, one a line (action, data, type, class, extras). The app's own
-     * activities (the stand-in chat screen) are opened over MainActivity, so that their screens show.
+     * The activities the app started since the last call, one a line (action, data, type, class, extras), and the pictures
+     * it added to the gallery. The app's own activities (the stand-in chat screen) are opened over MainActivity, so that
+     * their screens show.
      */
     @SuppressWarnings("unchecked")
     public String started() {
@@ -212,6 +232,9 @@ public final class Ui {
             }
             activity.getWindow().getDecorView().setVisibility(View.INVISIBLE);
             settle();
+        }
+        for (String path : new TreeSet<>(ShadowMediaScannerConnection.getSavedPaths())) {
+            if (scanned.add(path)) sb.append("--- to the gallery ").append(path).append('\n');
         }
         return sb.toString();
     }
@@ -346,8 +369,9 @@ public final class Ui {
 
     private static void describe(View v, int depth, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String id = idName(v), value = value(v);
-        boolean shown = onScreen(v) && (id != null || value != null && !value.isEmpty());
+        boolean on = onScreen(v);
+        String id = on ? idName(v) : null, value = on ? value(v) : null;
+        boolean shown = id != null || value != null && !value.isEmpty();
         if (shown) {
             for (int i = 0; i < depth; i++) sb.append("  ");
             sb.append(v.getClass().getSimpleName());

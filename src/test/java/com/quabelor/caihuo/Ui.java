@@ -403,7 +403,7 @@ public final class Ui {
         if (v.getId() == View.NO_ID || v.getId() == android.R.id.content) return null;
         try {
             String pkg = v.getResources().getResourcePackageName(v.getId());
-            return "android".equals(pkg) ? "android:" + v.getResources().getResourceEntryName(v.getId()) : v.getResources().getResourceEntryName(v.getId());
+            return ("android".equals(pkg) ? "android:" : "") + v.getResources().getResourceEntryName(v.getId());
         } catch (Resources.NotFoundException e) {
             return null;
         }

@@ -113,12 +113,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @NonNull
     @Override
+    @SuppressWarnings("unchecked")
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         this.mContext = parent.getContext();
         this.mLayoutInflater = LayoutInflater.from(mContext);
         if (viewType == HEADER_VIEW) {
             if (mHeaderLayout.getParent() instanceof ViewGroup) ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
-            return createBaseViewHolder(mHeaderLayout);
+            // the header row holds the header views, not an item's: a plain holder, never bound by convert()
+            return (K) new BaseViewHolder(mHeaderLayout);
         }
         final K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
         holder.setAdapter(this);
@@ -169,7 +171,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 return (K) ctor.newInstance(view);
             }
         } catch (Exception e) {
-            // as in the library: a holder that cannot be made (e.g. a header without the holder's views) falls back to the plain one
+            // as in the library: a holder that cannot be made falls back to the plain one
             e.printStackTrace();
         }
         return (K) new BaseViewHolder(view);

@@ -44,8 +44,6 @@ public class ShopServer extends Dispatcher {
     static final Gson GSON = new GsonBuilder().create();
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-    /** Latest app version the update check knows; clients below it are offered an optional update. */
-    public static int latestVersion = 1;
 
     final MockWebServer server = new MockWebServer();
     String base = "http://127.0.0.1/";
@@ -342,14 +340,16 @@ public class ShopServer extends Dispatcher {
             }
             return json(out);
         }
+        // object storage: the client puts "//<key>"; a file is served back at "/<key>", under the image host setting
+        String key = bare.replaceAll("/{2,}", "/");
         if ("PUT".equals(method)) {
             byte[] bytes = req.getBody().readByteArray();
-            objects.put(bare, bytes);
+            objects.put(key, bytes);
             return new MockResponse().setResponseCode(200).setHeader("ETag", "\"" + md5(bytes).toUpperCase(Locale.US) + "\"")
                     .setHeader("x-oss-request-id", "standin-" + (++seq)).setHeader("Content-Length", "0");
         }
         if ("GET".equals(method) || "HEAD".equals(method)) {
-            byte[] bytes = objects.get(bare);
+            byte[] bytes = objects.get(key);
             if (bytes == null && bare.startsWith("/img/")) bytes = PNG;
             if (bytes != null) {
                 String type = bare.endsWith(".png") ? "image/png" : bare.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
@@ -423,6 +423,17 @@ public class ShopServer extends Dispatcher {
         if (i < 0) return null;
         int j = s.indexOf(b, i + a.length());
         return j < 0 ? null : s.substring(i + a.length(), j);
+    }
+
+    /** Compares dotted versions ("1.0.2" > "1.0"): above 0 when a is the newer. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0,
+                    i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     static Map<String, Object> m(Object... kv) {
@@ -1124,9 +1135,11 @@ public class ShopServer extends Dispatcher {
             return ok(null);
         });
         on(mall + "getUpdateInfo", c -> {
-            if (c.i("version", Integer.MAX_VALUE) >= latestVersion) return ok(null);
-            return ok(m("updateurl", base + "files/app-" + latestVersion + ".apk", "updateType", "0", "updateDesc", "",
-                    "updateVersion", String.valueOf(latestVersion), "realVersion", latestVersion, "realSmallversion", 0, "smallUpdateUrl", ""));
+            // the latest version is the setting caihuo.standin.latestVersion, else the one the app sends: no update
+            String sent = c.s("version", ""), latest = System.getProperty("caihuo.standin.latestVersion", sent);
+            if (compareVersions(latest, sent) <= 0) return ok(null);
+            return ok(m("updateurl", base + "files/app-" + latest + ".apk", "updateType", "0", "updateDesc", "",
+                    "updateVersion", latest));
         });
         on(mall + "getUserInfo", c -> ok(userJson(c.me())));
         on(mall + "editUserInfo", c -> {

@@ -6,7 +6,8 @@ import java.io.UncheckedIOException;
 
 /**
  * start() sets caihuo.api.url (shop base URL ending in "/app/"), caihuo.game.url (the game socket prefix the room id
- * and device id are appended to) and caihuo.oss.endpoint (object storage on the shop server). Round and countdown
+ * and device id are appended to), caihuo.oss.endpoint (object storage on the shop server) and caihuo.img.url (the host
+ * that serves the uploaded pictures back: the shop server). Round and countdown
  * lengths of the game come from the system property caihuo.standin.seconds (default 3).
  */
 public final class StandIns {
@@ -33,6 +34,7 @@ public final class StandIns {
         System.setProperty("caihuo.api.url", shop.baseUrl() + "app/");
         System.setProperty("caihuo.game.url", "ws://127.0.0.1:" + game.port() + "/game-server/?roomId=");
         System.setProperty("caihuo.oss.endpoint", shop.baseUrl().substring(0, shop.baseUrl().length() - 1));
+        System.setProperty("caihuo.img.url", shop.baseUrl());
         // the object storage stand-in takes any key; the client only needs one to sign with
         System.setProperty("caihuo.oss.accessKeyId", "standin");
         System.setProperty("caihuo.oss.accessKeySecret", "standin");
@@ -47,6 +49,7 @@ public final class StandIns {
         System.clearProperty("caihuo.api.url");
         System.clearProperty("caihuo.game.url");
         System.clearProperty("caihuo.oss.endpoint");
+        System.clearProperty("caihuo.img.url");
         System.clearProperty("caihuo.oss.accessKeyId");
         System.clearProperty("caihuo.oss.accessKeySecret");
     }

@@ -103,7 +103,7 @@ public class MineTest {
     }
 
     @Test
-    public void settingEditsTheProfileAndClearsTheCache() throws IOException {
+    public void settingEditsTheProfileAndClearsTheCache() throws Exception {
         Ui ui = fresh();
         ui.tap("fragment_mine_setting");
         ui.tap("fragment_setting_name_ll");
@@ -133,7 +133,10 @@ public class MineTest {
         assertEquals("小明", ui.text("fragment_mine_user_name"));
         assertEquals("F", SPUtils.getInstance().getString("sex"));
         assertEquals("2001-3-5", SPUtils.getInstance().getString("birthDate"));
-        assertTrue(SPUtils.getInstance().getString("headPortraitUrl").matches("http://img\\.shop\\.example/caihuo-img/\\d+\\.jpg"));
+        // saved on the image host, which serves it back
+        String url = SPUtils.getInstance().getString("headPortraitUrl");
+        assertTrue(url, url.matches(java.util.regex.Pattern.quote(System.getProperty("caihuo.img.url")) + "caihuo-img/\\d+\\.jpg"));
+        assertEquals(image.length(), OrderTest.stored(url).length);
     }
 
     private static boolean loading() {

@@ -139,11 +139,9 @@ public class OrderTest {
         return JsonParser.parseString(new OkHttpClient().newCall(r).execute().body().string()).getAsJsonObject();
     }
 
+    /** The picture at this address, as the image host serves it. */
     static byte[] stored(String url) throws Exception {
-        // the app names a picture by its image host; the client put it by path to the storage stand-in
-        String key = url.substring(url.indexOf('/', "http://".length()));
-        return new OkHttpClient().newCall(new Request.Builder().url(StandIns.shop().baseUrl() + key).build())
-                .execute().body().bytes();
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
     }
 
     @Test
@@ -212,7 +210,7 @@ public class OrderTest {
         assertEquals(words, newest.getAsJsonObject("icComment").get("content").getAsString());
         assertEquals(4, newest.getAsJsonObject("icComment").get("score").getAsInt());
         String url = newest.getAsJsonArray("icCommentMediaList").get(0).getAsJsonObject().get("urlAddress").getAsString();
-        assertTrue(url, url.startsWith("http://img.example/caihuo-comment-img/"));
+        assertTrue(url, url.startsWith(System.getProperty("caihuo.img.url") + "caihuo-comment-img/"));
         assertEquals(new String(picked, "UTF-8"), new String(stored(url), "UTF-8"));
     }
 

@@ -3,6 +3,9 @@ package com.quabelor.caihuo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The jobs of the app's start: privacy dialog, session start on Home, tabs, back twice to exit. */
+/** The jobs of the app's start: privacy dialog, session start on Home, update check, tabs, back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -34,6 +37,22 @@ public class StartTest {
         assertTrue(list.getAdapter().getItemCount() > 1);
         // nobody is logged in: the log-in page is opened over Home
         ui.find("fragment_we_chat_login_wx_login");
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndOpensItsDownload() {
+        System.setProperty("caihuo.standin.latestVersion", "1.0.1");
+        try {
+            SPUtils.getInstance().put("is_first", false);
+            Ui ui = Ui.start();
+            assertEquals("修复若干bug", ui.text("widget_dialog_confirm_message"));
+            ui.tap("widget_dialog_confirm_ok");
+            Intent open = shadowOf(ui.activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, open.getAction());
+            assertTrue(open.getDataString(), open.getDataString().endsWith("/files/app-1.0.1.apk"));
+        } finally {
+            System.clearProperty("caihuo.standin.latestVersion");
+        }
     }
 
     @Test

@@ -255,7 +255,7 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                                 Log.e("PutObject", "UploadSuccess");
                                 Log.e("ETag", result.getETag());
                                 Log.e("RequestId", result.getRequestId());
-                                mediaItem.setUrlAddress("http://img.example/" + objectKey);
+                                mediaItem.setUrlAddress(System.getProperty("caihuo.img.url", "http://img.example/") + objectKey);
                                 mediaList.add(mediaItem);
 
                                 // Only the upload at the last loop index posts the comment, from

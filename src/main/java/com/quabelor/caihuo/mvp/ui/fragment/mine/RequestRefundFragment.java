@@ -362,7 +362,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
 
                                 Log.e("ETag", result.getETag());
                                 Log.e("RequestId", result.getRequestId());
-                                urls.add("http://img.shop.example/" + objectKey);
+                                urls.add(System.getProperty("caihuo.img.url", "http://img.shop.example/") + objectKey);
                                 if (index == selectedMedia.size() - 1) {
                                     String reviewPicsStr = "";
                                     // Joined with commas and no trailing comma: [u1, u2] gives

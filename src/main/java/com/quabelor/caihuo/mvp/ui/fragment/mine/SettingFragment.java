@@ -460,9 +460,9 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                                 Log.e("ETag", result.getETag());
                                 Log.e("RequestId", result.getRequestId());
                                 EditUserInfoRequestData s = new EditUserInfoRequestData();
-                                // The stored URL is the fixed image host plus the object key, so
+                                // The stored URL is the image host plus the object key, so
                                 // the host and the upload key must stay in step.
-                                String headPortraitUrl = "http://img.shop.example/" + objectKey;
+                                String headPortraitUrl = System.getProperty("caihuo.img.url", "http://img.shop.example/") + objectKey;
                                 s.setHeadPortraitUrl(headPortraitUrl);
                                 // The avatar is reloaded from the local file instead of the new
                                 // URL, which avoids a download of what was just uploaded.

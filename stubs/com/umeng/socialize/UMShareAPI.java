@@ -14,8 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Authorisation without the platform app: doOauthVerify authorises a stand-in account at once,
- * and getPlatformInfo answers with that account's profile. Callbacks come on the main thread.
+ * Authorisation without the platform app: doOauthVerify authorises the one stand-in WeChat account
+ * at once, and getPlatformInfo answers with its profile. Callbacks come on the main thread.
  */
 public class UMShareAPI {
     public static final int ACTION_AUTHORIZE = 0;
@@ -23,7 +23,6 @@ public class UMShareAPI {
     public static final int ACTION_GET_PROFILE = 2;
 
     private static UMShareAPI instance;
-    private static int accountNumber;
     private final Set<SHARE_MEDIA> authorized = EnumSet.noneOf(SHARE_MEDIA.class);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -43,14 +42,12 @@ public class UMShareAPI {
 
     public void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         authorized.add(platform);
-        accountNumber++;
         Map<String, String> data = account();
-        data.put("access_token", "standin-access-token-" + accountNumber);
+        data.put("access_token", "standin-access-token");
         answer(listener, platform, ACTION_AUTHORIZE, data);
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        if (accountNumber == 0) accountNumber = 1;
         Map<String, String> data = account();
         data.put("name", "WeChat user");
         data.put("iconurl", "");
@@ -62,7 +59,7 @@ public class UMShareAPI {
 
     private static Map<String, String> account() {
         Map<String, String> data = new HashMap<>();
-        String id = "standin-openid-" + accountNumber;
+        String id = "standin-openid";
         data.put("uid", id);
         data.put("openid", id);
         data.put("unionid", id);

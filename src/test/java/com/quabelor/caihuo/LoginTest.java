@@ -64,7 +64,7 @@ public class LoginTest {
     }
 
     @Test
-    public void weChatLoginBindsAPhoneForANewOpenIdAndLogsIn() {
+    public void weChatLoginBindsAPhoneForANewOpenIdThenLogsStraightIn() {
         Ui ui = startLoggedOut();
         ui.tap("fragment_we_chat_login_wx_login");
         ui.type("fragment_binding_mobile_phone_et", "13811120001");
@@ -77,6 +77,17 @@ public class LoginTest {
         // the new account takes the WeChat profile's nick name
         assertEquals("WeChat user", SPUtils.getInstance().getString("last_name"));
         ui.find("fragment_we_chat_login_wx_login");
+        // logged out, the same WeChat account logs straight in to the account bound to it
+        String memberNo = SPUtils.getInstance().getString("memberNo");
+        ui.back();
+        ui.tap("fragment_main_bottom_five");
+        ui.tap("fragment_mine_setting");
+        ui.tap("fragment_setting_logout");
+        ui.tap("widget_dialog_confirm_ok");
+        ui.tap("fragment_mine_setting");
+        ui.tap("fragment_we_chat_login_wx_login");
+        assertTrue(SPUtils.getInstance().getBoolean("is_login"));
+        assertEquals(memberNo, SPUtils.getInstance().getString("memberNo"));
     }
 
     @Test

@@ -7,6 +7,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
@@ -26,6 +33,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -477,6 +486,22 @@ public class ShopServer extends Dispatcher {
 
     static double r2(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    /** A PNG of the QR code of this text (zxing), black on white, with a quiet zone. */
+    static byte[] qrCode(String text) {
+        try {
+            BitMatrix bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < bits.getHeight(); y++) {
+                for (int x = 0; x < bits.getWidth(); x++) image.setRGB(x, y, bits.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String md5(byte[] b) {
@@ -1370,10 +1395,7 @@ public class ShopServer extends Dispatcher {
             if (a == null || a.productId != p.id) throw bad("规格不存在");
             return ok(m("attrId", a.id, "attrName", p.specName + ":" + a.name, "price", a.price, "productId", p.id, "stock", 99, "fileUrl", p.pics.get(0)));
         });
-        on(mall + "getProductQrCode", c -> {
-            product(c.s("productId"));
-            return ok(Base64.getEncoder().encodeToString(PNG));
-        });
+        on(mall + "getProductQrCode", c -> ok(Base64.getEncoder().encodeToString(qrCode(base + "goods/" + product(c.s("productId")).id))));
         on(mall + "editCollect", c -> {
             User u = c.me();
             List<String> ids = c.list("productId");

@@ -105,7 +105,7 @@ public class ShopServer extends Dispatcher {
         String memberNo, mobile, password, petName, lastName, sex = "", birthDate = "", headPortraitUrl = "", inviteCode,
                 inviter, identity = "1", headFrame = "", skin = "", preset = "00000", createTime;
         double balance, canGet, unCalc, points, freeze;
-        int unCalcNum, chances, games;
+        int unCalcNum, chances;
         final List<Cart> cart = new ArrayList<>();
         final List<Address> addresses = new ArrayList<>();
         final Set<Integer> collects = new HashSet<>();
@@ -263,67 +263,6 @@ public class ShopServer extends Dispatcher {
     /** The last SMS code issued for a phone (also printed to System.out), or null. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
-    }
-
-    /**
-     * Gives the account with this phone a new order of one product to its first address (as a test's starting state):
-     * unpaid and payable for payWithin seconds when shipStatus is null, else paid and shipped ("20") or received
-     * ("100"). Returns the order id.
-     */
-    public synchronized int order(String phone, String shipStatus, int payWithin) {
-        User u = users.get(phones.get(phone));
-        Order o = newOrder(u, linesOf(21, 1), u.addresses.isEmpty() ? null : u.addresses.get(0), 8);
-        o.latestPayTime = System.currentTimeMillis() / 1000 + payWithin;
-        if (shipStatus != null) {
-            ship(o, System.currentTimeMillis());
-            o.shipStatus = shipStatus;
-        }
-        return o.orderId;
-    }
-
-    /** Gives the account with this phone a paid game entry not yet in a room (as a test's starting state, like a ticket bought by an order). Returns its id. */
-    public synchronized int ticket(String phone) {
-        Ticket t = new Ticket();
-        t.id = ++seq;
-        t.attrId = 21;
-        t.memberNo = phones.get(phone);
-        tickets.add(t);
-        return t.id;
-    }
-
-    /** Gives the account with this phone a prize won earlier, from lottery config id 1-4 (as a test's starting state). Returns the record id. */
-    public synchronized int award(String phone, int configId) {
-        Object[] hit = lotteryConfig.get(configId - 1);
-        Product p = products.get((Integer) hit[4]);
-        Map<String, Object> rec = m("id", ++seq, "memberNo", phones.get(phone), "awardId", hit[0], "awardType", hit[1], "awardTitle", hit[2],
-                "money", ((Integer) hit[3]).doubleValue(), "productId", p == null ? null : p.id, "productName", p == null ? "" : p.name,
-                "imgUrl", p == null ? base + "img/award_" + hit[0] + ".png" : p.pics.get(0), "isUser", p == null ? 2 : 1,
-                "creatTime", now(), "expiryTime", time(System.currentTimeMillis() + 7L * 86400000), "orderNo", "", "isCurrentRound", 1,
-                "resouryType", 1);
-        awards.add(0, rec);
-        return seq;
-    }
-
-    /**
-     * A room the account with this phone played out with two stand-in players, three hands a round (this account's
-     * first), judged by the game's rules; the last round decides (as a test's starting state). Returns its id.
-     */
-    public synchronized String playedRoom(String phone, int[]... hands) {
-        Room r = newRoom(phones.get(phone), attrs.get(21), 1);
-        r.members.add(bots.get(0));
-        r.members.add(bots.get(1));
-        String winner = null;
-        for (int round = 1; round <= hands.length; round++) {
-            int[] result = GameServer.judge(hands[round - 1]);
-            List<Map<String, Object>> results = new ArrayList<>();
-            for (int i = 0; i < 3; i++) {
-                if (result[i] == 1) winner = r.members.get(i);
-                results.add(m("memberNo", r.members.get(i), "content", hands[round - 1][i], "result", result[i]));
-            }
-            gameRound(r.id, round, results);
-        }
-        gameOver(r.id, winner);
-        return r.id;
     }
 
     // ------------------------------------------------------------------ transport
@@ -574,7 +513,7 @@ public class ShopServer extends Dispatcher {
         return m("memberNo", u.memberNo, "userCode", u.memberNo, "mobile", u.mobile, "petName", u.petName, "lastName", u.lastName,
                 "sex", u.sex, "birthDate", u.birthDate, "headPortraitUrl", u.headPortraitUrl, "inviteCode", u.inviteCode,
                 "identity", u.identity, "headFrame", u.headFrame, "skin", u.skin, "balance", r2(u.balance),
-                "pointsBalance", r2(u.points), "fansNum", fans, "createTime", u.createTime, "totalNumberOfGames", u.games);
+                "pointsBalance", r2(u.points), "fansNum", fans, "createTime", u.createTime, "totalNumberOfGames", games(u));
     }
 
     private void checkCode(String mobile, String code) {
@@ -725,7 +664,7 @@ public class ShopServer extends Dispatcher {
                 "returnDeliveryNo", l.returnDeliveryNo, "roundsNo", l.roundsNo, "refundAmt", money(l.unitPrice * l.quantity), "productType", 1);
     }
 
-    private Order newOrder(User u, List<Line> lines, Address a, double shipPrice) {
+    Order newOrder(User u, List<Line> lines, Address a, double shipPrice) {
         Order o = new Order();
         o.orderId = ++seq;
         o.orderNo = "NO" + System.currentTimeMillis() + o.orderId;
@@ -748,14 +687,6 @@ public class ShopServer extends Dispatcher {
         return o;
     }
 
-    private void ship(Order o, long paidAt) {
-        o.status = 100;
-        o.payTime = time(paidAt);
-        o.shipStatus = "20";
-        o.sendTime = time(paidAt + 3600 * 1000L);
-        o.deliveryNo = "SF" + (1000000000L + o.orderId);
-    }
-
     // rooms
 
     private Room room(String id) {
@@ -764,7 +695,7 @@ public class ShopServer extends Dispatcher {
         return r;
     }
 
-    private Room newRoom(String owner, Attr a, int openStatus) {
+    Room newRoom(String owner, Attr a, int openStatus) {
         Room r = new Room();
         r.id = "R" + (100000 + (++seq));
         r.createBy = owner;
@@ -781,6 +712,10 @@ public class ShopServer extends Dispatcher {
     private void enter(Room r, User u) {
         if (r.members.contains(u.memberNo)) return;
         if (r.gmStatus >= 2) throw bad("游戏已开始");
+        // a stand-in player seated to fill the room gives way
+        for (int i = r.members.size() - 1; i >= 0 && r.members.size() >= 3; i--) {
+            if (bots.contains(r.members.get(i)) && !r.members.get(i).equals(r.createBy)) r.members.remove(i);
+        }
         if (r.members.size() >= 3) throw bad("房间已满");
         r.members.add(u.memberNo);
         message(u, 4, "加入组局", "您已加入房间 " + r.id, null, r.id);
@@ -808,48 +743,24 @@ public class ShopServer extends Dispatcher {
 
     // ------------------------------------------------------------------ game server side (called by GameServer)
 
-    /** Splits the socket's "roomId + deviceId" and seats the device's account: {roomId, memberNo, name, header, deviceId}. */
+    /**
+     * Splits the socket's "roomId + deviceId" and names the device's account: {roomId, memberNo, name, header, deviceId,
+     * "1" if a member of the room (who plays) else "" (who watches)}; null for a room that does not exist.
+     */
     synchronized String[] gameSeat(String query) {
         String roomId = null;
         for (String id : rooms.keySet()) {
             if (query.startsWith(id) && (roomId == null || id.length() > roomId.length())) roomId = id;
         }
-        if (roomId == null) {
-            // a new room: the query ends with a known device id, else with one of the usual 33 characters
-            String dev = query.length() > 33 ? query.substring(query.length() - 33) : "";
-            for (String d : deviceMember.keySet()) {
-                if (!d.isEmpty() && query.endsWith(d) && d.length() < query.length()) dev = d;
-            }
-            Room r = new Room();
-            r.id = query.substring(0, query.length() - dev.length());
-            Attr a = products.values().iterator().next().attrs.get(0);
-            r.attrId = a.id;
-            r.productId = a.productId;
-            r.price = a.price;
-            r.createTime = now();
-            rooms.put(r.id, r);
-            roomId = r.id;
-        }
+        if (roomId == null) return null;
         String device = query.substring(roomId.length());
         User u = users.get(deviceMember.get(device));
         if (u == null) {
             u = newUser(null, null);
             deviceMember.put(device, u.memberNo);
         }
-        Room r = rooms.get(roomId);
-        if (r.createBy == null) r.createBy = u.memberNo;
-        if (!r.members.contains(u.memberNo) && r.gmStatus < 2) {
-            if (r.members.size() >= 3) {
-                for (int i = r.members.size() - 1; i >= 0; i--) {
-                    if (bots.contains(r.members.get(i)) && !r.members.get(i).equals(r.createBy)) {
-                        r.members.remove(i);
-                        break;
-                    }
-                }
-            }
-            if (r.members.size() < 3) r.members.add(u.memberNo);
-        }
-        return new String[]{roomId, u.memberNo, u.petName, u.headPortraitUrl, device};
+        boolean member = rooms.get(roomId).members.contains(u.memberNo);
+        return new String[]{roomId, u.memberNo, u.petName, u.headPortraitUrl, device, member ? "1" : ""};
     }
 
     /** A new room of a stand-in player, for a game among stand-in players. */
@@ -909,7 +820,6 @@ public class ShopServer extends Dispatcher {
         Product p = products.get(r.productId);
         for (String no : r.members) {
             User u = users.get(no);
-            u.games++;
             if (no.equals(winnerNo)) {
                 u.bonus.add(0, m("id", ++seq, "memberNo", no, "money", r.price, "status", 1, "type", 1, "typeName", "免单奖励",
                         "createTime", now(), "invalidTime", time(System.currentTimeMillis() + 30L * 86400000), "orderNo", r.id,
@@ -924,6 +834,18 @@ public class ShopServer extends Dispatcher {
         broadcasts.add(0, m("id", ++seq, "broadType", 1, "broadContext", w.petName + " 猜拳获胜，免单 " + p.name, "username", w.petName,
                 "product", p.name, "money", money(r.price), "detailId", String.valueOf(p.id), "mainPic", p.pics.get(0), "createTime", now(),
                 "title", w.petName + " 免单 " + p.name, "type", 2));
+    }
+
+    /** A prize the account won, from a lottery config row {id, awardType, title, money, productId, weight}; a product prize waits to be claimed. */
+    Map<String, Object> awardRecord(User u, Object[] hit) {
+        Product p = products.get((Integer) hit[4]);
+        Map<String, Object> rec = m("id", ++seq, "memberNo", u.memberNo, "awardId", hit[0], "awardType", hit[1], "awardTitle", hit[2],
+                "money", ((Integer) hit[3]).doubleValue(), "productId", p == null ? null : p.id, "productName", p == null ? "" : p.name,
+                "imgUrl", p == null ? base + "img/award_" + hit[0] + ".png" : p.pics.get(0), "isUser", p == null ? 2 : 1,
+                "creatTime", now(), "expiryTime", time(System.currentTimeMillis() + 7L * 86400000), "orderNo", "", "isCurrentRound", 1,
+                "resouryType", 1);
+        awards.add(0, rec);
+        return rec;
     }
 
     // ------------------------------------------------------------------ seed
@@ -987,13 +909,11 @@ public class ShopServer extends Dispatcher {
         demo.unCalcNum = 2;
         demo.points = 200;
         demo.chances = 3;
-        demo.games = 5;
         for (String b : bots) users.get(b).inviter = demo.memberNo;
         long dayMs = 86400000L, t = System.currentTimeMillis();
         demo.signDays.add(day(t - dayMs));
         demo.signDays.add(day(t - 2 * dayMs));
         demo.signDays.add(day(t - 3 * dayMs));
-        ledger(demo, "A0", 100, "充值", null);
         ledger(demo, "A1", 200, "注册赠送积分", null);
         demo.bonus.add(m("id", ++seq, "memberNo", demo.memberNo, "money", 20.0, "status", 0, "type", 2, "typeName", "邀请奖励",
                 "createTime", time(t - dayMs), "invalidTime", "", "orderNo", "", "fromMember", bots.get(0), "bonusRate", 0.1, "acType", "A0"));
@@ -1005,11 +925,6 @@ public class ShopServer extends Dispatcher {
         a.address = "示例路 1 号";
         a.isDefault = 1;
         demo.addresses.add(a);
-        Order shipped = newOrder(demo, linesOf(21, 1), a, 8);
-        ship(shipped, t - 2 * dayMs);
-        Order received = newOrder(demo, linesOf(11, 2), a, 8);
-        ship(received, t - 5 * dayMs);
-        received.shipStatus = "100";
         List<Map<String, Object>> said = new ArrayList<>();
         said.add(m("headPortraitUrl", "", "icComment", m("commentId", String.valueOf(++seq), "userCode", "小李", "content", "杯子很好用",
                 "score", 5, "attrName", "颜色:白色", "createTime", now(), "reply", "", "replyTime", ""), "icCommentMediaList", new ArrayList<>()));
@@ -1017,14 +932,11 @@ public class ShopServer extends Dispatcher {
         Room open = newRoom(bots.get(0), attrs.get(11), 1);
         open.members.add(bots.get(1));
         newRoom(bots.get(2), attrs.get(31), 2);
-        Ticket tk = new Ticket();
-        tk.id = ++seq;
-        tk.attrId = 21;
-        tk.memberNo = demo.memberNo;
-        tickets.add(tk);
+        // a product prize of an earlier draw, not yet claimed
+        awardRecord(demo, lotteryConfig.get(0));
     }
 
-    private List<Line> linesOf(int attrId, int qty) {
+    List<Line> linesOf(int attrId, int qty) {
         Attr a = attrs.get(attrId);
         Product p = products.get(a.productId);
         Line l = new Line();
@@ -1236,7 +1148,7 @@ public class ShopServer extends Dispatcher {
                 int id = (Integer) cf[0];
                 boolean own = u.owned.contains(id);
                 Map<String, Object> j = m("id", id, "title", cf[2], "description", cf[3], "url", base + "img/config_" + id + ".png",
-                        "playerRounds", u.games, "needRounds", cf[4], "isGet", own ? 1 : 0,
+                        "playerRounds", games(u), "needRounds", cf[4], "isGet", own ? 1 : 0,
                         "isUse", Integer.valueOf(id).equals(u.used.get(type)) ? 1 : 0);
                 (own ? got : not).add(j);
             }
@@ -1247,7 +1159,7 @@ public class ShopServer extends Dispatcher {
             User u = c.me();
             Object[] cf = config(c.i("id", -1));
             if (u.owned.contains((Integer) cf[0])) throw bad("已领取");
-            if (u.games < (Integer) cf[4]) throw bad("未达到领取条件");
+            if (games(u) < (Integer) cf[4]) throw bad("未达到领取条件");
             u.owned.add((Integer) cf[0]);
             return ok(String.valueOf(cf[0]));
         });
@@ -1269,8 +1181,7 @@ public class ShopServer extends Dispatcher {
             for (String k : keys) {
                 if ("return.order.reason".equals(k)) {
                     List<Map<String, Object>> v = new ArrayList<>();
-                    String[] titles = {"不想要了", "商品质量问题", "商品与描述不符", "发错货", "其他"};
-                    for (int i = 0; i < titles.length; i++) v.add(m("valueCode", String.valueOf(i + 1), "valueTitle", titles[i]));
+                    for (int i = 0; i < REASONS.length; i++) v.add(m("valueCode", String.valueOf(i + 1), "valueTitle", REASONS[i]));
                     r.put(k, v);
                 }
             }
@@ -1674,7 +1585,9 @@ public class ShopServer extends Dispatcher {
             if (explain.isEmpty()) throw bad("请输入说明");
             l.returnOrder = 0;
             l.returnType = type;
-            l.reason = c.s("reason", "");
+            // the app sends the reason's code from return.order.reason; the line keeps its title
+            int reason = c.i("reason", 0);
+            l.reason = reason >= 1 && reason <= REASONS.length ? REASONS[reason - 1] : "";
             l.explain = explain;
             l.explainPic = c.s("explainPic", "");
             l.prNo = "PR" + (++seq);
@@ -1778,9 +1691,9 @@ public class ShopServer extends Dispatcher {
             if (account.isEmpty()) throw bad("请输入支付宝账号");
             if (amount <= 0) throw bad("请输入提现金额");
             if (amount <= 2) throw bad("提现金额须大于手续费 2 元");
-            if (amount > u.canGet + 1e-9 || amount > u.balance + 1e-9) throw bad("可提现余额不足");
+            if (amount > u.balance + 1e-9) throw bad("可提现余额不足");
             u.balance = r2(u.balance - amount);
-            u.canGet = r2(u.canGet - amount);
+            u.canGet = r2(Math.max(0, u.canGet - amount));
             u.freeze = r2(u.freeze + amount);
             String no = "AP" + (++seq);
             ledger(u, "A0", -amount, "提现到支付宝 " + account, no);
@@ -1832,7 +1745,6 @@ public class ShopServer extends Dispatcher {
                 }
             }
             int type = (Integer) hit[1];
-            Product p = products.get((Integer) hit[4]);
             double amount = ((Integer) hit[3]).doubleValue();
             if (type == 2) {
                 u.balance += amount;
@@ -1842,18 +1754,18 @@ public class ShopServer extends Dispatcher {
                 u.points += amount;
                 ledger(u, "A1", amount, "抽奖积分", null);
             }
-            Map<String, Object> rec = m("id", ++seq, "memberNo", u.memberNo, "awardId", hit[0], "awardType", type, "awardTitle", hit[2],
-                    "money", amount, "productId", p == null ? null : p.id, "productName", p == null ? "" : p.name,
-                    "imgUrl", p == null ? base + "img/award_" + hit[0] + ".png" : p.pics.get(0), "isUser", p == null ? 2 : 1,
-                    "creatTime", now(), "expiryTime", time(System.currentTimeMillis() + 7L * 86400000), "orderNo", "", "isCurrentRound", 1,
-                    "resouryType", 1);
-            awards.add(0, rec);
+            Map<String, Object> rec = awardRecord(u, hit);
+            Product p = products.get((Integer) hit[4]);
             if (p != null) {
                 broadcasts.add(0, m("id", ++seq, "broadType", 2, "broadContext", u.petName + " 抽中 " + p.name, "username", u.petName,
                         "product", p.name, "money", "", "detailId", String.valueOf(p.id), "mainPic", p.pics.get(0), "createTime", now(),
                         "title", u.petName + " 抽中 " + p.name, "type", 2));
             }
-            return ok(rec);
+            String[] won = {"", "恭喜抽中 " + hit[2] + "，请在我的奖品中领取", "恭喜抽中红包 ￥" + money(amount) + "，已存入钱包",
+                    "恭喜抽中 " + hit[2], "谢谢参与，下次好运"};
+            Map<String, Object> out = ok(rec);
+            out.put("message", won[type]);
+            return out;
         });
         on(op + "activity/listAwardRecord", c -> {
             User u = c.me();
@@ -1943,17 +1855,7 @@ public class ShopServer extends Dispatcher {
         });
 
         // game rooms
-        on(game + "gamePlayerRounds/findPlayerRoundsTaotalCount", c -> {
-            User u = c.me();
-            int n = 0;
-            for (Room r : rooms.values()) {
-                if (r.members.contains(u.memberNo)) n++;
-            }
-            for (Ticket t : tickets) {
-                if (t.memberNo.equals(u.memberNo) && t.roomId == null) n++;
-            }
-            return ok(String.valueOf(n));
-        });
+        on(game + "gamePlayerRounds/findPlayerRoundsTaotalCount", c -> ok(String.valueOf(games(c.me()))));
         on(game + "gamePlayerRounds/findPlayerRoundsList", c -> {
             User u = c.ses == null || c.ses.memberNo == null ? null : users.get(c.ses.memberNo);
             boolean mine = "1".equals(c.s("isUser"));
@@ -2040,16 +1942,14 @@ public class ShopServer extends Dispatcher {
         on(game + "gamePlayerRounds/getInGameRoom", c -> {
             User u = c.me();
             Room r = room(c.s("targetId"));
+            // the buyer is seated for the order line bought for this room, once its order is paid
+            Line l = line(u, c.s("detailId", ""));
+            Order o = orders.get(l.orderId);
+            expire(o);
+            if (o.status != 100) throw bad("订单未支付，不能加入房间");
             enter(r, u);
-            String detail = c.s("detailId", "");
-            for (Order o : orders.values()) {
-                for (Line l : o.lines) {
-                    if (o.memberNo.equals(u.memberNo) && String.valueOf(l.detailId).equals(detail)) {
-                        l.roundsNo = r.id;
-                        o.roomId = r.id;
-                    }
-                }
-            }
+            l.roundsNo = r.id;
+            o.roomId = r.id;
             return ok(r.id);
         });
         on(game + "gamePlayerRounds/getGamePlayerExists", c -> {
@@ -2149,6 +2049,7 @@ public class ShopServer extends Dispatcher {
         on(mall + "authorization/bind-other-authorization-account", noThirdParty);
     }
 
+    static final String[] REASONS = {"不想要了", "商品质量问题", "商品与描述不符", "发错货", "其他"};
     static final int[][] STREAKS = {{1, 3, 1, 1}, {2, 7, 50, 3}, {3, 15, 5, 2}};
     static final String[] STREAK_TEXT = {"连续签到 3 天：抽奖机会 +1", "连续签到 7 天：积分 +50", "连续签到 15 天：红包 5 元"};
 
@@ -2159,6 +2060,18 @@ public class ShopServer extends Dispatcher {
         while (u.signDays.contains(day(t))) {
             n++;
             t -= dayMs;
+        }
+        return n;
+    }
+
+    /** The account's games: the rooms it is in and its entries not yet in a room (the rows of its Guess list). */
+    private int games(User u) {
+        int n = 0;
+        for (Room r : rooms.values()) {
+            if (r.members.contains(u.memberNo)) n++;
+        }
+        for (Ticket t : tickets) {
+            if (t.memberNo.equals(u.memberNo) && t.roomId == null) n++;
         }
         return n;
     }

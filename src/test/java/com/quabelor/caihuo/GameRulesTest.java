@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import standin.StandIns;
+import standin.TestSetup;
 
 /** The rules the game jobs rest on: the room row matrix, the ready countdown, round results, prize rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,9 +98,9 @@ public class GameRulesTest {
 
     // ------------------------------------------------------------------ the room's frames
 
-    /** Logs in and opens a new room from a game push; the server seats us with two stand-in players and waits for ready. */
+    /** Opens a new room of ours from a game push; the server seats us with two stand-in players and waits for ready. */
     static GameTwoFragment room(Ui ui) {
-        EventBus.getDefault().post(new GameEvent("R" + System.nanoTime(), "4"));
+        EventBus.getDefault().post(new GameEvent(TestSetup.room(GameTest.DEMO), "4"));
         ui.settle();
         GameTest.until(ui, 3000, () -> "示例用户".equals(ui.text("fragment_game_two_user_three_name")));
         return GameTest.gameTwo(ui);
@@ -189,10 +189,10 @@ public class GameRulesTest {
 
     @Test
     public void prizeRowsHideNothingWonAndOnlyUnclaimedProductsCanBeClaimed() {
-        StandIns.shop().award(GameTest.DEMO, 4);
-        StandIns.shop().award(GameTest.DEMO, 2);
-        StandIns.shop().award(GameTest.DEMO, 4);
-        StandIns.shop().award(GameTest.DEMO, 1);
+        TestSetup.award(GameTest.DEMO, 4);
+        TestSetup.award(GameTest.DEMO, 2);
+        TestSetup.award(GameTest.DEMO, 4);
+        TestSetup.award(GameTest.DEMO, 1);
         Ui ui = GameTest.login();
         ui.tap("fragment_main_bottom_five");
         ui.tap("fragment_mine_prize_rl");

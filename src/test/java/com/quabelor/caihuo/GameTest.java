@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandIns;
+import standin.TestSetup;
 
 /** The guessing game, lottery and sign-in jobs, each from MainActivity against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +147,7 @@ public class GameTest {
 
     @Test
     public void browseAllAndMineRoomsSortedAndRefreshedEveryFiveSeconds() {
+        TestSetup.room(DEMO);
         Ui ui = login();
         ViewGroup all = guess(ui, 0);
         TabLayout tabs = (TabLayout) ui.find("fragment_guess_tab_layout");
@@ -164,7 +166,7 @@ public class GameTest {
         for (FindPlayerRoundsData.DataBean.ListBean r : rows(mine)) assertTrue(r.getMemberNo().contains(memberNo));
         int before = rows(mine).size();
         assertEquals("我参与的" + before, tabs.getTabAt(1).getText().toString());
-        int ticket = StandIns.shop().ticket(DEMO);
+        int ticket = TestSetup.ticket(DEMO);
         ui.waitFor(5300);
         assertEquals(before + 1, rows(page(ui)).size());
         assertEquals("我参与的" + (before + 1), tabs.getTabAt(1).getText().toString());
@@ -173,7 +175,7 @@ public class GameTest {
 
     @Test
     public void manageMyRoomOpenChangeOpenStatusInviteAndMatch() {
-        int first = StandIns.shop().ticket(DEMO), second = StandIns.shop().ticket(DEMO);
+        int first = TestSetup.ticket(DEMO), second = TestSetup.ticket(DEMO);
         Ui ui = login();
         int i = openedRoom(ui, first);
         ViewGroup mine = page(ui);
@@ -195,7 +197,7 @@ public class GameTest {
 
     @Test
     public void playARoomReadyPickThrowAndSeeTheRoundResult() {
-        int ticket = StandIns.shop().ticket(DEMO);
+        int ticket = TestSetup.ticket(DEMO);
         Ui ui = login();
         int i = openedRoom(ui, ticket);
         tapRow(ui, page(ui), i, R.id.item_guess_ll);
@@ -217,8 +219,9 @@ public class GameTest {
 
     @Test
     public void autoPlayThenLeaveTheRoom() {
+        String room = TestSetup.room(DEMO);
         Ui ui = login();
-        EventBus.getDefault().post(new GameEvent("A" + System.nanoTime(), "4"));
+        EventBus.getDefault().post(new GameEvent(room, "4"));
         ui.settle();
         until(ui, 9000, () -> shows(ui, "fragment_game_two_ready_iv"));
         ui.tap("fragment_game_two_ready_iv");
@@ -236,12 +239,13 @@ public class GameTest {
     @Test
     public void watchALiveRoomThenReplayAFinishedOne() {
         // a room I played: a draw, then I win
-        String played = StandIns.shop().playedRoom(DEMO, new int[]{1, 1, 1}, new int[]{1, 2, 2});
+        String played = TestSetup.playedRoom(DEMO, new int[]{1, 1, 1}, new int[]{1, 2, 2});
         Ui ui = login();
         guess(ui, 0);
         // stand-in players are playing in a room of theirs
         tapRow(ui, page(ui), row(page(ui), r -> r.getGmStatus() == 2), R.id.item_guess_see_game);
-        until(ui, 9000, () -> "房间已满，进入观战".equals(ui.lastToast()));
+        // not a member of theirs: I watch
+        until(ui, 9000, () -> "进入观战".equals(ui.lastToast()));
         assertFalse(shows(ui, "fragment_game_two_my_operation_rg"));
         ui.back();
         tapRow(ui, page(ui), row(page(ui), r -> played.equals(r.getRoomId())), R.id.item_guess_replay);
@@ -281,7 +285,8 @@ public class GameTest {
         assertEquals(4, ((ViewGroup) ui.find("fragment_lottery_award_ll")).getChildCount());
         int chances = Integer.parseInt(ui.text("fragment_lottery_number").replaceAll("\\D", ""));
         ui.tap("fragment_lottery_draw");
-        ui.find("widget_dialog_confirm_message");
+        // the result names what was won
+        assertTrue(ui.text("widget_dialog_confirm_message"), ui.text("widget_dialog_confirm_message").matches("恭喜抽中.+|谢谢参与.*"));
         ui.tap("widget_dialog_confirm_ok");
         assertEquals("剩余 " + (chances - 1) + " 次抽奖机会", ui.text("fragment_lottery_number"));
         ui.tap("fragment_lottery_record");
@@ -290,7 +295,7 @@ public class GameTest {
 
     @Test
     public void claimAWonPrizeToAnAddress() {
-        StandIns.shop().award(DEMO, 1);
+        // the demo account's prize of an earlier draw
         Ui ui = login();
         ui.tap("fragment_main_bottom_five");
         ui.tap("fragment_mine_prize_rl");
@@ -322,8 +327,8 @@ public class GameTest {
 
     @Test
     public void aGamePushOpensTheRoom() {
+        String room = TestSetup.room(DEMO);
         Ui ui = login();
-        String room = "P" + System.nanoTime();
         SPUtils.getInstance().put("open_member_no", SPUtils.getInstance().getString("memberNo"));
         EventBus.getDefault().post(new GameEvent(room, "4"));
         ui.settle();

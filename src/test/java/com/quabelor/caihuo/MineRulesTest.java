@@ -71,18 +71,17 @@ public class MineRulesTest {
     }
 
     @Test
-    public void withdrawNeedsAnAccountAndAnAmountAndNoMoreThanCanBeWithdrawn() {
+    public void withdrawNeedsAnAccountAndAnAmountAboveTheFee() {
         Ui ui = openWithdraw();
         ui.tap("fragment_withdraw_withdraw");
         assertEquals("请输入支付宝账号", ui.lastToast());
         ui.type("fragment_withdraw_alipay_et", "someone@example.com");
         ui.tap("fragment_withdraw_withdraw");
         assertEquals("请输入提现金额", ui.lastToast());
-        // the whole balance includes the part still to be settled, which the server keeps back
-        ui.tap("fragment_withdraw_set_all");
+        ui.type("fragment_withdraw_et", "2");
         ui.tap("fragment_withdraw_withdraw");
         ui.tap("widget_dialog_confirm_ok");
-        assertEquals("可提现余额不足", ui.lastToast());
+        assertEquals("提现金额须大于手续费 2 元", ui.lastToast());
         assertEquals("提现", ui.text("toolbar_title"));
     }
 

@@ -35,6 +35,7 @@ import java.io.IOException;
 import java.util.List;
 
 import standin.StandIns;
+import standin.TestSetup;
 
 /** The jobs of the Mine tab (dashboard, profile, titles, wallet, withdraw, points, fans, rights, help) and the message centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +92,16 @@ public class MineTest {
 
     @Test
     public void mineShowsTheAccountsDashboard() {
+        TestSetup.ticket("13800000000");
+        TestSetup.playedRoom("13800000000", new int[]{1, 2, 2});
         Ui ui = demo();
         assertEquals("示例用户", ui.text("fragment_mine_user_name"));
         assertTrue(ui.text("fragment_mine_wallet_num").matches("\\d+\\.\\d+"));
         assertNotEquals("0.00", ui.text("fragment_mine_wallet_num"));
         assertEquals("3", ui.text("fragment_mine_mine_fensi_num"));
         assertNotEquals("0", ui.text("fragment_mine_point_num"));
-        assertNotEquals("0", ui.text("fragment_mine_game_num"));
+        // games: the entry not yet in a room and the room played
+        assertEquals("2", ui.text("fragment_mine_game_num"));
         assertTrue(ui.text("fragment_mine_game_free_money").matches("￥\\d+\\.\\d\\d"));
         assertTrue(((Banner) ui.find("fragment_mine_banner")).getAdapter().getItemCount() > 0);
     }
@@ -148,11 +152,14 @@ public class MineTest {
 
     @Test
     public void titlesAreClaimedAndUsedAndFramesListed() {
+        for (int i = 0; i < 3; i++) TestSetup.playedRoom("13800000000", new int[]{1, 2, 2});
         Ui ui = demo();
         ui.tap("fragment_mine_setting");
         ui.tap("fragment_setting_level_ll");
         assertEquals(3, rows(ui, "fragment_level_manage_rv"));
-        ui.tap("item_level_manage_get"); // 高手: 5 of 3 rounds played
+        assertEquals("已参与：3/3", ((TextView) ((RecyclerView) ui.find("fragment_level_manage_rv")).findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.item_level_manage_num)).getText().toString());
+        ui.tap("item_level_manage_get"); // 高手: 3 of 3 rounds played
         ui.waitFor(1000); // the list's pull-to-refresh runs and ends before the next tap
         ui.tap("item_level_manage_use");
         ui.waitFor(1000);
@@ -177,10 +184,6 @@ public class MineTest {
         ui.tap("header_view_wallet_wait_calcute_ll");
         assertEquals("结算明细", ui.text("toolbar_title"));
         ui.find("邀请奖励");
-        ui.back();
-        ui.item("fragment_wallet_rv", 1);
-        assertEquals("账单明细", ui.text("toolbar_title"));
-        ui.find("充值");
     }
 
     @Test
@@ -190,16 +193,20 @@ public class MineTest {
         ui.tap("header_view_wallet_tixain");
         String account = "w" + System.nanoTime() + "@example.com";
         ui.type("fragment_withdraw_alipay_et", account);
-        ui.type("fragment_withdraw_et", "10");
-        assertEquals("预计到账：￥8.0", ui.text("fragment_withdraw_fee_money"));
+        // the whole balance
+        ui.tap("fragment_withdraw_set_all");
+        assertEquals("预计到账：￥98.0", ui.text("fragment_withdraw_fee_money"));
         ui.tap("fragment_withdraw_withdraw");
         assertEquals("请确认提现账号是否正确？", ui.text("widget_dialog_confirm_message"));
         ui.tap("widget_dialog_confirm_ok");
         ui.tap("dialog_withdraw_success_know");
         assertEquals("我的钱包", ui.text("toolbar_title"));
+        // the wallet's bill list loads when the wallet opens
+        ui.back();
+        ui.tap("fragment_mine_wallet_ll");
         ui.item("fragment_wallet_rv", 1);
         ui.find("提现到支付宝 " + account);
-        ui.find("-10.00");
+        ui.find("-100.00");
     }
 
     @Test

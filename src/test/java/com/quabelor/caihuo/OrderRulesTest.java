@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandIns;
+import standin.TestSetup;
 
 /** The rules the order and after-sale jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +37,9 @@ public class OrderRulesTest {
 
     /** Orders in each state, so that the "all" list shows them newest first: pending, cancelled, 10, 20, 40, 100. */
     private static void seedEveryState() {
-        for (String ship : new String[]{"100", "40", "20", "10"}) StandIns.shop().order(DEMO, ship, 0);
-        StandIns.shop().order(DEMO, null, -5);
-        StandIns.shop().order(DEMO, null, 1800);
+        for (String ship : new String[]{"100", "40", "20", "10"}) TestSetup.order(DEMO, ship, 0);
+        TestSetup.order(DEMO, null, -5);
+        TestSetup.order(DEMO, null, 1800);
     }
 
     private static void assertShown(Ui ui, View row, String[] all, String... shown) {
@@ -96,7 +96,7 @@ public class OrderRulesTest {
     @Test
     public void detailPayCountdownEndsByReloadingTheOrderAsCancelled() {
         Ui ui = logIn();
-        StandIns.shop().order(DEMO, null, 4);
+        TestSetup.order(DEMO, null, 4);
         ui.tap("fragment_mine_wait_pay_ll");
         row(ui, "fragment_order_page_rv", 0).performClick();
         ui.settle();
@@ -126,7 +126,7 @@ public class OrderRulesTest {
 
     @Test
     public void anEmptyCommentAndAnEmptyRemarkAreRefused() {
-        StandIns.shop().order(DEMO, "100", 0);
+        TestSetup.order(DEMO, "100", 0);
         Ui ui = logIn();
         ui.tap("fragment_mine_all_order_rl");
         row(ui, "fragment_order_page_rv", 0).performClick();

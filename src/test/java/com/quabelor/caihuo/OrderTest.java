@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandIns;
+import standin.TestSetup;
 
 /** The order and after-sale jobs, from the Mine tab of MainActivity, as the demo account. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,8 +147,8 @@ public class OrderTest {
 
     @Test
     public void trackOrdersPayCancelSeeLogisticsAndConfirmReceipt() {
-        StandIns.shop().order(DEMO, "20", 0);
-        StandIns.shop().order(DEMO, null, 1800);
+        TestSetup.order(DEMO, "20", 0);
+        TestSetup.order(DEMO, null, 1800);
         Ui ui = logIn();
         ui.tap("fragment_mine_wait_pay_ll");
         View pending = row(ui, "fragment_order_page_rv", 0);
@@ -187,7 +188,7 @@ public class OrderTest {
 
     @Test
     public void reviewAReceivedItemWithAPhoto() throws Exception {
-        StandIns.shop().order(DEMO, "100", 0);
+        TestSetup.order(DEMO, "100", 0);
         Ui ui = logIn();
         ui.tap("fragment_mine_comment_ll");
         tapIn(ui, row(ui, "fragment_order_page_rv", 0), "item_order_comment");
@@ -216,7 +217,7 @@ public class OrderTest {
 
     @Test
     public void requestAReturnSeeItInAfterSalesThenCancelIt() throws Exception {
-        StandIns.shop().order(DEMO, "100", 0);
+        TestSetup.order(DEMO, "100", 0);
         Ui ui = logIn();
         ui.tap("fragment_mine_all_order_rl");
         row(ui, "fragment_order_page_rv", 0).performClick();
@@ -250,6 +251,7 @@ public class OrderTest {
         assertEquals("退货详情", ui.text("toolbar_title"));
         assertEquals("退货中", ui.text("fragment_return_detail_status"));
         assertEquals("说明：杯盖裂了", ui.text("fragment_return_detail_explain"));
+        assertEquals("原因：商品质量问题", ui.text("fragment_return_detail_why"));
         assertTrue(ui.text("fragment_return_detail_return_code").startsWith("售后编号：PR"));
 
         ui.back();

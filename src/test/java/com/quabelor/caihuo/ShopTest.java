@@ -11,12 +11,16 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.quabelor.caihuo.event.PayMessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandIns;
+import standin.TestSetup;
 
 /** The shopping jobs, each from MainActivity as a user does it: home, search, product detail, share, cart, order and pay, joining a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -220,7 +224,7 @@ public class ShopTest {
     }
 
     @Test
-    public void joiningARoomByBuyingOrdersForThatRoom() {
+    public void joiningARoomByBuyingSeatsTheBuyerOnceTheOrderIsPaid() {
         Ui ui = loggedIn();
         ViewGroup all = GameTest.guess(ui, 0);
         GameTest.tapRow(ui, all, GameTest.row(all, r -> r.getGmStatus() == 1 && r.getOpenStatus() == 2), R.id.item_guess_enter_quick);
@@ -235,5 +239,17 @@ public class ShopTest {
         assertEquals("支付未完成：当前环境没有可用的支付服务，订单仍待支付", ui.lastToast());
         ui.waitFor(100);
         assertEquals("支付失败", ui.text("fragment_order_status_status_txt"));
+        // a pay callback that says paid while the shop holds the order unpaid: the game refuses the seat
+        EventBus.getDefault().post(new PayMessageEvent("", true));
+        ui.settle();
+        assertEquals(room, StandIns.shop().lastParams("gs-service-game/game/gamePlayerRounds/getInGameRoom").get("targetId").getAsString());
+        assertFalse(shows(ui, "进入游戏"));
+        // paid (by the tests alone), the buyer is seated in that room and plays there
+        TestSetup.pay(StandIns.shop().lastParams("gs-service-mall/mobile/payOrder").get("orderId").getAsInt());
+        EventBus.getDefault().post(new PayMessageEvent("", true));
+        ui.settle();
+        ui.tap("进入游戏");
+        ui.waitFor(1100);
+        GameTest.until(ui, 9000, () -> "示例用户".equals(ui.text("fragment_game_two_user_three_name")));
     }
 }

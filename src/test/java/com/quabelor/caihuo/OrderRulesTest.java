@@ -86,8 +86,8 @@ public class OrderRulesTest {
             ui.settle();
             View page = ui.find("fragment_order_detail_rv").getRootView();
             assertShown(ui, page, bottom, expected[i][0]);
-            // line buttons only where the line has them at all (an unpaid order's line has none of the three)
-            if (i > 1) assertShown(ui, row(ui, "fragment_order_detail_rv", 0), line, expected[i][1]);
+            // an unpaid or cancelled order's line has none of the three
+            assertShown(ui, row(ui, "fragment_order_detail_rv", 0), line, expected[i][1]);
             if (i == 0) assertTrue(((RadioButton) ui.find("fragment_order_detail_wxchat_rb")).isChecked());
             ui.back();
         }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import android.graphics.Rect;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -14,14 +16,18 @@ import com.blankj.utilcode.util.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The jobs of the app's start: privacy dialog, session start on Home, update check, tabs, back twice to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out at its real size
     public void firstLaunchAsksForPrivacyConsentAndAgreeingIsStored() {
         Ui ui = Ui.start();
+        // the long text scrolls, so the agree button stays on screen
+        assertTrue(ui.find("dialog_first_privacy_save").getGlobalVisibleRect(new Rect()));
         ui.tap("dialog_first_privacy_save");
         assertFalse(SPUtils.getInstance().getBoolean("is_first", true));
         assertEquals(1, Ui.roots().size());

@@ -2,6 +2,7 @@ package com.quabelor.caihuo.mvp.ui.activity;
 
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.mvp.ui.fragment.MainFragment;
 
@@ -16,6 +17,9 @@ public class MainActivity extends SupportActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // the screens colour the status bar with BarUtils.setStatusBarColor, which lays the window out
+        // under a bar of this height: the content starts below it
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.activity_main_fl));
         if (findFragment(MainFragment.class) == null) {
             loadRootFragment(R.id.activity_main_fl, MainFragment.newInstance(0));
         }

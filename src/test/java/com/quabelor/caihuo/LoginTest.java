@@ -67,6 +67,8 @@ public class LoginTest {
     public void weChatLoginBindsAPhoneForANewOpenIdThenLogsStraightIn() {
         Ui ui = startLoggedOut();
         ui.tap("fragment_we_chat_login_wx_login");
+        // the loading dialog shown before the binding page went with the log-in page
+        assertEquals(1, Ui.roots().size());
         ui.type("fragment_binding_mobile_phone_et", "13811120001");
         ui.tap("fragment_binding_mobile_get_code");
         ui.type("fragment_binding_mobile_code", StandIns.shop().smsCode("13811120001"));

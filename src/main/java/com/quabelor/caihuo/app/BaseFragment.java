@@ -43,7 +43,8 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     public P mPresenter;
 
     /**
-     * Created in onCreate, so it is there from then on. Subclasses show and dismiss it.
+     * Created in onCreate, so it is there from then on. Subclasses show and dismiss it; it is
+     * dismissed when the screen is left.
      */
     protected Dialog loadingDialog;
     /** The class name, the tag of the fragment's log lines. */
@@ -89,6 +90,8 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
+        // the loading dialog goes with the screen that showed it
+        loadingDialog.dismiss();
         onInvisible();
     }
 

@@ -63,7 +63,6 @@ import com.quabelor.caihuo.mvp.ui.fragment.home.SignInFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.login.WeChatLoginFragment;
 import com.quabelor.caihuo.utils.PushManager;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
-import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 import com.quabelor.caihuo.widget.badge.TipBuilder;

@@ -167,7 +167,10 @@ public class LoginTest {
         assertFalse(SPUtils.getInstance().contains("memberNo"));
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
         assertNotEquals(oldToken, SPUtils.getInstance().getString("token"));
-        // back on Mine, whose menu now asks for a log-in
+        // back on Mine, cleared of the account, whose menu now asks for a log-in
+        OrderTest.waitUntil(ui, () -> "登录/注册".equals(ui.text("fragment_mine_user_name")));
+        assertEquals("0.00", ui.text("fragment_mine_wallet_num"));
+        assertEquals("0", ui.text("fragment_mine_point_num"));
         ui.tap("fragment_mine_setting");
         ui.find("fragment_we_chat_login_wx_login");
     }

@@ -224,17 +224,19 @@ public class OrderTest {
         ui.settle();
         tapIn(ui, row(ui, "fragment_order_detail_rv", 0), "item_order_detail_operation_sale_after");
         assertEquals("申请退款", ui.text("toolbar_title"));
+        ui.tap("fragment_request_refund_service_why_rl");
+        ui.item("pop_request_refund_rv", 3);
+        assertEquals("发错货", ui.text("fragment_request_refund_reason_txt"));
         ui.tap("fragment_request_refund_service_way_rl");
         ui.item("pop_request_refund_rv", 1);
         assertEquals("申请退货", ui.text("toolbar_title"));
-        ui.tap("fragment_request_refund_service_why_rl");
-        ui.item("pop_request_refund_rv", 1);
-        assertEquals("商品质量问题", ui.text("fragment_request_refund_reason_txt"));
         ui.type("fragment_request_refund_remark_et", "杯盖裂了");
         ui.item("fragment_request_refund_rv", 0);
         pickImage(ui);
         ui.tap("fragment_request_refund_save");
         waitUntil(ui, () -> shown(ui, "dialog_request_refund_success_know"));
+        // filed with the chosen reason's code
+        assertEquals("4", StandIns.shop().lastParams("gs-service-mall/mobile/returnOrder").get("reason").getAsString());
         ui.tap("dialog_request_refund_success_know");
         View line = row(ui, "fragment_order_detail_rv", 0);
         assertTrue(visible(ui, line, "item_order_detail_operation_cancel_after"));
@@ -251,7 +253,7 @@ public class OrderTest {
         assertEquals("退货详情", ui.text("toolbar_title"));
         assertEquals("退货中", ui.text("fragment_return_detail_status"));
         assertEquals("说明：杯盖裂了", ui.text("fragment_return_detail_explain"));
-        assertEquals("原因：商品质量问题", ui.text("fragment_return_detail_why"));
+        assertEquals("原因：发错货", ui.text("fragment_return_detail_why"));
         assertTrue(ui.text("fragment_return_detail_return_code").startsWith("售后编号：PR"));
 
         ui.back();

@@ -11,10 +11,13 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.quabelor.caihuo.adapter.GuessAdapter;
 import com.quabelor.caihuo.event.PayMessageEvent;
+import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -153,6 +156,7 @@ public class ShopTest {
         ui.item("fragment_home_recyclerView", 4);
         ui.tap("fragment_goods_detail_share_ll");
         assertEquals("帆布背包", ui.text("fragment_share_poster_title"));
+        assertEquals("￥193.5", ui.text("fragment_share_poster_old_price"));
         ui.waitFor(1100);
         // the poster was drawn into the first picture, the product pictures fill the others
         assertFalse(shows(ui, "fragment_share_poster_ll"));
@@ -251,5 +255,20 @@ public class ShopTest {
         ui.tap("进入游戏");
         ui.waitFor(1100);
         GameTest.until(ui, 9000, () -> "示例用户".equals(ui.text("fragment_game_two_user_three_name")));
+    }
+
+    @Test
+    public void joiningFromTheSeeMoreListNamesThatRoomsOwnerOnTheOrder() {
+        Ui ui = loggedIn();
+        GameTest.guess(ui, 0);
+        ui.tap("fragment_all_game_num_see_more");
+        List<FindPlayerRoundsData.DataBean.ListBean> rooms = ((GuessAdapter) ((RecyclerView) ui.find("fragment_all_game_rv")).getAdapter()).getData();
+        int i = 0;
+        while (rooms.get(i).getGmStatus() != 1 || rooms.get(i).getOpenStatus() != 2) i++;
+        String owner = rooms.get(i).getPetName();
+        tapIn(ui, "fragment_all_game_rv", i, "item_guess_enter_quick");
+        ui.tap("fragment_goods_detail_join_quick");
+        pickSpec(ui, "白色");
+        assertEquals(owner, ui.text("fragment_confirm_order_room_name"));
     }
 }

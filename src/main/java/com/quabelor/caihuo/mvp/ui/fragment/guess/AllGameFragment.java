@@ -250,9 +250,11 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                     break;
                 case R.id.item_guess_enter_quick:
                 case R.id.item_guess_enter_buy:
-                    // roomId is saved under room_id before leaving, for both the quick and the buy
-                    // buttons.
+                    // The room and its opener are saved before leaving, for both the quick and the
+                    // buy buttons.
                     SPUtils.getInstance().put("room_id",roomId);
+                    SPUtils.getInstance().put("open_member_no", games.get(position).getPetMemberNo());
+                    SPUtils.getInstance().put("open_member_name", games.get(position).getPetName());
                     startWithPop(GoodsDetailFragment.newInstance(productParentId,true,specIds));
                     break;
                 case R.id.item_guess_see_game:

@@ -314,17 +314,17 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public void showUserInfoError(String msg) {
+    public void showMineError(String msg) {
         gameNumTv.setText("0");
     }
 
     @Override
-    public void showMineError(String msg) {
+    public void showBannerError(String msg) {
 
     }
 
     @Override
-    public void showBannerError(String msg) {
+    public void showUserInfoError(String msg) {
         // Clears the login flag and every cached profile key, then redraws with the defaults. The
         // next menu tap goes to WeChat login.
         SPUtils.getInstance().put("is_login", false);

@@ -442,8 +442,8 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     }
 
     /**
-     * One popup serves both pickers. true lists reasonList; false lists the return types. Every
-     * pick overwrites reason with its key.
+     * One popup serves both pickers. true lists reasonList; false lists the return types. A
+     * reason pick stores its key in reason; a return-type pick stores its key in returnType.
      */
     private void showSelectPopWindow(boolean isReasonPicker) {
         RequestRefundPopWindow selectPopWindow = new RequestRefundPopWindow(_mActivity, isReasonPicker, reasonList);
@@ -451,8 +451,8 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
         selectPopWindow.setListener(new PairListener() {
             @Override
             public void onPairChanged(String key, String value) {
-                reason = key;
                 if (isReasonPicker && !StringUtils.isEmpty((CharSequence) value)) {
+                    reason = key;
                     reasonTv.setText(value);
                 } else {
                     // The key must parse as an integer, or Integer.valueOf throws. Only 1, 2 and 3

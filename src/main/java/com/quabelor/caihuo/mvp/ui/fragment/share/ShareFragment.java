@@ -291,7 +291,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
             Glide.with(_mActivity).load(goodsDetail.getData().getPics().get(0).getFileUrl()).into(posterGodosIv);
             titleTv.setText(goodsDetail.getData().getProductName());
             priceTv.setText("￥" + goodsDetail.getData().getPrice());
-            SpanUtils.with(oldPriceTv).append("￥" + goodsDetail.getData().getPrice()).setStrikethrough().create();
+            SpanUtils.with(oldPriceTv).append("￥" + goodsDetail.getData().getOriginalPrice()).setStrikethrough().create();
             Glide.with(_mActivity).load(qrBitmap).into(twoCodeIv);
         }
 

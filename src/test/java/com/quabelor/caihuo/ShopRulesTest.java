@@ -123,10 +123,10 @@ public class ShopRulesTest {
         assertFalse(shows(ui, "fragment_search_history_delete_iv"));
         ui.back();
 
-        // "to buy" on the Guess tab searches everything at once
+        // "to buy" on the Guess tab searches everything at once (a first page of 10 of the 12)
         ui.tap("fragment_main_bottom_three");
         ui.tap("empty_game_num_to_buy");
-        assertEquals(4, rows(ui, "fragment_search_rv"));
+        assertEquals(10, rows(ui, "fragment_search_rv"));
         assertEquals("", sent("searchProducts", "productName"));
     }
 

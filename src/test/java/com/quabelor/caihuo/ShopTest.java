@@ -98,13 +98,21 @@ public class ShopTest {
         ui.find("fragment_home_page_banner");
         ui.find("fragment_home_page_box_img_three");
         assertTrue(ui.text("item_home_page_broadcast_content").startsWith("新品上架"));
-        // 4 products, one page shorter than 10: the list says there is no more
-        assertEquals(5, rows(ui, "fragment_home_recyclerView"));
+        ui.tap("fragment_home_page_box_img_one");
+        assertEquals("陶瓷马克杯", ui.text("fragment_goods_detail_title"));
+        ui.back();
+        // a page of 10 products; pulling up at its end appends the last 2, a page shorter than 10: no more
+        assertEquals(11, rows(ui, "fragment_home_recyclerView"));
+        ui.item("fragment_home_recyclerView", 10);
+        ui.back();
+        ui.swipe("fragment_home_recyclerView", true);
+        ui.waitFor(1000);
+        assertEquals(13, rows(ui, "fragment_home_recyclerView"));
         java.lang.reflect.Field noMore = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
         noMore.setAccessible(true);
         assertTrue((Boolean) noMore.get(ui.find("fragment_home_refreshlayout")));
-        ui.tap("fragment_home_page_box_img_one");
-        assertEquals("陶瓷马克杯", ui.text("fragment_goods_detail_title"));
+        ui.item("fragment_home_recyclerView", 12);
+        assertEquals("收纳袋", ui.text("fragment_goods_detail_title"));
         ui.back();
         ui.item("fragment_home_recyclerView", 2);
         assertEquals("保温水壶", ui.text("fragment_goods_detail_title"));

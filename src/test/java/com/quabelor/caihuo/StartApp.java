@@ -23,8 +23,8 @@ import standin.StandIns;
 /**
  * The start command (not a *Test, so `mvn test` skips it): `./start [steps-file]` or `./start < steps`.
  * Starts the stand-in servers and MainActivity under Robolectric, plays the steps of the file named by
- * -Dsteps, one a line (tap ID|TEXT [N], type ID TEXT, sms ID PHONE, pick FILE, item LIST-ID INDEX, back, wait MS,
- * restart, shot NAME), and prints the activities the app started and the screen after each step; with no steps it
+ * -Dsteps, one a line (tap ID|TEXT [N], type ID TEXT, sms ID PHONE, pick FILE, item LIST-ID INDEX, swipe ID up|down,
+ * back, wait MS, restart, shot NAME), and prints the activities the app started and the screen after each step; with no steps it
  * prints the first screen. The user allows what the manifest asks for.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,7 @@ public class StartApp {
                 case "sms": ui.type(w[1], StandIns.shop().smsCode(w[2])); break;
                 case "pick": ui.pick(line.trim().substring(5).trim()); break;
                 case "item": ui.item(w[1], Integer.parseInt(w[2])); break;
+                case "swipe": ui.swipe(w[1], !"down".equals(w.length > 2 ? w[2] : "up")); break;
                 case "back": ui.back(); break;
                 case "wait": ui.waitFor(Long.parseLong(w[1])); break;
                 case "restart": ui.restart(); break;

@@ -12,9 +12,11 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -192,6 +194,20 @@ public final class Ui {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(index);
         if (holder == null) throw new AssertionError("no row " + index + " in " + listId);
         holder.itemView.performClick();
+        settle();
+    }
+
+    /** Drags a finger over the view, up (on through a list, or pulling up at its end) or down. */
+    public void swipe(String id, boolean up) {
+        View v = find(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, from = at[1] + v.getHeight() * (up ? 0.8f : 0.2f), to = at[1] + v.getHeight() * (up ? 0.2f : 0.8f);
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, to, 0));
         settle();
     }
 

@@ -631,7 +631,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }
         if (data != null && data.getData().getList().size() > 0) {
             if (recommendList != null) {
-                recommendList = data.getData().getList();
 
                 if (adapter != null) {
                     adapter.setNewData(recommendList);

@@ -1798,9 +1798,13 @@ public class ShopServer extends Dispatcher {
             o.status = 100;
             o.payTime = now();
             o.remark = "抽奖奖品";
+            // a claimed prize ships at once, so it can be tracked, received and reviewed
+            o.shipStatus = "20";
+            o.sendTime = now();
+            o.deliveryNo = "SF" + (1000000000L + o.orderId);
             rec.put("isUser", 2);
             rec.put("orderNo", o.orderNo);
-            message(u, 3, "奖品待发货", rec.get("awardTitle") + " 已生成订单 " + o.orderNo, null, String.valueOf(o.orderId));
+            message(u, 3, "奖品已发货", rec.get("awardTitle") + " 已生成订单 " + o.orderNo, null, String.valueOf(o.orderId));
             return ok(o.orderId);
         });
         on(mall + "draw", c -> {

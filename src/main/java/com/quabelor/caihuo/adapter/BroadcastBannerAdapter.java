@@ -65,6 +65,7 @@ public class BroadcastBannerAdapter extends BannerAdapter<RewardBroadcastDataBea
             }
             // Html.fromHtml renders the colour and underline tags. The template's own text is not
             // escaped, so any markup in it is kept.
+            holder.contentView.setVisibility(View.VISIBLE);
             holder.contentView.setText(Html.fromHtml(str));
         } else {
             // Banner items are reused, so the view is shown again whenever a title exists and

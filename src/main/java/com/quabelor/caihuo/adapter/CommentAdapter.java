@@ -48,6 +48,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentDataBean.CommentBean
         int size = item.getImgList() == null ? 0 : item.getImgList().size();
 
         RecyclerView rv = holder.getView(R.id.item_comment_rv);
+        rv.setVisibility(View.VISIBLE);
         CommentImageAdapter commentImageAdapter = new CommentImageAdapter(R.layout.item_item_comment, item.getImgList());
 
         // The image count picks the grid. None hides the list. One image is 335×130. Two to four
@@ -75,6 +76,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentDataBean.CommentBean
             spacing = 0;
         }
 
+        while (rv.getItemDecorationCount() > 0) {
+            rv.removeItemDecorationAt(0);
+        }
         rv.addItemDecoration(new com.luck.picture.lib.decoration.GridSpacingItemDecoration(spanCount, spacing, false));
         rv.setLayoutManager(new GridLayoutManager(mContext, spanCount));
         rv.setAdapter(commentImageAdapter);

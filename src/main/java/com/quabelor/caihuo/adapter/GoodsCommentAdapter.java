@@ -50,10 +50,12 @@ public class GoodsCommentAdapter extends
         }
         helper.setText(R.id.item_goods_comment_merchant_reply,
                 "商家评论：" + item.getIcComment().getReply());
-        // The reply time is written only when present.
+        // The reply time is written when present and cleared otherwise.
         if (item.getIcComment().getReplyTime() != null) {
             helper.setText(R.id.item_goods_comment_reply_time,
                     item.getIcComment().getReplyTime());
+        } else {
+            helper.setText(R.id.item_goods_comment_reply_time, "");
         }
 
         // Defaults for no pictures: one column, no spacing.
@@ -85,9 +87,10 @@ public class GoodsCommentAdapter extends
             recyclerView.setVisibility(View.GONE);
             spaceSize = 0;
         } else {
+            recyclerView.setVisibility(View.VISIBLE);
             if (item.getIcCommentMediaList() != null) {
                 // Layout by picture count: 1 picture gives one 335×130 cell; 2 to 4 give two
-                // columns of 165×165 with spacing 5; more than 5 give three columns of 110×110.
+                // columns of 165×165 with spacing 5; 5 or more give three columns of 110×110.
                 if (picSize == 1) {
                     // 一张图
                     spanCount = 1;
@@ -97,7 +100,7 @@ public class GoodsCommentAdapter extends
                     spanCount = 2;
                     spaceSize = 5;
                     adapter.setSize(SizeUtils.dp2px(165f), SizeUtils.dp2px(165f));
-                } else if (picSize > 5) {
+                } else if (picSize >= 5) {
                     spanCount = 3;
                     spaceSize = 5;
                     adapter.setSize(SizeUtils.dp2px(110f), SizeUtils.dp2px(110f));
@@ -106,6 +109,9 @@ public class GoodsCommentAdapter extends
         }
 
         // spanCount must match the GridLayoutManager below, so that the spacing fits the columns.
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
         recyclerView.addItemDecoration(
                 new com.luck.picture.lib.decoration.GridSpacingItemDecoration(
                         spanCount,

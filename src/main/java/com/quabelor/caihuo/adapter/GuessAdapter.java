@@ -44,6 +44,7 @@ public class GuessAdapter extends BaseQuickAdapter<FindPlayerRoundsData.DataBean
         // Reset on every bind because finished rounds (gmStatus 3) switch the status to the grey
         // colour, and a reused holder would otherwise keep it.
         helper.setTextColor(R.id.item_guess_status, Color.parseColor("#B37DF4"));
+        helper.getView(R.id.item_guess_open_name).setVisibility(View.VISIBLE);
         //中奖小图标
         helper.getView(R.id.item_guess_win_icon).setVisibility(View.GONE);
         //价格

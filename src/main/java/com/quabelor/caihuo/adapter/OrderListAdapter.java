@@ -49,6 +49,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListData.DataBean.Li
         // cancelled. Status 100 takes its label from the ship status.
         if (item.getStatus() == 20){
             // 待支付（倒计时）
+            holder.setText(R.id.item_order_status,"待支付");
             Timber.d("timber ###############  " + TimeUtils.getNowMills());
             CustomDigitalClock clock = holder.getView(R.id.item_order_customDigitalClock);
             // The 1000L makes the multiplication long. In int arithmetic a value of 3,000,000

@@ -61,11 +61,19 @@ public class AfterSalePresenter extends BasePresenter<OrderListContract.Model, O
                     }
 
                     // onComplete fires after onNext whatever the code was, so the view learns the
-                    // load ended on both the success and 请求失败 paths. It is not called when the
-                    // request errors. mRootView is checked for null first.
+                    // load ended on both the success and 请求失败 paths. When the request errors,
+                    // onError tells the view instead. mRootView is checked for null first.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (mRootView != null){
+                            mRootView.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         if (mRootView != null){
                             mRootView.onComplete();
                         }

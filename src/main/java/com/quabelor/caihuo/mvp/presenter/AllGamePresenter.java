@@ -155,6 +155,7 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
             // for an empty message.
             super.onError(t);
             mRootView.showWarning("请求失败");
+            mRootView.onComplete();
           }
         });
 

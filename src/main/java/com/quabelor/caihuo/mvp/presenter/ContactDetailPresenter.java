@@ -74,6 +74,12 @@ public class ContactDetailPresenter extends BasePresenter<Model, View2> {
                         super.onComplete();
                         mRootView.hideLoading();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        mRootView.hideLoading();
+                    }
                 });
     }
 }

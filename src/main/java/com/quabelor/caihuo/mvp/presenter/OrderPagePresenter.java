@@ -141,12 +141,20 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // Here the view gets onComplete only from stream completion, which comes
-                        // after either branch of onNext has run.
+                        // Here the view gets onComplete from stream completion, which comes
+                        // after either branch of onNext has run, or from a stream error.
                         if(mRootView != null && mRootView != null) {
                             mRootView.onComplete();
                         }
 
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if(mRootView != null) {
+                            mRootView.onComplete();
+                        }
                     }
                 });
     }

@@ -64,7 +64,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Mod
                         if (200 == orderDetailData.getCode()) {
                             mRootView.showOrderDetail(orderDetailData);
                         } else {
-                            mRootView.showSearchError(TextUtils.isEmpty(orderDetailData.getMessage()) ? "请求失败" : orderDetailData.getMessage());
+                            mRootView.showOrderError(TextUtils.isEmpty(orderDetailData.getMessage()) ? "请求失败" : orderDetailData.getMessage());
                         }
                     }
                 });
@@ -84,7 +84,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Mod
                         if (200 == searchData.getCode()) {
                             mRootView.showSearchResult(searchData);
                         } else {
-                            mRootView.showOrderError(TextUtils.isEmpty(searchData.getMessage()) ? "请求失败" : searchData.getMessage());
+                            mRootView.showSearchError(TextUtils.isEmpty(searchData.getMessage()) ? "请求失败" : searchData.getMessage());
                         }
                     }
                 });

@@ -103,7 +103,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
     private List<FindPlayerRoundsData.DataBean.ListBean> games;
     private GuessAdapter adapter;
     /**
-     * Listener callback onRefresh() resets this to 1 and callback onLoadMore() increments it before requesting.
+     * Listener callback onRefresh() resets this to 1 and callback onLoadMore() sets it from the rows held before requesting.
      */
     private int pageIndex = 1;
     /**
@@ -315,9 +315,9 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
-                // Increments before requesting. For example, after page 2 has loaded, this call
+                // Derives the next page from the rows held. For example, after page 2 has loaded, this call
                 // asks for page 3.
-                pageIndex++;
+                pageIndex = games.size() / 10 + 1;
                 requestGames();
             }
         });
@@ -464,9 +464,13 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
 
     @Override
     public void showPlayerRounds(FindPlayerRoundsData data) {
-        // Null data or an empty list shows the empty view and returns without changing games or
-        // the adapter.
+        // Null data or an empty list shows the empty view and returns; on a refresh it also clears
+        // the old rows.
         if (null == data || null == data.getData() || data.getData().getList().size() <= 0) {
+            if (isRefreshing && null != games) {
+                games.clear();
+                adapter.notifyDataSetChanged();
+            }
             if (null != emptyGameLayout) {
                 emptyGameLayout.setVisibility(View.VISIBLE);
             }
@@ -518,11 +522,12 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
 
     @Override
     public void showGameStatus(EditGameStatusData data) {
-        // Re-requests the current pageIndex directly, with isRefreshing left as it is, rather than
-        // going through autoRefresh().
+        // Reloads the list from page 1 through autoRefresh(), as the other success handlers do.
         if (null != data && data.isSuccess()){
             new ToastDialog.Builder(_mActivity).setType(ToastDialog.Type.FINISH).setCancelable(true).setMessage("修改成功").show();
-           requestGames();
+            if (null != refreshLayout) {
+                refreshLayout.autoRefresh();
+            }
         }
     }
 

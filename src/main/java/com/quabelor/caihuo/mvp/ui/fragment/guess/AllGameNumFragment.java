@@ -458,6 +458,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
         super.initViews(savedInstanceState);
         // The progress bar is hidden only when a non-empty list arrives.
         progressBar.setVisibility(View.VISIBLE);
+        progressDialog = new ProgressDialog(_mActivity);
         initRecyclerView();
         // The timer has to exist before it is started. The first timed fetch comes 5 seconds after
         // this.

@@ -333,6 +333,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
 
     @Override
     public void showExitError(String s) {
+        Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -242,7 +242,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     private boolean timedOut = false;
     private boolean escrowing = false;
     /**
-     * Stays -1 until room info arrives. While it is -1, the gesture listener ignores checks, and
+     * Stays -1 until room info or a round-start tick arrives. While it is -1, the gesture listener ignores checks, and
      * the escrow-state logic treats the round as the first one.
      */
     private int currentRound = -1;
@@ -428,9 +428,10 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                                 }
                             }, 1000);
                         }
-                        // A newer server round clears the punch lock and the chosen gesture.
-                        // currentRound itself is advanced only by the room-info callbacks.
+                        // A newer server round clears the punch lock and the chosen gesture,
+                        // and advances currentRound ahead of the room-info poll.
                         if (currentRound < Integer.valueOf(rounds)) {
+                            currentRound = Integer.valueOf(rounds);
                             if (punchSent) {
                                 readyIv.setImageResource(R.drawable.game_punch);
                                 escrowIv.setImageResource(R.drawable.game_escrow);
@@ -767,6 +768,14 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
         releaseMusic();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (bgmPlayer == null) {
+            initBackgroundMusic();
+        }
+    }
+
     @OnClick(R.id.fragment_game_ready_iv)
     void readyGame() {
         if (1 == gameState) {
@@ -798,6 +807,11 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             } else if (1 == stepState) {//托管
                 escrowPending = true;
                 sendGesture(4, currentRound, 1);
+            } else if (6 == stepState) {//取消托管
+                CancelEscrowRequestData cancelEscrowRequestData = new CancelEscrowRequestData();
+                cancelEscrowRequestData.setId(playerId);
+                cancelEscrowRequestData.setPumcherWay(1);
+                mPresenter.cancelEscrow(RequestBodyBuilder.buildSignedBody(cancelEscrowRequestData));
             }
         } else if (0 == gameState) {
             // Same two requests as the owner's ready step. Success moves a member to step 1.
@@ -1812,7 +1826,9 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                             }
                             if (round >= 0 && (round - 1) < roundsUsed.length) {
                                 roundsUsed[round - 1] = true;
-                                Glide.with(_mActivity).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
+                                if (0 != content) {
+                                    Glide.with(_mActivity).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
+                                }
                             }
                         }
                     }

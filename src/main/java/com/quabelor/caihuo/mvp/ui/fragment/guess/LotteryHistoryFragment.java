@@ -67,7 +67,8 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
      */
     private boolean isHistory, isRefreshing = true;
     /**
-     * Pages are counted from 1. Refresh resets the count and load-more advances it.
+     * Pages are counted from 1. Refresh resets the count and each page loaded by load-more
+     * advances it.
      */
     private int currentPage = 1;
 
@@ -116,6 +117,10 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
         // A null or empty page changes nothing here: the list is not cleared, no notify runs, and
         // the no-more-data state is left as it was.
         if (data != null && data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
+            int pageSize = data.getData().getRecords().size();
+            if (!isRefreshing) {
+                currentPage++;
+            }
             for (int i = 0; i < data.getData().getRecords().size(); i++) {
                 // Records with award type 4 are removed from the response before display.
                 if (4 == data.getData().getRecords().get(i).getAwardType()) {
@@ -142,7 +147,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
 
             // 10 matches the page size set in initRefresh. A shorter page is treated as the last
             // one.
-            if (size < 10 && refreshLayout != null) {
+            if (pageSize < 10 && refreshLayout != null) {
                 refreshLayout.setNoMoreData(true);//设置数据全部加载完成，将不再触发加载更多事件
             }
 
@@ -334,7 +339,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
 
     /**
      * One request object serves every page, and only currentPage changes on it. The page size of
-     * 10 is what the size < 10 check expects.
+     * 10 is what the pageSize < 10 check expects.
      */
     private void initRefresh() {
         LotteryHistoryRequestData requestData = new LotteryHistoryRequestData();
@@ -352,11 +357,9 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
 
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-                // Load-more advances the page before the request and marks the result to be
-                // appended.
+                // Load-more requests the next page and marks the result to be appended.
                 isRefreshing = false;
-                currentPage++;
-                requestData.setCurrentPage(currentPage);
+                requestData.setCurrentPage(currentPage + 1);
                 mPresenter.loadHistory(RequestBodyBuilder.buildSignedBody(requestData));
             }
         });

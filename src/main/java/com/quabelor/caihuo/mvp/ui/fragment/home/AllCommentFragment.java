@@ -184,6 +184,10 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
 
     @Override
     public void showGoodsComment(GoodsCommentData data) {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
         if (data != null && data.getData() != null){
             if (commentList == null) {
                 commentList = new ArrayList<>();

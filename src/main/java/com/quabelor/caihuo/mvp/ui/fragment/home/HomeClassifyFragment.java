@@ -157,6 +157,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
                 pageNumber = 1;
                 if (itemList != null) {
                     itemList.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 searchRequestData.setCurrentPage(String.valueOf(pageNumber));
                 mPresenter.getHomeBanner(RequestBodyBuilder.buildSignedBody(homeBannerRequestData));
@@ -204,12 +205,12 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         classifyLayoutIv.setOnClickListener(v -> {
             // Flip first so setupRecyclerView reads the new mode.
             gridMode = !gridMode;
+            setupRecyclerView();
             if (gridMode) {
                 classifyLayoutIv.setImageDrawable(getResources().getDrawable(R.drawable.grid_layout));
             } else {
                 classifyLayoutIv.setImageDrawable(getResources().getDrawable(R.drawable.list_layout));
             }
-            setupRecyclerView();
         });
 
 
@@ -382,7 +383,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         if (refreshing) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeInserted(beforeSize, nowSize);
+            adapter.notifyItemRangeInserted(beforeSize + adapter.getHeaderLayoutCount(), nowSize);
         }
     }
 

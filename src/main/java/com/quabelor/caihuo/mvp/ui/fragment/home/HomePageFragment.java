@@ -415,7 +415,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         } else {
             adapter.notifyItemRangeInserted(beforeSize, nowSize);
         }
-       if (success != null && success.getData().getList().size() > 0) {
+       if (refreshing && success != null && success.getData().getList().size() > 0) {
            if (itemList == null) return;
            itemList = success.getData().getList();
            if (adapter != null) {

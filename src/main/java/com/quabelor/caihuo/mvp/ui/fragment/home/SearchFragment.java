@@ -163,11 +163,12 @@ public class SearchFragment extends BaseFragment<SearchPresenter> implements Sea
     }
 
     private void initRecyclerView() {
-        // This runs on every layout toggle and every result, so the decoration is added only once
+        // This runs on every layout toggle and every result, so the old decoration is replaced
         // to keep spacing from stacking.
-        if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(5f), true));
+        if (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
         }
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(gridLayout ? 2 : 1, SizeUtils.dp2px(5f), true));
         recyclerView.setLayoutManager(new GridLayoutManager(_mActivity, gridLayout ? 2 : 1));
         // The item layout is fixed when the adapter is built, so each grid/list switch needs a new
         // adapter.

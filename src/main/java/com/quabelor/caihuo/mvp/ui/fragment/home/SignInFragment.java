@@ -399,7 +399,9 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
         if (rewardData != null) {
             showDialog(1, "", "", "");
             //刷新数据
-            mPresenter.loadWallet(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+            AccountRecordsRequestData walletRequestData = new AccountRecordsRequestData();
+            walletRequestData.setAcType("A0");
+            mPresenter.loadWallet(RequestBodyBuilder.buildSignedBody(walletRequestData));
             mPresenter.loadContinuousSignList(RequestBodyBuilder.buildSignedBody(new EmptyData()));
         }
     }

@@ -308,10 +308,12 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             if (isRefreshing) {
                 adapter.notifyDataSetChanged();
             } else {
-                // Announces only the new rows, with start lastSize and count size, e.g. 20 and 10
-                // when 10 rows follow 20.
-                adapter.notifyItemRangeInserted(lastSize, size);
+                // Announces only the new rows, with start lastSize past the header rows and count
+                // size, e.g. 21 and 10 when 10 rows follow 20 under one header.
+                adapter.notifyItemRangeInserted(lastSize + adapter.getHeaderLayoutCount(), size);
             }
+        } else if (isRefreshing) {
+            adapter.notifyDataSetChanged();
         }
     }
 }

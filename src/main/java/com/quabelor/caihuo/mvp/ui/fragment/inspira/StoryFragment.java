@@ -165,6 +165,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Inspi
         // Runs after the adapter and the refresh listener are set.
         refreshLayout.autoRefresh();
         FileDownloader.setup(_mActivity);
+        progressDialog = new ProgressDialog(_mActivity);
     }
 
     public static StoryFragment newInstance(int typeId) {

@@ -213,10 +213,10 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The timer is null until initData runs. Cancelling stops further ticks from touching the
-        // views after the fragment stops.
+        // views once they are gone; a stop alone lets the countdown run on.
         if (countDownTimer != null){
             countDownTimer.cancel();
         }

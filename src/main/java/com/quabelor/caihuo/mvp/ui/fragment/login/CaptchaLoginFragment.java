@@ -303,10 +303,10 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // The null check covers onStop running before a(Bundle) created the timer. Cancelling
-        // stops onTick and onFinish from touching codeTv and resources after the fragment stops.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The null check covers the views going before a(Bundle) created the timer. Cancelling
+        // stops onTick and onFinish from touching codeTv and resources after the views are gone.
         // cancel() does not call onFinish.
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -215,9 +215,6 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
         data.setNewPassword(newPw);
         data.setConfirmPassword(newPwa);
         mPresenter.changePassword(RequestBodyBuilder.buildSignedBody(data));
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
     }
 
     @Override

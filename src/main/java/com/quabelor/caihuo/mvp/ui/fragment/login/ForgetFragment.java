@@ -195,6 +195,9 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
 
     @Override
     public void showSecCodeError(String msg) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
 
         Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
@@ -205,6 +208,9 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
      */
     @Override
     public void showSuccess(SuccessOnlyData data) {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (data!=null &&data.isSuccess()){
             new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
@@ -240,11 +246,11 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
     }
 
     /**
-     * Stops further ticks, so onTick no longer writes to codeTv after the page is stopped.
+     * Stops further ticks, so onTick no longer writes to codeTv after the views are gone.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (mCountDownTimer != null)
             mCountDownTimer.cancel();
     }
@@ -282,9 +288,6 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
         data.setType("1");
         data.setNewPassword(password);
         mPresenter.resetPassword(RequestBodyBuilder.buildSignedBody(data));
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
     }
 
     @Override

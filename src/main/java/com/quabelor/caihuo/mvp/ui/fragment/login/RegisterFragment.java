@@ -211,8 +211,8 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
      * Null guard, because the timer only exists once initData has run.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

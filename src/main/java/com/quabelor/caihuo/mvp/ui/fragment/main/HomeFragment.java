@@ -126,6 +126,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 isRefresh = true;
                 refreshlayout.setNoMoreData(false);
                 currentPage = 1;
+                broadcastList = new ArrayList<>();
                 loadData();
             }
 
@@ -629,7 +630,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
             }
         }
-        if (data != null && data.getData().getList().size() > 0) {
+        if (data != null && data.getData() != null && data.getData().getList().size() > 0) {
             if (recommendList != null) {
 
                 if (adapter != null) {

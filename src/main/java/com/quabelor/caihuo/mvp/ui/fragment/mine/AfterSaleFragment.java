@@ -110,8 +110,7 @@ public class AfterSaleFragment extends BaseFragment<AfterSalePresenter> implemen
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
-                currentPage++;
-                request.setCurrentPage(currentPage);
+                request.setCurrentPage(currentPage + 1);
                 mPresenter.getOrderList(RequestBodyBuilder.buildSignedBody(request));
             }
         });
@@ -122,6 +121,8 @@ public class AfterSaleFragment extends BaseFragment<AfterSalePresenter> implemen
         if (null != data && null != data.getData()) {
             if (isRefresh) {
                 orders.clear();
+            } else {
+                currentPage++;
             }
 
             int total = null != data.getData().getList() ? data.getData().getList().size() : 0;

@@ -91,6 +91,8 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
      */
     private boolean isRefreshing = true;
     private boolean hasMore = false;
+    private boolean hasMoreOne = true;
+    private boolean hasMoreTwo = true;
 
 
     /**
@@ -181,6 +183,10 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
         if (isRefreshing && records != null && recordsTwo != null) {
             records.clear();
             recordsTwo.clear();
+            adapter.notifyDataSetChanged();
+            adapterTwo.notifyDataSetChanged();
+            hasMoreOne = true;
+            hasMoreTwo = true;
         }
 
         //第一个列表
@@ -375,9 +381,14 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
             }
             if (1 == type) {
                 records.addAll(data.getData().getRecords());
+                hasMoreOne = data.getData().getRecords().size() >= 10;
             }
             if (2 == type) {
                 recordsTwo.addAll(data.getData().getRecords());
+                hasMoreTwo = data.getData().getRecords().size() >= 10;
+            }
+            if (!hasMoreOne && !hasMoreTwo && null != mRefreshLayout) {
+                mRefreshLayout.setNoMoreData(true);
             }
             // Both adapters get their lists on every response, whichever list changed.
             adapter.setNewData(records);

@@ -90,7 +90,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
     }
 
     /**
-     * JavaScript stays on only until onDestroy, which turns it off before destroying the view.
+     * JavaScript stays on only until onDestroyView, which turns it off before destroying the view.
      */
     private void setupWebView() {
         mWebView.setWebChromeClient(new WebChromeClient());
@@ -122,7 +122,9 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
         if (!StringUtils.isEmpty((CharSequence) data.getData().getContent())) {
             String html = "<meta name=\"viewport\" content=\"width=device-width\">";
             html += data.getData().getContent().replace("</p>", "").replace("<p>", "");
-            mWebView.loadData(html, "text/html; charset=UTF-8", null);
+            if (mWebView != null) {
+                mWebView.loadData(html, "text/html; charset=UTF-8", null);
+            }
         }
     }
 
@@ -180,8 +182,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
      * destroyed while still attached. The field is nulled so the block runs at most once.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         if (mWebView != null) {
             ViewParent parent = mWebView.getParent();
             if (parent != null) {
@@ -195,5 +196,6 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
             mWebView.destroy();
             mWebView = null;
         }
+        super.onDestroyView();
     }
 }

@@ -129,6 +129,8 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
 
         if (isRefresh) {
             contactList.clear();
+        } else {
+            pageIndex++;
         }
 
         int addCount = data.getData().getList().size();
@@ -225,11 +227,10 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
 
             @Override
             public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-                // pageIndex goes up before the request, so the first load after a refresh asks for
-                // page 2.
+                // pageIndex goes up when the page arrives, so the first load after a refresh asks
+                // for page 2.
                 isRefresh = false;
-                pageIndex++;
-                data.setCurrentPage(pageIndex);
+                data.setCurrentPage(pageIndex + 1);
                 data.setType(currentType);
                 mPresenter.getContacts(RequestBodyBuilder.buildSignedBody(data));
             }

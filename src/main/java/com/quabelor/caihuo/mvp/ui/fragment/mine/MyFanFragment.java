@@ -272,6 +272,9 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
 
     @Override
     public void showFanListError(String message) {
+        if (!isRefresh && pageIndex > 1){
+            pageIndex -= 1;
+        }
         Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -298,8 +301,8 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
         }
         if (isRefresh) fanList.clear();
         int size = fanListData.getData().size();
-        // Taken before addAll, so it is the position of the first new row. For example, 10 rows
-        // held plus 10 received inserts at 10..19.
+        // Taken before addAll, so it is the list position of the first new row. For example, 10
+        // rows held plus 10 received inserts at 10..19, shifted past the header in the adapter.
         int start = fanList.size();
         // 不足一页，没有更多数据
         if (size < 10){
@@ -313,7 +316,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
         if (isRefresh) {
             adapter.notifyDataSetChanged();
         }else{
-            adapter.notifyItemRangeInserted(start, size);
+            adapter.notifyItemRangeInserted(start + adapter.getHeaderLayoutCount(), size);
         }
     }
 

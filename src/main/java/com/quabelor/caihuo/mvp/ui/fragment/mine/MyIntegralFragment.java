@@ -155,8 +155,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 isRefresh = false;
-                pageIndex += 1;
-                recordsRequest.setCurrentPage(String.valueOf(pageIndex));
+                recordsRequest.setCurrentPage(String.valueOf(pageIndex + 1));
                 mPresenter.getAccountRecords(RequestBodyBuilder.buildSignedBody(recordsRequest));
             }
         });
@@ -173,6 +172,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
             dataList = new ArrayList<>();
         }
         if (isRefresh) dataList.clear();
+        else pageIndex += 1;
         int size = data.getData().getList().size();
         // Position of the first new row, taken before addAll. For example, 20 rows held plus 7
         // received inserts at 20..26, and since 7 < 10 this also marks the end of data.
@@ -189,7 +189,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
         if (isRefresh) {
             adapter.notifyDataSetChanged();
         }else{
-            adapter.notifyItemRangeInserted(start, size);
+            adapter.notifyItemRangeInserted(start + adapter.getHeaderLayoutCount(), size);
         }
     }
 

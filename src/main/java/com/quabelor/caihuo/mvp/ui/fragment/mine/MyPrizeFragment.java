@@ -68,6 +68,7 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements L
             public void onRefresh(@NonNull RefreshLayout f) {
                 isRefreshing = true;
                 currentPage = 1;
+                f.setNoMoreData(false);
                 data.setCurrentPage(currentPage);
                 mPresenter.getLotteryHistory(RequestBodyBuilder.buildSignedBody(data));
             }
@@ -93,6 +94,9 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements L
 
     @Override
     public void showError(String message) {
+        if (!isRefreshing && currentPage > 1) {
+            currentPage--;
+        }
         Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -169,6 +173,7 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements L
     @Override
     public void showLotteryHistory(LotteryHistoryData data) {
         if (data != null && data.getData() != null && data.getData().getRecords() != null && data.getData().getRecords().size() > 0) {
+            int pageItemCount = data.getData().getRecords().size();
             for (int i = 0; i < data.getData().getRecords().size(); i++) {
                 if (4 == data.getData().getRecords().get(i).getAwardType()) {
                     data.getData().getRecords().remove(i);
@@ -183,7 +188,7 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements L
             }
             int newDataItemCount = data.getData().getRecords().size();
             int originLength = records.size();
-            if (newDataItemCount < 10) {
+            if (pageItemCount < 10) {
                 if (refreshLayout != null) {
                     refreshLayout.setNoMoreData(true);//少于一页，没有更多数据
                 }
@@ -194,6 +199,14 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements L
                 adapter.notifyDataSetChanged();
             } else {
                 adapter.notifyItemRangeInserted(originLength, newDataItemCount);
+            }
+        } else if (isRefreshing && data != null && data.getData() != null) {
+            if (records != null) {
+                records.clear();
+                adapter.notifyDataSetChanged();
+            }
+            if (refreshLayout != null) {
+                refreshLayout.setNoMoreData(true);
             }
         }
     }

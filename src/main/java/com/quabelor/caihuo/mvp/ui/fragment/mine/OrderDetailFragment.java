@@ -195,6 +195,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
         bottomSeeLogis.setVisibility(View.GONE);
         bottomConfirmReceipt.setVisibility(View.GONE);
         customClockLl.setVisibility(View.GONE);
+        orderCodeLl.setVisibility(View.VISIBLE);
 
         if (orderStatus == 20) {
             payRadioGroup.setVisibility(View.VISIBLE);

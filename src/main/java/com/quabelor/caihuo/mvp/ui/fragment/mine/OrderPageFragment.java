@@ -326,6 +326,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
+                    orderAdapter.notifyDataSetChanged();
                 }
             }else {
                 orderAdapter.notifyItemRangeInserted(start, total);

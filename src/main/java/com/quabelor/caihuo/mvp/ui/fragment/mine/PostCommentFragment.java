@@ -54,7 +54,9 @@ import io.reactivex.annotations.NonNull;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class PostCommentFragment extends BaseFragment<PostCommentPresenter> implements OrderDetailContract.View2 {
 
@@ -216,9 +218,9 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
         }
 
         showLoading();
-        List<PostCommentRequestData.IcCommentMediaListBean> mediaList = new ArrayList<>();
+        List<PostCommentRequestData.IcCommentMediaListBean> mediaList = Collections.synchronizedList(new ArrayList<PostCommentRequestData.IcCommentMediaListBean>());
         // selectedMedia is null until showOrderOneDetail has run initImageList; in that case no
-        // request is sent and the dialog from showLoading() stays open.
+        // request is sent and the dialog from showLoading() is closed again.
         if (this.selectedMedia != null) {
             List<LocalMedia> uploadList = new ArrayList<>();
             if (selectedMedia.size() > 0) {
@@ -232,8 +234,9 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
             }
             if(uploadList.size() > 0){
                 OSS oss = OssUploader.createOssClient(_mActivity);
+                final AtomicInteger finishedCount = new AtomicInteger();
                 for (int i = 0; i < uploadList.size(); i++) {
-                    String objectKey = "caihuo-comment-img" + File.separator + TimeUtils.getNowMills() + ".jpg";
+                    String objectKey = "caihuo-comment-img" + File.separator + TimeUtils.getNowMills() + "_" + i + ".jpg";
                     timber.log.Timber.d("######objectKey##################    " + objectKey);
                     //通过objectKey上传文件到OSS
                     String filePath = Build.VERSION.SDK_INT >= 29
@@ -258,11 +261,10 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                                 mediaItem.setUrlAddress(System.getProperty("caihuo.img.url", "http://img.example/") + objectKey);
                                 mediaList.add(mediaItem);
 
-                                // Only the upload at the last loop index posts the comment, from
-                                // its own success callback; mediaList then holds only the uploads
-                                // that have succeeded by that moment, and the request keeps that
-                                // arrival order.
-                                if (finalI == finalUploadList.size() - 1) {
+                                // The last upload to succeed posts the comment, from its own
+                                // success callback; mediaList then holds every uploaded image,
+                                // and the request keeps the arrival order.
+                                if (finishedCount.incrementAndGet() == finalUploadList.size()) {
                                     PostCommentRequestData data = new PostCommentRequestData();
                                     int detailId = orderDetail.getData().getDetailId();
                                     int productId = orderDetail.getData().getProductId();
@@ -281,9 +283,9 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
 
                             @Override
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-                                // Nothing here posts the comment or calls hideLoading(), so the
-                                // non-cancelable dialog shown by showLoading() stays up after a failed
-                                // upload.
+                                // Nothing here posts the comment; the dialog shown by
+                                // showLoading() is closed so the user can try again.
+                                hideLoading();
                                 Toast.makeText(_mActivity, "上传失败", Toast.LENGTH_SHORT).show();
                                 if (clientException != null) {
                                     // 本地异常如网络异常等。
@@ -315,6 +317,8 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                 mPresenter.postComment(RequestBodyBuilder.buildSignedBody(data));
             }
 
+        } else {
+            hideLoading();
         }
     }
 

@@ -319,10 +319,10 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
             Toast.makeText(_mActivity, "请输入说明", Toast.LENGTH_SHORT).show();
             return;
         }
-        showLoading();
         // mediaList is non-null only after showOrderOneDetail stored orderDetail, so
         // orderDetail.getData() is usable in both submit paths below.
         if (mediaList != null) {
+            showLoading();
             List<String> urls = new ArrayList<>();
             List<LocalMedia> selectedMedia = new ArrayList<>();
             if (mediaList.size() > 0) {
@@ -344,7 +344,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     // Each image gets its own object key, and the URL added on success is built
                     // from that same key.
-                    final String objectKey = "caihuo-comment-img" + File.separator + TimeUtils.getNowMills() + ".jpg";
+                    final String objectKey = "caihuo-comment-img" + File.separator + TimeUtils.getNowMills() + "_" + i + ".jpg";
                     timber.log.Timber.d("######objectKey##################    " + objectKey);
                     String failPath = "";
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -362,8 +362,12 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
 
                                 Log.e("ETag", result.getETag());
                                 Log.e("RequestId", result.getRequestId());
-                                urls.add(System.getProperty("caihuo.img.url", "http://img.shop.example/") + objectKey);
-                                if (index == selectedMedia.size() - 1) {
+                                boolean allUploaded;
+                                synchronized (urls) {
+                                    urls.add(System.getProperty("caihuo.img.url", "http://img.shop.example/") + objectKey);
+                                    allUploaded = urls.size() == selectedMedia.size();
+                                }
+                                if (allUploaded) {
                                     String reviewPicsStr = "";
                                     // Joined with commas and no trailing comma: [u1, u2] gives
                                     // "u1,u2".

@@ -130,7 +130,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
             }
         }
 
-        // status: 0 in progress, 5 finished; type: 1 refund, 2 return, 3 exchange
+        // status: 0 in progress, 5 finished, 9 rejected; type: 1 refund, 2 return, 3 exchange
         int status = orderDetail.getData().getReturnOrder();
         int type = orderDetail.getData().getReturnType();
         String time = orderDetail.getData().getFinishReturnTime();
@@ -178,10 +178,10 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
             }
 
             if (!StringUtils.isEmpty((CharSequence) time)) {
-                statusTime.setVisibility(View.GONE);
+                statusTime.setVisibility(View.VISIBLE);
                 statusTime.setText(time);
             }
-        } else if (status == 0) {
+        } else if (status == 9) {
             statusTv.setText("未通过审核");
         }
 

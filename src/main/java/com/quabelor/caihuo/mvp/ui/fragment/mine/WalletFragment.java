@@ -137,10 +137,9 @@ public class WalletFragment extends BaseAppFragment<WalletPresenter> implements 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = false;
-                // The page is advanced before the request. After a refresh page is 1, so the first
-                // load-more asks for page 2.
-                page++;
-                dayNumRequest.setCurrentPage(String.valueOf(page));
+                // The next page is requested, and page advances only when that page arrives. After
+                // a refresh page is 1, so the first load-more asks for page 2.
+                dayNumRequest.setCurrentPage(String.valueOf(page + 1));
                 mPresenter.requestWalletDayNum(RequestBodyBuilder.buildSignedBody(dayNumRequest));
             }
 
@@ -268,8 +267,9 @@ public class WalletFragment extends BaseAppFragment<WalletPresenter> implements 
                     adapter.notifyDataSetChanged();
                 } else {
                     // Only the new rows are announced. For example, with 10 rows already loaded
-                    // and 10 new ones, the insert starts at 10 and covers 10 items.
-                    adapter.notifyItemRangeInserted(oldSize,curSize);
+                    // and 10 new ones, the insert starts at 10 plus the header rows and covers 10 items.
+                    page++;
+                    adapter.notifyItemRangeInserted(oldSize + adapter.getHeaderLayoutCount(),curSize);
                 }
             }
         }

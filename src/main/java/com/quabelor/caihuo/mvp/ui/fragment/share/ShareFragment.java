@@ -180,7 +180,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
         // string.
         productId = getArguments().getString("product_id", "");
 
-        // The dialog shown here is dismissed in fillPosterViews, showFailure or showError.
+        // The dialog shown here is dismissed once loading finishes or fails.
         if (loadingDialog != null) {
             loadingDialog.show();
         }
@@ -246,6 +246,9 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
     @Override
     public void showGoodsDetail(GoodsDetailData goodsDetailData) {
         if (goodsDetailData == null || goodsDetailData.getData() == null) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             return;
         }
         this.goodsDetail = goodsDetailData;
@@ -258,6 +261,9 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
     @Override
     public void showQrCode(QrCodeData qrCodeData) {
         if (qrCodeData == null || qrCodeData.getData() == null) {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
             return;
         }
         // Any exception here skips building the poster entirely.
@@ -267,6 +273,9 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
             fillPosterViews();
         } catch (Exception e) {
             e.printStackTrace();
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
         }
     }
 
@@ -532,6 +541,10 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
                 image.setThumb(new UMImage(_mActivity, BitmapUtils.decodeSampledFile(imagePath)));
             } else {
                 // 分享的是远程图片
+                if (mediaList == null || selectedIndex - 1 >= mediaList.size()) {
+                    Toast.makeText(_mActivity, "暂无图片可分享", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 LocalMedia path = mediaList.get(selectedIndex - 1);
                 image = new UMImage(_mActivity, path.getPath());
                 if (thumbViews != null && selectedIndex - 1 < thumbViews.size()) {
@@ -561,7 +574,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
                     .themeStyle(R.style.picture_default_style)
                     .isNotPreviewDownload(true)
                     .imageEngine(GlideEngine.getInstance())
-                    .openExternalPreview(index, previewImages);
+                    .openExternalPreview(0, previewImages);
         }
     }
 

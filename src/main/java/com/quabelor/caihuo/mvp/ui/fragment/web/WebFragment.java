@@ -81,7 +81,7 @@ public class WebFragment extends BaseFragment {
 
         mWebView.getSettings().setDefaultTextEncodingName("utf-8"); // 设置编码格式
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 允许混合内容加载
         }
         mWebView.getSettings().setBlockNetworkImage(false);  // 取消图片拦截

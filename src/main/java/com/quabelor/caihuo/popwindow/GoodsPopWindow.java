@@ -335,10 +335,10 @@ public class GoodsPopWindow extends BasePopupWindow {
             }
 
         } else {
+            int reportType = selectedType;
             if (shareMode) {
-                // Once set, 666 stays in selectedType for this instance even if -1 is picked
-                // later.
-                selectedType = 666;
+                // 666 only applies to this save, so picking -1 later reports selectedType again.
+                reportType = 666;
             }
             if (attrIds != null) {
 
@@ -353,7 +353,7 @@ public class GoodsPopWindow extends BasePopupWindow {
                     }
                 }
 
-                orderListener.onArrayChanged("确定", attrIds, goodsNum, selectedType);
+                orderListener.onArrayChanged("确定", attrIds, goodsNum, reportType);
 
                 specList.clear();
                 specList = null;

@@ -175,6 +175,11 @@ public class RegionPopWindow extends BasePopupWindow {
 				districtAdapter.setSelectedPosition(-1);
 				selectedRegionId = -1;
 			}
+			if (cityAdapter != null) {
+				cityList = new ArrayList<>();
+				cityAdapter.setNewData(cityList);
+				cityAdapter.setSelectedPosition(-1);
+			}
 			progressBar.setVisibility(View.VISIBLE);
 			provinceName = provinceList.get(position).getRegionName();
 			provinceAdapter.setSelectedPosition(position);
@@ -182,10 +187,12 @@ public class RegionPopWindow extends BasePopupWindow {
 			provinceAdapter.notifyDataSetChanged();
 		});
 
-		// City pick, reported as level 1. Only the district selection is reset; the district rows
-		// are left as they are.
+		// City pick, reported as level 1. The district rows and selection are reset until the new
+		// district list arrives.
 		cityAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
 			if (districtAdapter != null) {
+				districtList = new ArrayList<>();
+				districtAdapter.setNewData(districtList);
 				districtAdapter.setSelectedPosition(-1);
 				selectedRegionId = -1;
 			}

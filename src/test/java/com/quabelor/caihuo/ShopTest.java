@@ -207,6 +207,9 @@ public class ShopTest {
         Ui ui = loggedIn();
         ui.item("fragment_home_recyclerView", 3);
         ui.tap("fragment_goods_detail_make_game");
+        // a share refused for want of a colour, then buying after all: an order, not a share
+        ui.tap("不购买开局");
+        ui.tap("pop_goods_detail_tv_save");
         ui.tap("购买开局");
         pickSpec(ui, "粉色");
         assertEquals("合计：￥209.0", ui.text("fragment_confirm_order_bottom_total_price"));

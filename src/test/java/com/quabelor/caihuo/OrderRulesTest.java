@@ -52,6 +52,7 @@ public class OrderRulesTest {
         Ui ui = logIn();
         ui.tap("fragment_mine_all_order_rl");
         View pending = row(ui, "fragment_order_page_rv", 0);
+        assertEquals("待支付", text(ui, pending, "item_order_status"));
         assertShown(ui, pending, ROW_BUTTONS, "item_order_order_pay", "item_order_order_cancel", "item_order_customDigitalClock");
         // the pay countdown runs to latestPayTime, 30 minutes away
         assertTrue(text(ui, pending, "item_order_customDigitalClock").matches("00:(29:[0-5]\\d|30:00)"));

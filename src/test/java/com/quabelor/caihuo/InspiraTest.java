@@ -68,6 +68,7 @@ public class InspiraTest {
         ui.find("故事");
         RecyclerView list = (RecyclerView) ui.find("fragment_recommend_recyclerView");
         String title = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_recommend_title)).getText().toString();
+        assertTrue(((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_recommend_old_price)).getText().toString().matches("￥[0-9.]+"));
         ui.item("fragment_recommend_recyclerView", 1);
         assertEquals(title, ui.text("fragment_goods_detail_title"));
         ui.back();

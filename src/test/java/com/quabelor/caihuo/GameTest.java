@@ -180,6 +180,8 @@ public class GameTest {
         int i = openedRoom(ui, first);
         ViewGroup mine = page(ui);
         assertEquals(1, rows(mine).get(i).getOpenStatus());
+        // the row took over an entry's row, whose initiator line is hidden
+        assertEquals(View.VISIBLE, rowView(mine, i, R.id.item_guess_open_name).getVisibility());
         assertEquals(View.VISIBLE, rowView(mine, i, R.id.item_guess_change_open).getVisibility());
         tapRow(ui, mine, i, R.id.item_guess_change_open);
         ui.find("修改成功");

@@ -75,6 +75,13 @@ public class BillingDetailsPresenter extends BasePresenter<BillingContract.Model
             if(mRootView != null)
               mRootView.onComplete();
           }
+
+          @Override
+          public void onError(Throwable t) {
+            super.onError(t);
+            if(mRootView != null)
+              mRootView.onComplete();
+          }
         });
 
   }
@@ -110,6 +117,13 @@ public class BillingDetailsPresenter extends BasePresenter<BillingContract.Model
 
           @Override
           public void onComplete() {
+            if(mRootView != null)
+              mRootView.onComplete();
+          }
+
+          @Override
+          public void onError(Throwable t) {
+            super.onError(t);
             if(mRootView != null)
               mRootView.onComplete();
           }

@@ -104,6 +104,13 @@ public class CaptchaLoginPresenter extends BasePresenter<LoginSecCodeContract.Mo
             if(mRootView != null )
               mRootView.onComplete();
           }
+
+          @Override
+          public void onError(Throwable t) {
+            super.onError(t);
+            if(mRootView != null)
+              mRootView.onComplete();
+          }
         });
 
   }

@@ -106,6 +106,13 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
             if(mRootView != null )
               mRootView.onComplete();
           }
+
+          @Override
+          public void onError(Throwable t) {
+            super.onError(t);
+            if(mRootView != null)
+              mRootView.onComplete();
+          }
         });
 
   }

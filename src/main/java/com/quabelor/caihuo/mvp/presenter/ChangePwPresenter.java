@@ -84,6 +84,14 @@ public class ChangePwPresenter extends BasePresenter<Model, View2> {
                             mRootView.onComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
                 });
     }
 

@@ -89,6 +89,14 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View2> {
                             mRootView.onComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
                 });
     }
 

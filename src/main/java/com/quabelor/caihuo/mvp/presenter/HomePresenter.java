@@ -113,12 +113,20 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         }
                     }
 
-                    // RxJava never calls onComplete after onError. The view's completion hook
-                    // therefore runs only after a normal finish, not when the request fails. The
-                    // null check covers mRootView being cleared by then.
+                    // RxJava never calls onComplete after onError, so onError below tells the
+                    // view when the request fails. The null check covers mRootView being cleared
+                    // by then.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.onComplete();
                         }

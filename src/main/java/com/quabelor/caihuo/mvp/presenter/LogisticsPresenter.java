@@ -50,7 +50,7 @@ public class LogisticsPresenter extends BasePresenter<LogisticsContract.Model, L
                 .subscribe(new ErrorHandleSubscriber<LogisticsListInfoData>(errorHandler) {
                     // The completion hook fires here before the result is shown, and again in
                     // onComplete after a normal finish. A successful request calls it twice, so
-                    // the view must accept repeated calls. On error neither call runs.
+                    // the view must accept repeated calls. On error onError calls it once.
                     @Override
                     public void onNext(LogisticsListInfoData obj) {
                         if (mRootView != null) {
@@ -68,6 +68,14 @@ public class LogisticsPresenter extends BasePresenter<LogisticsContract.Model, L
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         if (mRootView != null) {
                             mRootView.onComplete();
                         }

@@ -86,6 +86,14 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
                             mRootView.onComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (null != mRootView) {
+                            mRootView.onComplete();
+                        }
+                    }
                 });
     }
 

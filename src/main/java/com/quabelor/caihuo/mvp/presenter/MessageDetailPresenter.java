@@ -77,6 +77,13 @@ public class MessageDetailPresenter extends BasePresenter<MessageListContract.Mo
                         if (null != mRootView)
                             mRootView.onComplete();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (null != mRootView)
+                            mRootView.onComplete();
+                    }
                 });
     }
 

@@ -94,6 +94,14 @@ public class MyFanPresenter extends BasePresenter<Model, View2> {
                             mRootView.onComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if(mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
                 });
     }
 }

@@ -93,6 +93,14 @@ public class MyIntegralPresenter extends BasePresenter<Model, View2> {
                             mRootView.onComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if(null != mRootView) {
+                            mRootView.onComplete();
+                        }
+                    }
                 });
 
     }

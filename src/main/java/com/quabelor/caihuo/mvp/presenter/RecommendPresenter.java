@@ -88,11 +88,18 @@ public class RecommendPresenter extends BasePresenter<InspiraContract.Model, Ins
                         }
                     }
 
-                    // Same completion rule as the banner: the view hears about it on any delivered
-                    // response, and never after an error.
+                    // The view hears about completion on any delivered response, and from
+                    // onError after an error.
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        if (mRootView != null)
+                            mRootView.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         if (mRootView != null)
                             mRootView.onComplete();
                     }

@@ -71,6 +71,14 @@ public class StoryPresenter extends BasePresenter<Model, View2> {
                             StoryPresenter.this.mRootView.onComplete();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (null != StoryPresenter.this.mRootView) {
+                            StoryPresenter.this.mRootView.onComplete();
+                        }
+                    }
                 });
     }
 }

@@ -63,10 +63,18 @@ public class WalletPresenter extends BasePresenter<Model, View2> {
                         }
                     }
 
-                    // Runs only after the stream ends without error, so d.onComplete is never
-                    // reached on failure. It is skipped when d is null.
+                    // Runs only after the stream ends without error; onError below covers a
+                    // failure. It is skipped when d is null.
                     @Override
                     public void onComplete() {
+                        if (null != WalletPresenter.this.mRootView){
+                            WalletPresenter.this.mRootView.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
                         if (null != WalletPresenter.this.mRootView){
                             WalletPresenter.this.mRootView.onComplete();
                         }

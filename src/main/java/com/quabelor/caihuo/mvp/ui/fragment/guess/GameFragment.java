@@ -1808,9 +1808,11 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                             if (round >= 0 && (round - 1) < roundsUsed.length) {
                                 roundsUsed[round - 1] = true;
                                 int content = data.getData().getRecords().get(i).getContent();
-                                // content - 1 indexes the three default images, so content is
-                                // expected in 1 to 3.
-                                Glide.with(_mActivity).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
+                                // content - 1 indexes the three default images; content 0
+                                // (unset) keeps the add image.
+                                if (0 != content) {
+                                    Glide.with(_mActivity).load(defaultDrawables.get(content - 1)).into(roundGestureViews.get(round - 1));
+                                }
                             }
                         } else if (1 == gameState) {//房主
                             // Any stored preset puts the owner into step 3.

@@ -189,6 +189,7 @@ public class GameRulesTest {
 
     @Test
     public void prizeRowsHideNothingWonAndOnlyUnclaimedProductsCanBeClaimed() {
+        for (int i = 0; i < 8; i++) TestSetup.award(GameTest.DEMO, 3);
         TestSetup.award(GameTest.DEMO, 4);
         TestSetup.award(GameTest.DEMO, 2);
         TestSetup.award(GameTest.DEMO, 4);
@@ -206,5 +207,9 @@ public class GameRulesTest {
         assertEquals(View.VISIBLE, product.findViewById(R.id.item_lottery_history_get).getVisibility());
         assertEquals("红包5.0(随机红包)", ((TextView) packet.findViewById(R.id.item_lottery_history_title)).getText().toString());
         assertEquals(View.GONE, packet.findViewById(R.id.item_lottery_history_get).getVisibility());
+        // the first page of 10 showed 8 rows; pulling up loads the other 3
+        for (int i = 0; i < 3; i++) ui.swipe("fragment_lottery_history_rv", true);
+        ui.waitFor(1000);
+        assertEquals(11, rv.getAdapter().getItemCount());
     }
 }

@@ -198,6 +198,24 @@ public class GameTest {
     }
 
     @Test
+    public void changingTheOpenStatusOnASecondPageListsEachRoomOnce() {
+        int first = TestSetup.ticket(DEMO);
+        for (int k = 0; k < 10; k++) TestSetup.ticket(DEMO);
+        Ui ui = login();
+        ViewGroup mine = guess(ui, 1);
+        tapRow(ui, mine, row(mine, r -> r.getRoundsId() == first), R.id.item_guess_open_game);
+        // see more: a page of 10 entries, and pulling up at its end the opened room
+        ui.tap("fragment_all_game_num_see_more");
+        for (int i = 0; i < 3; i++) ui.swipe("fragment_all_game_rv", true);
+        ui.waitFor(1000);
+        List<FindPlayerRoundsData.DataBean.ListBean> rows = ((GuessAdapter) ((RecyclerView) ui.find("fragment_all_game_rv")).getAdapter()).getData();
+        assertEquals(11, rows.size());
+        ShopTest.tapIn(ui, "fragment_all_game_rv", 10, "item_guess_change_open");
+        assertEquals(2, StandIns.shop().lastParams("gs-service-game/game/gameRoom/edit").get("openStatus").getAsInt());
+        assertEquals(rows.size(), rows.stream().mapToInt(r -> r.getRoundsId()).distinct().count());
+    }
+
+    @Test
     public void playARoomReadyPickThrowAndSeeTheRoundResult() {
         int ticket = TestSetup.ticket(DEMO);
         Ui ui = login();

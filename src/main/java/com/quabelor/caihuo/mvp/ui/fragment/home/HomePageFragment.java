@@ -413,7 +413,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (refreshing) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter.notifyItemRangeInserted(beforeSize, nowSize);
+            adapter.notifyItemRangeInserted(beforeSize + adapter.getHeaderLayoutCount(), nowSize);
         }
        if (refreshing && success != null && success.getData().getList().size() > 0) {
            if (itemList == null) return;

@@ -94,11 +94,12 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
      * itemList, so the items are kept, not copied.
      */
     private void setupRecyclerView() {
-        // This guard stops a second decoration on each toggle. The decoration is always built for
-        // 2 columns, even in list mode.
-        if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, SizeUtils.dp2px(5.0F), true));
+        // The old decoration is replaced on each toggle, so spacing does not stack and follows the
+        // column count.
+        if (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
         }
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(gridMode ? 2 : 1, SizeUtils.dp2px(5.0F), true));
         recyclerView.setLayoutManager(new GridLayoutManager(_mActivity,gridMode ? 2 : 1));
         adapter = new HomeClassifyAdapter(gridMode ? R.layout.item_home_classify_grid : R.layout.item_home_classify_list, itemList);
         recyclerView.setHasFixedSize(true);

@@ -82,6 +82,24 @@ public class InspiraTest {
     }
 
     @Test
+    public void pullingUpAtTheFeedsEndShowsEachRowOfTheNextPage() {
+        Ui ui = inspira();
+        RecyclerView list = (RecyclerView) ui.find("fragment_recommend_recyclerView");
+        List<InspiraData.DataBean.ListBean> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<InspiraData.DataBean.ListBean, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < 6 && rows.size() < 12; i++) {
+            ui.swipe("fragment_recommend_recyclerView", true);
+            ui.waitFor(1000);
+        }
+        // the header, then the stand-in's 12 products: a page of 10 and the 2 pulled up, each row showing its own
+        assertEquals(12, rows.size());
+        list.scrollToPosition(12);
+        ui.settle();
+        for (int i = 10; i <= 12; i++) {
+            assertEquals(rows.get(i - 1).getMatterName(), ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_recommend_title)).getText().toString());
+        }
+    }
+
+    @Test
     public void storyCopiesItsTextSavesItsImagesAndSharesThroughThePopup() {
         Ui ui = inspira();
         ui.tap("故事");

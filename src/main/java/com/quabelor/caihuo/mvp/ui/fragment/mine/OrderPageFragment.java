@@ -209,8 +209,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isRefresh = false;
                 // The next page is requested, for example page 2 after the first load.
-                currentPage++;
-                request.setCurrentPage(currentPage);
+                request.setCurrentPage(currentPage + 1);
                 mPresenter.getOrderList(RequestBodyBuilder.buildSignedBody(request));
             }
 
@@ -299,6 +298,8 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
             if(isRefresh){
                 orders.clear();
+            }else {
+                currentPage++;
             }
 
             // This is the size of this page only, not an overall count. A null list counts as 0.

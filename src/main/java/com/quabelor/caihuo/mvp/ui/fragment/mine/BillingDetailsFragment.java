@@ -249,6 +249,9 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
 
     @Override
     public void showError(String message) {
+        if (!isRefreshing && currentPage > 1) {
+            currentPage--;
+        }
         Toast.makeText(_mActivity, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -179,6 +179,15 @@ public class ShopTest {
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(ui.activity).getNextStartedActivity();
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith("img/p4_1.png"));
+        // the fifth button has no picture behind it: the product has three
+        ui.tap("fragment_share_rb_five");
+        ui.tap("fragment_share_share_img");
+        ui.tap("pop_share_wechat");
+        assertEquals("暂无图片可分享", ui.lastToast());
+        // a tapped product picture opens in the preview
+        int windows = Ui.roots().size();
+        ui.tap("fragment_share_img_three");
+        assertEquals(windows + 1, Ui.roots().size());
     }
 
     @Test

@@ -47,9 +47,9 @@ public class ContactPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * Code 200 means success. Any other code goes to showContactsError with the server message, or
-     * with the fixed fallback when that message is null or empty. Thrown errors are handled by
-     * errorHandler and never reach onNext.
+     * Code 200 means success. Any other code goes to showToast with the server message, or with the
+     * fixed fallback when that message is null or empty. Thrown errors are handled by errorHandler
+     * and never reach onNext. Either way the view's onComplete ends its refresh or load-more.
      */
     public void getContacts(RequestBody body) {
         mModel.getContact(body)
@@ -68,13 +68,29 @@ public class ContactPresenter extends BasePresenter<Model, View2> {
                             mRootView.showToast(error);
                         }
                     }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                        if (mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.onComplete();
+                        }
+                    }
                 });
     }
 
 
     /**
-     * Tutor failures go to showContactError, not showContactsError, so the view can tell which of
-     * the two requests failed.
+     * Tutor failures go to showContactError, not showToast, so the view can tell which of the two
+     * requests failed.
      */
     public void getContactTutor(RequestBody body) {
         mModel.getContactTutor(body)

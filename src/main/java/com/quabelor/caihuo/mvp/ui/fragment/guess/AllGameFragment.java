@@ -196,6 +196,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
         // exist before any response is handled.
         initRecyclerView();
         initRefreshLayout();
+        progressDialog = new ProgressDialog(_mActivity);
         refreshLayout.autoRefresh();
     }
 

@@ -267,6 +267,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         ownerMemberNo = getArguments().getString(ARG_OPEN_MEMBER_NO, "");
         initViewLists();
         initMediaPlayers();
+        progressDialog = new ProgressDialog(_mActivity);
         if (3 != stage) {
             setupRadioListener();
 

@@ -189,6 +189,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Goods
         requestData.setProductId(productId);
         mPresenter.loadGoodsDetail(RequestBodyBuilder.buildSignedBody(requestData));
         FileDownloader.setup(_mActivity);
+        progressDialog = new ProgressDialog(_mActivity);
         setupDownloadLinkToggle();
     }
 

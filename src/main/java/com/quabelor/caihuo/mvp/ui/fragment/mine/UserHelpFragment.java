@@ -52,9 +52,8 @@ public class UserHelpFragment extends BaseAppFragment<UserHelpPresenter> impleme
         mWebView.getSettings().setUseWideViewPort(true);
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setDefaultTextEncodingName("utf-8");
-        // Mixed content mode is set only on SDK levels above 21. On other levels the WebView's
-        // default mode applies.
-        if(Build.VERSION.SDK_INT > 21){
+        // Mixed content mode is set from SDK level 21, where it was added.
+        if(Build.VERSION.SDK_INT >= 21){
             mWebView.getSettings().setMixedContentMode(WebSettings.LOAD_NORMAL);
         }
         mWebView.getSettings().setBlockNetworkImage(false);

@@ -132,10 +132,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // A load-more moves one page forward and appends. It requests only the recommend
-                // list, not the banners or the broadcasts.
+                // A load-more asks for the page after the rows held and appends. It requests only
+                // the recommend list, not the banners or the broadcasts.
                 isRefresh = false;
-                currentPage += 1;
+                currentPage = recommendList.size() / 10 + 1;
                 PagePageSizeRequestData requestData = new PagePageSizeRequestData();
                 requestData.setPageSize(10);
                 requestData.setCurrentPage(currentPage);

@@ -32,8 +32,8 @@ import com.quabelor.caihuo.mvp.ui.fragment.main.GuessFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.main.HomeFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.main.InspiraFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.main.MineFragment;
-import com.quabelor.caihuo.widget.badge.TipBuilder;
-import com.quabelor.caihuo.widget.badge.TipBuilderImpl;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -123,8 +123,8 @@ public class MainFragment extends BaseFragment<MainPresenter> implements StubCon
     /**
      * The badge is anchored to the fourth bottom tab, the one TAB_CART selects.
      */
-    private TipBuilder createBadge(int number) {
-        return new TipBuilderImpl(_mActivity).setNumber(number).setOffset(12, 2, true).bindTarget(bottomLlFour);
+    private Badge createBadge(int number) {
+        return new QBadgeView(_mActivity).setBadgeNumber(number).setGravityOffset(12, 2, true).bindTarget(bottomLlFour);
     }
 
     /**

@@ -65,8 +65,8 @@ import com.quabelor.caihuo.utils.PushManager;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
-import com.quabelor.caihuo.widget.badge.TipBuilder;
-import com.quabelor.caihuo.widget.badge.TipBuilderImpl;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.Banner;
@@ -370,15 +370,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      *
      * @param i 消息数量
      */
-    private TipBuilder buildMessageBadge(int i) {
-        return new TipBuilderImpl(_mActivity)
-                .setNumber(i)
-                .setGravity(Gravity.TOP | Gravity.END)
-                .setBackgroundColor(Color.parseColor("#ffffb61e"))
+    private Badge buildMessageBadge(int i) {
+        return new QBadgeView(_mActivity)
+                .setBadgeNumber(i)
+                .setBadgeGravity(Gravity.TOP | Gravity.END)
+                .setBadgeBackgroundColor(Color.parseColor("#ffffb61e"))
                 .bindTarget(messageFl)
                 .setOnDragStateChangedListener((dragState, badge, targetView) -> {
-                    // Drag state 5 shows a toast with the badge count.
-                    if (5 == dragState) {
+                    // A drag that succeeds shows a toast with the badge count.
+                    if (Badge.OnDragStateChangedListener.STATE_SUCCEED == dragState) {
                         Toast.makeText(_mActivity, "" + i, Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -1,4 +1,5 @@
-package com.quabelor.caihuo.widget.badge;
+/* Stand-in for BadgeView (q.rorbin.badgeview), which no registry serves: only what this app calls. */
+package q.rorbin.badgeview;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +15,7 @@ import android.widget.TextView;
  * Badge drawn by a TextView. bindTarget puts the target and the badge together in a FrameLayout
  * that takes the target's place in its parent.
  */
-public class TipBuilderImpl implements TipBuilder {
+public class QBadgeView implements Badge {
 
     private final TextView badgeView;
     private final GradientDrawable background = new GradientDrawable();
@@ -27,7 +28,7 @@ public class TipBuilderImpl implements TipBuilder {
      */
     private OnDragStateChangedListener dragStateChangedListener;
 
-    public TipBuilderImpl(Context context) {
+    public QBadgeView(Context context) {
         density = context.getResources().getDisplayMetrics().density;
         badgeView = new TextView(context);
         background.setCornerRadius(9 * density);
@@ -42,14 +43,14 @@ public class TipBuilderImpl implements TipBuilder {
     }
 
     @Override
-    public TipBuilder setNumber(int number) {
+    public Badge setBadgeNumber(int number) {
         badgeView.setText(number > 99 ? "99+" : String.valueOf(number));
         badgeView.setVisibility(number > 0 ? View.VISIBLE : View.GONE);
         return this;
     }
 
     @Override
-    public TipBuilder setOffset(float offsetX, float offsetY, boolean isDpValue) {
+    public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
         float factor = isDpValue ? density : 1;
         this.offsetX = (int) (offsetX * factor);
         this.offsetY = (int) (offsetY * factor);
@@ -58,21 +59,21 @@ public class TipBuilderImpl implements TipBuilder {
     }
 
     @Override
-    public TipBuilder setGravity(int gravity) {
+    public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
         updateLayout();
         return this;
     }
 
     @Override
-    public TipBuilder setBackgroundColor(int color) {
+    public Badge setBadgeBackgroundColor(int color) {
         background.setColor(color);
         badgeView.invalidate();
         return this;
     }
 
     @Override
-    public TipBuilder bindTarget(View targetView) {
+    public Badge bindTarget(View targetView) {
         ViewGroup parent = (ViewGroup) targetView.getParent();
         int index = parent.indexOfChild(targetView);
         ViewGroup.LayoutParams params = targetView.getLayoutParams();
@@ -88,7 +89,7 @@ public class TipBuilderImpl implements TipBuilder {
     }
 
     @Override
-    public TipBuilder setOnDragStateChangedListener(OnDragStateChangedListener listener) {
+    public Badge setOnDragStateChangedListener(OnDragStateChangedListener listener) {
         this.dragStateChangedListener = listener;
         return this;
     }

@@ -18,37 +18,37 @@ import okhttp3.RequestBody;
 public interface OrderEditContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
-        void showOrderEdit(OrderEditData response);
+        void showOrderConfirmed(OrderEditData response);
         void showOrderDetail(OrderDetailData response);
         /**
-         * showOrderEdit, showUpdatedOrder and showEditedOrder all take OrderEditData, which
-         * getOrderEdit, updateOrder and editOrder all emit. Only the method name separates them.
+         * showOrderConfirmed, showReturnOrderCancelled and showOrderCancelled all take OrderEditData,
+         * which confirmOrder, cancelReturnOrder and cancelOrder all emit. Only the method name separates them.
          */
-        void showUpdatedOrder(OrderEditData response);
+        void showReturnOrderCancelled(OrderEditData response);
         /**
-         * status is not part of PayOrderData, so the caller must supply it.
+         * payType is not part of PayOrderData, so the caller must supply it.
          */
-        void showPayOrder(PayOrderData response,int status);
-        void showEditedOrder(OrderEditData response);
-        void showPayWarning(String msg);
-        void showOrderError(String msg);
+        void showPayOrder(PayOrderData response,int payType);
+        void showOrderCancelled(OrderEditData response);
+        void showOrderDetailError(String msg);
+        void showRoomIdError(String msg);
         void showCancelError(String msg);
-        void showOrderLoadError(String msg);
-        void showEditError(String msg);
-        void showPayError(String msg);
-        void showCancelSuccess(SuccessOnlyData response);
+        void showPayOrderError(String msg);
+        void showCancelReturnError(String msg);
+        void showConfirmError(String msg);
+        void showRoomId(SuccessOnlyData response);
     }
 
     interface Model extends IModel {
-        Observable<OrderEditData> getOrderEdit(RequestBody body);
+        Observable<OrderEditData> cancelReturnOrder(RequestBody body);
         Observable<OrderDetailData> getOrderDetail(RequestBody body);
         Observable<PayOrderData> payOrder(RequestBody body);
-        Observable<OrderEditData> editOrder(RequestBody body);
-        Observable<OrderEditData> updateOrder(RequestBody body);
+        Observable<OrderEditData> cancelOrder(RequestBody body);
+        Observable<OrderEditData> confirmOrder(RequestBody body);
         /**
-         * Emits SuccessOnlyData, which is the type showCancelSuccess takes.
+         * Emits SuccessOnlyData, which is the type showRoomId takes.
          */
-        Observable<SuccessOnlyData> cancelOrder(RequestBody body);
+        Observable<SuccessOnlyData> getRoomId(RequestBody body);
 
     }
 }

@@ -39,7 +39,7 @@ public class OrderDetailModel extends BaseModel implements OrderEditContract.Mod
     }
 
     @Override
-    public Observable<OrderEditData> getOrderEdit(RequestBody requestBody) {
+    public Observable<OrderEditData> cancelReturnOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelReturnOrder(requestBody);
     }
 
@@ -64,17 +64,17 @@ public class OrderDetailModel extends BaseModel implements OrderEditContract.Mod
     }
 
     @Override
-    public Observable<OrderEditData> editOrder(RequestBody requestBody) {
+    public Observable<OrderEditData> cancelOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(requestBody);
     }
 
     @Override
-    public Observable<OrderEditData> updateOrder(RequestBody requestBody) {
+    public Observable<OrderEditData> confirmOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).confirmOrder(requestBody);
     }
 
     @Override
-    public Observable<SuccessOnlyData> cancelOrder(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> getRoomId(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getRoomId(requestBody);
     }
 }

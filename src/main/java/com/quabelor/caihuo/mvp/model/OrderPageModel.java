@@ -36,7 +36,7 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
 
     @Override
     public Observable<OrderEditData> editOrder(RequestBody requestBody) {
-        // Shares cancelReturnOrder with OrderDetailModel.getOrderEdit, so a change to that request
+        // Shares cancelReturnOrder with OrderDetailModel.cancelReturnOrder, so a change to that request
         // shape affects both.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelReturnOrder(requestBody);
     }
@@ -67,7 +67,7 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
 
     @Override
     public Observable<OrderEditData> confirmOrderEdit(RequestBody requestBody) {
-        // Shares confirmOrder with OrderDetailModel.updateOrder.
+        // Shares confirmOrder with OrderDetailModel.confirmOrder.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).confirmOrder(requestBody);
     }
 }

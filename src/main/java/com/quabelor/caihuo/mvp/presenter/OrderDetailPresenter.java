@@ -50,19 +50,19 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * position is not sent to the model. It is only handed back with a successful reply to
-     * showPayOrder. A failed payment goes to showOrderLoadError without it.
+     * payType is not sent to the model. It is only handed back with a successful reply to
+     * showPayOrder. A failed payment goes to showPayOrderError without it.
      */
-    public void payOrder(RequestBody body, int position){
+    public void payOrder(RequestBody body, int payType){
         mModel.payOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrderData>(rxErrorHandler) {
                     @Override
                     public void onNext(PayOrderData payOrderData) {
                         if(200 == payOrderData.getCode()){
-                            mRootView.showPayOrder(payOrderData, position);
+                            mRootView.showPayOrder(payOrderData, payType);
                         }else{
-                            mRootView.showOrderLoadError(TextUtils.isEmpty(payOrderData.getMessage()) ? "请求失败" : payOrderData.getMessage());
+                            mRootView.showPayOrderError(TextUtils.isEmpty(payOrderData.getMessage()) ? "请求失败" : payOrderData.getMessage());
                         }
                     }
 
@@ -70,19 +70,19 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This calls the model's getOrderEdit. A success goes to showUpdatedOrder and a failure to
-     * showEditError.
+     * This calls the model's cancelReturnOrder. A success goes to showReturnOrderCancelled and a
+     * failure to showCancelReturnError.
      */
-    public void editOrder(RequestBody body){
-        mModel.getOrderEdit(body).compose(RxUtils.applySchedulers())
+    public void cancelReturnOrder(RequestBody body){
+        mModel.cancelReturnOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
                         if(200 == orderEditData.getCode()){
-                            mRootView.showUpdatedOrder(orderEditData);
+                            mRootView.showReturnOrderCancelled(orderEditData);
                         }else{
-                            mRootView.showEditError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
+                            mRootView.showCancelReturnError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
                         }
 
                     }
@@ -96,18 +96,18 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This calls the model's updateOrder. A failed confirmation is reported through showPayError.
+     * This calls the model's confirmOrder. A failed confirmation is reported through showConfirmError.
      */
     public void confirmOrder(RequestBody body){
-        mModel.updateOrder(body).compose(RxUtils.applySchedulers())
+        mModel.confirmOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
                         if(200 == orderEditData.getCode()){
-                            mRootView.showOrderEdit(orderEditData);
+                            mRootView.showOrderConfirmed(orderEditData);
                         }else{
-                            mRootView.showPayError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
+                            mRootView.showConfirmError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
                         }
                     }
 
@@ -120,7 +120,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * A non-200 detail reply is reported through showPayWarning.
+     * A non-200 detail reply is reported through showOrderDetailError.
      */
     public void getOrderDetail(RequestBody body){
         mModel.getOrderDetail(body).compose(RxUtils.applySchedulers())
@@ -131,7 +131,7 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
                         if(200 == orderDetailData.getCode()){
                             mRootView.showOrderDetail(orderDetailData);
                         }else{
-                            mRootView.showPayWarning(TextUtils.isEmpty(orderDetailData.getMessage()) ? "请求失败" : orderDetailData.getMessage());
+                            mRootView.showOrderDetailError(TextUtils.isEmpty(orderDetailData.getMessage()) ? "请求失败" : orderDetailData.getMessage());
                         }
 
                     }
@@ -139,18 +139,18 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This calls the model's cancelOrder, and a success goes to showCancelSuccess.
+     * This calls the model's getRoomId, and a success goes to showRoomId.
      */
-    public void deleteOrder(RequestBody body) {
-        mModel.cancelOrder(body).compose(RxUtils.applySchedulers())
+    public void getRoomId(RequestBody body) {
+        mModel.getRoomId(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
                         if(200 == successOnlyData.getCode()){
-                            mRootView.showCancelSuccess(successOnlyData);
+                            mRootView.showRoomId(successOnlyData);
                         }else{
-                            mRootView.showOrderError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" : successOnlyData.getMessage());
+                            mRootView.showRoomIdError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" : successOnlyData.getMessage());
                         }
                     }
 
@@ -162,17 +162,17 @@ public class OrderDetailPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This calls the model's editOrder, not cancelOrder. A success goes to showEditedOrder and a
-     * failure to showCancelError.
+     * This calls the model's cancelOrder. A success goes to showOrderCancelled and a failure to
+     * showCancelError.
      */
     public void cancelOrder(RequestBody body) {
-        mModel.editOrder(body).compose(RxUtils.applySchedulers())
+        mModel.cancelOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
                         if(200 == orderEditData.getCode()){
-                            mRootView.showEditedOrder(orderEditData);
+                            mRootView.showOrderCancelled(orderEditData);
                         }else{
                             mRootView.showCancelError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
                         }

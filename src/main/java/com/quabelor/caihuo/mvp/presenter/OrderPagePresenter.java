@@ -73,7 +73,7 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This uses the same model call, getOrderEdit, as the detail screen's editOrder. Here a
+     * This uses the same request, cancelReturnOrder, as the detail screen's cancelReturnOrder. Here a
      * success goes to showModifiedOrder and a failure to showNetError.
      */
     public void editOrder(RequestBody body) {

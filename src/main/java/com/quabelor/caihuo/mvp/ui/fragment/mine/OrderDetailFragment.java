@@ -392,7 +392,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                         String group_round = detailList.get(position).getRoundsNo();
                         RoomIdRequestData data = new RoomIdRequestData();
                         data.setRoundNo(group_round);
-                        mPresenter.deleteOrder(RequestBodyBuilder.buildSignedBody(data));
+                        mPresenter.getRoomId(RequestBodyBuilder.buildSignedBody(data));
                         break;
                     case R.id.item_order_detail_operation_comment:
                         // The comment and after-sale screens both use request code 101.
@@ -415,7 +415,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                                     public void onConfirm(BaseDialog dialog) {
                                         final OrderDetailRequestData request1 = new OrderDetailRequestData();
                                         request1.setDetailId(String.valueOf(detailId));
-                                        mPresenter.editOrder(RequestBodyBuilder.buildSignedBody(request1));
+                                        mPresenter.cancelReturnOrder(RequestBodyBuilder.buildSignedBody(request1));
                                     }
 
                                     @Override
@@ -556,7 +556,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showOrderError(String e) {
+    public void showRoomIdError(String e) {
         Toast.makeText(_mActivity, e, Toast.LENGTH_SHORT).show();
     }
 
@@ -650,7 +650,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showCancelSuccess(SuccessOnlyData data) {
+    public void showRoomId(SuccessOnlyData data) {
         if (data != null && data.isSuccess()) {
             String roomId = String.valueOf(data.getData());
             // String.valueOf turns a null payload into the four-letter text "null", so that text
@@ -664,7 +664,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showUpdatedOrder(OrderEditData data) {
+    public void showReturnOrderCancelled(OrderEditData data) {
         if (data != null && data.isSuccess()) {
             new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
@@ -675,7 +675,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showEditedOrder(OrderEditData data) {
+    public void showOrderCancelled(OrderEditData data) {
         if (data != null && data.isSuccess()) {
             new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
@@ -691,17 +691,17 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showEditError(String e) {
+    public void showCancelReturnError(String e) {
 
     }
 
     @Override
-    public void showOrderLoadError(String e) {
+    public void showPayOrderError(String e) {
 
     }
 
     @Override
-    public void showOrderEdit(OrderEditData data) {
+    public void showOrderConfirmed(OrderEditData data) {
         if (data != null && data.isSuccess()) {
             new ToastDialog.Builder(_mActivity)
                     .setType(ToastDialog.Type.FINISH)
@@ -712,12 +712,12 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
     }
 
     @Override
-    public void showPayError(String e) {
+    public void showConfirmError(String e) {
         Toast.makeText(_mActivity, e, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showPayWarning(String e) {
+    public void showOrderDetailError(String e) {
         Toast.makeText(_mActivity, e, Toast.LENGTH_SHORT).show();
     }
 

@@ -29,12 +29,12 @@ public interface OrderContract2 {
         void showOrderList(OrderListData data);
 
         /**
-         * The position and payType arguments are handed back along with the result, so the view
+         * The payType and orderId arguments are handed back along with the result, so the view
          * gets them together with the payment data.
          */
-        void showPayOrder(PayOrderData data, int position, int payType);
+        void showPayOrder(PayOrderData data, int payType, int orderId);
 
-        void showModifiedOrder(OrderEditData data);
+        void showReturnOrderCancelled(OrderEditData data);
 
         void showOrderCancel(OrderEditData data);
 
@@ -46,19 +46,19 @@ public interface OrderContract2 {
     }
 
     /**
-     * editOrder, modifyOrder and confirmOrderEdit all return OrderEditData. The view has a
+     * cancelReturnOrder, cancelOrder and confirmOrder all return OrderEditData. The view has a
      * matching callback for each of them.
      */
     interface Model extends IModel {
 
-        Observable<OrderEditData> editOrder(RequestBody body);
+        Observable<OrderEditData> cancelReturnOrder(RequestBody body);
 
         Observable<PayOrderData> payOrder(RequestBody body);
 
-        Observable<OrderEditData> modifyOrder(RequestBody body);
+        Observable<OrderEditData> cancelOrder(RequestBody body);
 
         Observable<OrderListData> listOrders(RequestBody body);
 
-        Observable<OrderEditData> confirmOrderEdit(RequestBody body);
+        Observable<OrderEditData> confirmOrder(RequestBody body);
     }
 }

@@ -35,7 +35,7 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
     }
 
     @Override
-    public Observable<OrderEditData> editOrder(RequestBody requestBody) {
+    public Observable<OrderEditData> cancelReturnOrder(RequestBody requestBody) {
         // Shares cancelReturnOrder with OrderDetailModel.cancelReturnOrder, so a change to that request
         // shape affects both.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelReturnOrder(requestBody);
@@ -56,7 +56,7 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
     }
 
     @Override
-    public Observable<OrderEditData> modifyOrder(RequestBody requestBody) {
+    public Observable<OrderEditData> cancelOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOrder(requestBody);
     }
 
@@ -66,7 +66,7 @@ public class OrderPageModel extends BaseModel implements OrderContract2.Model {
     }
 
     @Override
-    public Observable<OrderEditData> confirmOrderEdit(RequestBody requestBody) {
+    public Observable<OrderEditData> confirmOrder(RequestBody requestBody) {
         // Shares confirmOrder with OrderDetailModel.confirmOrder.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).confirmOrder(requestBody);
     }

@@ -48,10 +48,10 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * position and type are not sent to the model. They are only handed back to showPayOrder with
+     * payType and orderId are not sent to the model. They are only handed back to showPayOrder with
      * a successful reply.
      */
-    public void payOrder(RequestBody body, int position, int type) {
+    public void payOrder(RequestBody body, int payType, int orderId) {
         mModel.payOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<PayOrderData>(rxErrorHandler) {
@@ -63,7 +63,7 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
                             mRootView.onComplete();
                         }
                         if(200 == payOrderData.getCode()) {
-                            mRootView.showPayOrder(payOrderData, position, type);
+                            mRootView.showPayOrder(payOrderData, payType, orderId);
                         }else {
                             mRootView.showFailure(TextUtils.isEmpty(payOrderData.getMessage()) ? "请求失败" : payOrderData.getMessage());
                         }
@@ -74,16 +74,16 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
 
     /**
      * This uses the same request, cancelReturnOrder, as the detail screen's cancelReturnOrder. Here a
-     * success goes to showModifiedOrder and a failure to showNetError.
+     * success goes to showReturnOrderCancelled and a failure to showNetError.
      */
-    public void editOrder(RequestBody body) {
-        mModel.editOrder(body).compose(RxUtils.applySchedulers())
+    public void cancelReturnOrder(RequestBody body) {
+        mModel.cancelReturnOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
                     public void onNext(OrderEditData orderEditData) {
                         if(200 == orderEditData.getCode()) {
-                            mRootView.showModifiedOrder(orderEditData);
+                            mRootView.showReturnOrderCancelled(orderEditData);
                         }else {
                             mRootView.showNetError(TextUtils.isEmpty(orderEditData.getMessage()) ? "请求失败" : orderEditData.getMessage());
                         }
@@ -99,10 +99,10 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This calls confirmOrderEdit, and a failed confirmation is shown through showWarning.
+     * This calls the model's confirmOrder, and a failed confirmation is shown through showWarning.
      */
     public  void confirmOrder(RequestBody body){
-        mModel.confirmOrderEdit(body).compose(RxUtils.applySchedulers())
+        mModel.confirmOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override
@@ -160,11 +160,11 @@ public class OrderPagePresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * This calls the model's modifyOrder. A success goes to showConfirmedOrder and a failure to
-     * showCancelError.
+     * This calls the model's cancelOrder. A success goes to showOrderCancel and a failure to
+     * showHint.
      */
     public void cancelOrder(RequestBody body) {
-        mModel.modifyOrder(body).compose(RxUtils.applySchedulers())
+        mModel.cancelOrder(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<OrderEditData>(rxErrorHandler) {
                     @Override

@@ -359,7 +359,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     }
 
     @Override
-    public void showModifiedOrder(OrderEditData orderEditData) {
+    public void showReturnOrderCancelled(OrderEditData orderEditData) {
 
     }
 
@@ -386,7 +386,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     }
 
     @Override
-    public void showPayOrder(PayOrderData payOrderData, int payWay, int position) {
+    public void showPayOrder(PayOrderData payOrderData, int payWay, int orderId) {
 
         // The dialog is closed before the success check, so failures close it too.
         if(null != loadingDialog){
@@ -419,9 +419,9 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
 
                         Message msg = new Message();
                         msg.what = 1;
-                        // arg1 carries the order position, but handleMessage reads only what and
+                        // arg1 carries the order id, but handleMessage reads only what and
                         // obj.
-                        msg.arg1 = position;
+                        msg.arg1 = orderId;
                         msg.obj = result;
                         payHandler.sendMessage(msg);
                     }

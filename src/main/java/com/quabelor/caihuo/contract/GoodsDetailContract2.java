@@ -75,7 +75,7 @@ public interface GoodsDetailContract2 {
 
         Observable<CollectOrCancelData> collectOrCancel(RequestBody body);
 
-        Observable<SuccessOnlyData> submitSuccess(RequestBody body);
+        Observable<SuccessOnlyData> getPlayerRoundsList(RequestBody body);
 
         Observable<GoodsCommentData> getGoodsComments(RequestBody body);
 

@@ -28,7 +28,7 @@ public interface MessageContract {
 
     interface Model extends IModel {
         Observable<MessageData> getMessageList(RequestBody body);
-        Observable<MessageReadData> getMessageRead(RequestBody body);
+        Observable<MessageReadData> markMessageRead(RequestBody body);
 
     }
 }

@@ -32,7 +32,7 @@ public interface OrderDetailContract {
         /**
          * Its SuccessOnlyData result fits only one View method here, showSuccess.
          */
-        Observable<SuccessOnlyData> submitSuccess(RequestBody requestBody);
+        Observable<SuccessOnlyData> addComment(RequestBody requestBody);
 
         Observable<OrderDetailData> fetchOrderDetail(RequestBody requestBody);
 

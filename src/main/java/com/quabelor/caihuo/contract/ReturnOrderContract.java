@@ -40,7 +40,7 @@ public interface ReturnOrderContract {
     interface Model extends IModel {
         Observable<SysListValuesData> fetchSysListValues(RequestBody requestBody);
 
-        Observable<ReturnOrderData> fetchReturnOrder(RequestBody requestBody);
+        Observable<ReturnOrderData> submitReturnOrder(RequestBody requestBody);
 
         Observable<OrderDetailData> fetchOrderDetail(RequestBody requestBody);
 

@@ -60,11 +60,11 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.
     }
 
     /**
-     * submitSuccess goes to GameApi.getPlayerRoundsList, not to an ApiService endpoint. GuessModel
+     * getPlayerRoundsList goes to GameApi.getPlayerRoundsList, not to an ApiService endpoint. GuessModel
      * uses the similarly named findPlayerRoundsList.
      */
     @Override
-    public Observable<SuccessOnlyData> submitSuccess(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> getPlayerRoundsList(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).getPlayerRoundsList(requestBody);
     }
 

@@ -41,7 +41,7 @@ public class GuessModel extends BaseModel implements LotteryContract2.Model {
 
     /**
      * Calls findPlayerRoundsList, which is distinct from the getPlayerRoundsList used in
-     * GoodsDetailModel.submitSuccess.
+     * GoodsDetailModel.getPlayerRoundsList.
      */
     @Override
     public Observable<FindPlayerRoundsData> findPlayerRounds(RequestBody requestBody) {

@@ -34,7 +34,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<MessageReadData> getMessageRead(RequestBody requestBody) {
+    public Observable<MessageReadData> markMessageRead(RequestBody requestBody) {
         // Nothing is cached here; callers get whatever Observable the service returns.
         return mRepositoryManager.obtainRetrofitService(ApiService.class).markMessageRead(requestBody);
     }

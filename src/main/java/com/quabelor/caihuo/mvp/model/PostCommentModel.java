@@ -35,7 +35,7 @@ public class PostCommentModel extends BaseModel implements OrderDetailContract.M
     }
 
     @Override
-    public Observable<SuccessOnlyData> submitSuccess(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> addComment(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).addComment(requestBody);
     }
 

@@ -45,7 +45,7 @@ public class RequestRefundModel extends BaseModel implements ReturnOrderContract
     }
 
     @Override
-    public Observable<ReturnOrderData> fetchReturnOrder(RequestBody requestBody) {
+    public Observable<ReturnOrderData> submitReturnOrder(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).submitReturnOrder(requestBody);
     }
 

@@ -104,8 +104,8 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
      * The response is ignored whatever its code. Only stream errors are reported, and only through
      * errorHandler.
      */
-    public void requestSuccessOnly(RequestBody body) {
-        mModel.submitSuccess(body).compose(RxUtils.applySchedulers())
+    public void requestPlayerRoundsList(RequestBody body) {
+        mModel.getPlayerRoundsList(body).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override

@@ -53,7 +53,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public void markRead(RequestBody body) {
         // The read mark is confirmed to the view only for code 200. No completion callback follows
         // either outcome.
-        mModel.getMessageRead(body)
+        mModel.markMessageRead(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<MessageReadData>(errorHandler) {

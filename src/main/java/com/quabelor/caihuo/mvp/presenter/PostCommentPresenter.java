@@ -50,7 +50,7 @@ public class PostCommentPresenter extends BasePresenter<OrderDetailContract.Mode
      * message, or the generic failure text if that message is empty.
      */
     public void postComment(RequestBody body) {
-        mModel.submitSuccess(body)
+        mModel.addComment(body)
                 .compose(RxUtils.<SuccessOnlyData>applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.<SuccessOnlyData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {

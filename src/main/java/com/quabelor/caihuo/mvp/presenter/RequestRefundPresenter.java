@@ -101,7 +101,7 @@ public class RequestRefundPresenter extends BasePresenter<ReturnOrderContract.Mo
      * the view with nothing but a toast.
      */
     public void requestRefund(RequestBody body) {
-        mModel.fetchReturnOrder(body)
+        mModel.submitReturnOrder(body)
                 .compose(RxUtils.<ReturnOrderData>applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.<ReturnOrderData>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReturnOrderData>(errorHandler) {

@@ -16,17 +16,17 @@ import okhttp3.RequestBody;
 public interface GameDefaultListContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
-        void showGameDefaultListError(String msg);
-        void showDismissError(String msg);
+        void showPresetError(String msg);
+        void showDeletePresetError(String msg);
         void showLeaveError(String msg);
-        void showExitError(String msg);
+        void showSavePresetError(String msg);
         /**
          * All three success callbacks take SuccessOnlyData, so the choice of method alone
-         * separates the dismiss, leave and exit results.
+         * separates the save, delete and load results.
          */
-        void showDismissSuccess(SuccessOnlyData response);
-        void showLeaveSuccess(SuccessOnlyData response);
-        void showExitSuccess(SuccessOnlyData response);
+        void showPresetSaved(SuccessOnlyData response);
+        void showPresetDeleted(SuccessOnlyData response);
+        void showPreset(SuccessOnlyData response);
         void showGameDefaultList(GetGameDefaultListData response);
 
     }
@@ -34,12 +34,12 @@ public interface GameDefaultListContract {
     interface Model extends IModel {
         Observable<GetGameDefaultListData> getGameDefaultList(RequestBody body);
         /**
-         * leaveGame, dismissGame and exitGame have the same signatures as GameRoomContract's
-         * leaveGameRoom, dismissGameRoom and exitGameRoom.
+         * deleteRpsContent, getRpsPreset and presetRpsContent are named after the GameApi
+         * endpoints they call.
          */
-        Observable<SuccessOnlyData> leaveGame(RequestBody body);
-        Observable<SuccessOnlyData> dismissGame(RequestBody body);
-        Observable<SuccessOnlyData> exitGame(RequestBody body);
+        Observable<SuccessOnlyData> deleteRpsContent(RequestBody body);
+        Observable<SuccessOnlyData> getRpsPreset(RequestBody body);
+        Observable<SuccessOnlyData> presetRpsContent(RequestBody body);
 
     }
 

@@ -40,10 +40,10 @@ public class GameDefaultModel extends BaseModel implements GameDefaultListContra
     }
 
     /**
-     * dismissGame is served by GameApi.getRpsPreset, so trace it by that endpoint name.
+     * getRpsPreset is served by GameApi.getRpsPreset and loads the saved preset string.
      */
     @Override
-    public Observable<SuccessOnlyData> dismissGame(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> getRpsPreset(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).getRpsPreset(requestBody);
     }
 
@@ -56,16 +56,16 @@ public class GameDefaultModel extends BaseModel implements GameDefaultListContra
     }
 
     /**
-     * leaveGame maps to deleteRpsContent, and exitGame below maps to presetRpsContent, the same
-     * endpoint as GameModel.dismissGameRoom.
+     * deleteRpsContent maps to deleteRpsContent, and presetRpsContent below maps to
+     * presetRpsContent, the same endpoint as GameModel.dismissGameRoom.
      */
     @Override
-    public Observable<SuccessOnlyData> leaveGame(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> deleteRpsContent(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).deleteRpsContent(requestBody);
     }
 
     @Override
-    public Observable<SuccessOnlyData> exitGame(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> presetRpsContent(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).presetRpsContent(requestBody);
     }
 }

@@ -104,7 +104,7 @@ public class GameModel extends BaseModel implements GameRoomContract.Model {
     }
 
     /**
-     * Same presetRpsContent endpoint as GameDefaultModel.exitGame.
+     * Same presetRpsContent endpoint as GameDefaultModel.presetRpsContent.
      */
     @Override
     public Observable<SuccessOnlyData> dismissGameRoom(RequestBody requestBody) {

@@ -51,11 +51,11 @@ public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.
     }
 
     /**
-     * Calls the model's leaveGame. Success goes to showLeaveSuccess and failure to
-     * showDismissError.
+     * Calls the model's deleteRpsContent. Success goes to showPresetDeleted and failure to
+     * showDeletePresetError.
      */
-    public void enterDefaultGame(RequestBody parmas) {
-        mModel.leaveGame(parmas)
+    public void deletePreset(RequestBody parmas) {
+        mModel.deleteRpsContent(parmas)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
@@ -65,47 +65,47 @@ public class GameDefaultPresenter extends BasePresenter<GameDefaultListContract.
                         // branch. That branch shows the server message, or "请求失败" when the message
                         // is null or empty.
                         if (200 == data.getCode()) {
-                            mRootView.showLeaveSuccess(data);
+                            mRootView.showPresetDeleted(data);
                         } else {
-                            mRootView.showDismissError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showDeletePresetError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
     }
 
     /**
-     * Calls exitGame. Success goes to showDismissSuccess and failure to showExitError.
+     * Calls presetRpsContent. Success goes to showPresetSaved and failure to showSavePresetError.
      */
-    public void leaveDefaultGame(RequestBody parmas) {
-        mModel.exitGame(parmas)
+    public void savePreset(RequestBody parmas) {
+        mModel.presetRpsContent(parmas)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showDismissSuccess(data);
+                            mRootView.showPresetSaved(data);
                         } else {
-                            mRootView.showExitError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showSavePresetError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
     }
 
     /**
-     * Calls dismissGame. Success goes to showExitSuccess and failure to showGameDefaultListError.
+     * Calls getRpsPreset. Success goes to showPreset and failure to showPresetError.
      */
-    public void updateDefaultGame(RequestBody parmas) {
-        mModel.dismissGame(parmas)
+    public void loadPreset(RequestBody parmas) {
+        mModel.getRpsPreset(parmas)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showExitSuccess(data);
+                            mRootView.showPreset(data);
                         } else {
-                            mRootView.showGameDefaultListError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showPresetError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

@@ -113,15 +113,15 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
 
     /**
      * Fetches the saved presets with a signed empty body. It runs once from initViews and again
-     * after each successful dismiss.
+     * after each successful save.
      */
-    private void requestDefaultList() {
+    private void requestPreset() {
         EmptyData data = new EmptyData();
-        mPresenter.updateDefaultGame(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.loadPreset(RequestBodyBuilder.buildSignedBody(data));
     }
 
     @Override
-    public void showGameDefaultListError(String msg) {
+    public void showPresetError(String msg) {
         Toast.makeText(_mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -139,7 +139,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
     }
 
     @Override
-    public void showLeaveSuccess(SuccessOnlyData result) {
+    public void showPresetDeleted(SuccessOnlyData result) {
         if (result != null) {
             if (result.isSuccess()) {
             }
@@ -147,16 +147,16 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
     }
 
     @Override
-    public void showDismissSuccess(SuccessOnlyData result) {
+    public void showPresetSaved(SuccessOnlyData result) {
         if (result != null) {
             if (result.isSuccess()) {
-                requestDefaultList();
+                requestPreset();
             }
         }
     }
 
     @Override
-    public void showExitSuccess(SuccessOnlyData result) {
+    public void showPreset(SuccessOnlyData result) {
         // Every icon is set back to the add image first, so a round missing from the response
         // cannot keep an earlier gesture.
         for (int i = 0; i < 5; i++) {
@@ -204,7 +204,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
         GameGestureTwoRequestData data = new GameGestureTwoRequestData();
         // One request clears all five rounds at once.
         data.setPreset("00000");
-        mPresenter.leaveDefaultGame(RequestBodyBuilder.buildSignedBody(data));
+        mPresenter.savePreset(RequestBodyBuilder.buildSignedBody(data));
     }
 
     @OnClick(R.id.fragment_game_default_ready_iv)
@@ -271,14 +271,14 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                     preset += presets[i];
                 }
                 data.setPreset(preset);
-                mPresenter.leaveDefaultGame(RequestBodyBuilder.buildSignedBody(data));
+                mPresenter.savePreset(RequestBodyBuilder.buildSignedBody(data));
             }
         });
     }
 
     @Override
     public void showGameDefaultList(GetGameDefaultListData result) {
-        // Same reset as in showExitSuccess, so rounds without a record show the add image.
+        // Same reset as in showPreset, so rounds without a record show the add image.
         for (int i = 0; i < 5; i++) {
             Glide.with(_mActivity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
         }
@@ -305,7 +305,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                             roundSelected[round - 1] = true;
                             int index = result.getData().getRecords().get(i).getContent();
                             // content d selects gestureDrawables[d - 1], matching the digit
-                            // mapping used in showExitSuccess.
+                            // mapping used in showPreset.
                             Glide.with(_mActivity).load(gestureDrawables.get(index - 1)).into(roundGestureIcons.get(round - 1));
                         }
                     }
@@ -327,12 +327,12 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
     }
 
     @Override
-    public void showDismissError(String s) {
+    public void showDeletePresetError(String s) {
         Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showExitError(String s) {
+    public void showSavePresetError(String s) {
         Toast.makeText(_mActivity, s, Toast.LENGTH_SHORT).show();
     }
 
@@ -353,7 +353,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
         // Both lists must exist before the request below is sent, because its response handlers
         // index into them.
         initRulesList();
-        requestDefaultList();
+        requestPreset();
     }
 
     /**

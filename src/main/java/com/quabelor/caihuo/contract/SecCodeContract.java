@@ -19,7 +19,7 @@ public interface SecCodeContract {
 
 
         /**
-         * Pairs with getSecCode. showSuccess pairs with submitSecCode, and both types come from
+         * Pairs with getSecCode. showSuccess pairs with editPassword, and both types come from
          * Model.
          */
         void showSecCode(SecCodeData response);
@@ -35,7 +35,7 @@ public interface SecCodeContract {
 
     interface Model extends IModel {
         Observable<SecCodeData> getSecCode(RequestBody body);
-        Observable<SuccessOnlyData> submitSecCode(RequestBody body);
+        Observable<SuccessOnlyData> editPassword(RequestBody body);
 
     }
 }

@@ -25,10 +25,10 @@ public interface VerifyCodeContract {
 
     interface Model extends IModel {
         /**
-         * sendSecCode emits SuccessOnlyData and getSecCode emits SecCodeData, matching showSuccess
+         * forgetPassword emits SuccessOnlyData and getSecCode emits SecCodeData, matching showSuccess
          * and showSecCode by type.
          */
-        Observable<SuccessOnlyData> sendSecCode(RequestBody body);
+        Observable<SuccessOnlyData> forgetPassword(RequestBody body);
         Observable<SecCodeData> getSecCode(RequestBody body);
 
     }

@@ -47,7 +47,7 @@ public class ChangePwModel extends BaseModel implements SecCodeContract.Model {
     }
 
     @Override
-    public Observable<SuccessOnlyData> submitSecCode(RequestBody body) {
+    public Observable<SuccessOnlyData> editPassword(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).editPassword(body);
     }
 }

@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 
 /**
  * Backs VerifyCodeContract for the forgot-password flow. getSecCode requests a code and
- * sendSecCode submits the reset.
+ * forgetPassword submits the reset.
  */
 @FragmentScope
 public class ForgetModel extends BaseModel implements VerifyCodeContract.Model {
@@ -34,7 +34,7 @@ public class ForgetModel extends BaseModel implements VerifyCodeContract.Model {
     }
 
     @Override
-    public Observable<SuccessOnlyData> sendSecCode(RequestBody body) {
+    public Observable<SuccessOnlyData> forgetPassword(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).forgetPassword(body);
     }
 

@@ -49,11 +49,11 @@ public class ChangePwPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * Sends the body through submitSecCode. Only a reply code of 200 counts as success; any other
+     * Sends the body through editPassword. Only a reply code of 200 counts as success; any other
      * code is reported through showFailure.
      */
     public void changePassword(RequestBody requestBody) {
-        mModel.submitSecCode(requestBody)
+        mModel.editPassword(requestBody)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {

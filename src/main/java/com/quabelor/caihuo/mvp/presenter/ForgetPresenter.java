@@ -51,11 +51,11 @@ public class ForgetPresenter extends BasePresenter<VerifyCodeContract.Model, Ver
     }
 
     /**
-     * Sends the body through the model's sendSecCode. A 200 reply goes to showSuccess, and any
+     * Sends the body through the model's forgetPassword. A 200 reply goes to showSuccess, and any
      * other code goes to showSecCodeError.
      */
     public void resetPassword(RequestBody parmas) {
-        mModel.sendSecCode(parmas)
+        mModel.forgetPassword(parmas)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(mErrorHandler) {

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * login yields LoginData, the type showLoginResult accepts. closePage and onComplete take no
+ * login yields LoginData, the type showLoginResult accepts. showSecCodeSent and onComplete take no
  * argument.
  */
 public interface LoginSecCodeContract {
@@ -18,7 +18,7 @@ public interface LoginSecCodeContract {
     interface View2 extends IView {
         void showLoginResult(LoginData data);
 
-        void closePage();
+        void showSecCodeSent();
 
         void showError(String message);
 

@@ -18,7 +18,7 @@ public interface RegisterContract {
     interface View2 extends IView {
         void showRegisterResult(RegisterData data);
 
-        void closePage();
+        void showSecCodeSent();
 
         void showError(String message);
 

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 
 /**
- * fetchSecCode and bindWx each take a RequestBody the caller has already built. closePage takes no
+ * fetchSecCode and bindWx each take a RequestBody the caller has already built. showSecCodeSent takes no
  * argument and is declared apart from showWxBinding.
  */
 public interface WxBindingContract {
@@ -20,7 +20,7 @@ public interface WxBindingContract {
     interface View2 extends IView {
         void showWxBinding(WxBindingData data);
 
-        void closePage();
+        void showSecCodeSent();
 
         void showError(String message);
 

@@ -73,7 +73,7 @@ public class BindingMobilePresenter extends BasePresenter<WxBindingContract.Mode
   }
 
   /**
-   * On code 200 the view only closes the page; the response is not passed on. Failures go to
+   * On code 200 the view only gets showSecCodeSent; the response is not passed on. Failures go to
    * showError.
    */
   public void sendSecCode(RequestBody request) {
@@ -85,7 +85,7 @@ public class BindingMobilePresenter extends BasePresenter<WxBindingContract.Mode
           @Override
           public void onNext(SecCodeData data) {
             if (200 == data.getCode()) {
-              mRootView.closePage();
+              mRootView.showSecCodeSent();
             } else {
               if (!TextUtils.isEmpty(data.getMessage())) {
                 mRootView.showError(data.getMessage());

@@ -49,7 +49,7 @@ public class CaptchaLoginPresenter extends BasePresenter<LoginSecCodeContract.Mo
   }
 
   /**
-   * Success closes the page without passing the response. Failures go to a toast.
+   * Success calls showSecCodeSent without passing the response. Failures go to a toast.
    */
   public void sendCaptchaSecCode(RequestBody request) {
     //请求开始
@@ -60,7 +60,7 @@ public class CaptchaLoginPresenter extends BasePresenter<LoginSecCodeContract.Mo
           @Override
           public void onNext(SecCodeData data) {
             if (200 == data.getCode()) {
-              mRootView.closePage();
+              mRootView.showSecCodeSent();
             } else {
               if (!TextUtils.isEmpty(data.getMessage())) {
                 mRootView.showToast(data.getMessage());

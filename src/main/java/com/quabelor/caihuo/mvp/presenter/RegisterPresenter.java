@@ -49,7 +49,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
     }
 
     /**
-     * Code 200 closes the page and shows no result. Any other code shows the server message, or
+     * Code 200 calls showSecCodeSent and passes no result. Any other code shows the server message, or
      * the generic failure text if that message is empty.
      */
     public void sendSecCode(RequestBody body) {
@@ -60,7 +60,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                     @Override
                     public void onNext(SecCodeData secCodeData) {
                         if (200 == secCodeData.getCode()) {
-                            mRootView.closePage();
+                            mRootView.showSecCodeSent();
                         } else if (!TextUtils.isEmpty(secCodeData.getMessage())) {
                             mRootView.showError(secCodeData.getMessage());
                         } else {

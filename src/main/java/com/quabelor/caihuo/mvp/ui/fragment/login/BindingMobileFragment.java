@@ -181,7 +181,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
      * it keeps the code link unclickable until onFinish.
      */
     @Override
-    public void closePage() {
+    public void showSecCodeSent() {
         new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("发送成功")
@@ -255,7 +255,7 @@ public class BindingMobileFragment extends BaseFragment<BindingMobilePresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The arguments must come from newInstance. The timer and the text watchers are created
-        // here, so closePage and the field callbacks depend on this having run.
+        // here, so showSecCodeSent and the field callbacks depend on this having run.
         openId = getArguments().getString("open_id");
         unionId = getArguments().getString("union_id");
         initCountDownTimer();

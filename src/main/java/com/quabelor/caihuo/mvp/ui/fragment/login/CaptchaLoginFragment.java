@@ -40,7 +40,7 @@ import com.jess.arms.utils.Preconditions;
 
 /**
  * Captcha login screen: request an SMS code for a phone number, then log in with the phone and the
- * code. The countdown timer is created in a(Bundle), so closePage needs that call to have run
+ * code. The countdown timer is created in a(Bundle), so showSecCodeSent needs that call to have run
  * first.
  */
 public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> implements LoginSecCodeContract.View2 {
@@ -157,7 +157,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The timer must exist before closePage runs, since closePage calls countDownTimer.start()
+        // The timer must exist before showSecCodeSent runs, since showSecCodeSent calls countDownTimer.start()
         // without a null check.
         createCountDownTimer();
         bindInputWatchers();
@@ -204,7 +204,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     }
 
     @Override
-    public void closePage() {
+    public void showSecCodeSent() {
         new ToastDialog.Builder(_mActivity)
                 .setType(ToastDialog.Type.FINISH)
                 .setMessage("发送成功")

@@ -133,7 +133,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
     private void initCountDownTimer() {
         // The timer runs 60 s with a tick every 1 s. It is built once in initData and restarted by
-        // closePage after each successful send.
+        // showSecCodeSent after each successful send.
         countDownTimer = new CountDownTimer(60*1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -157,7 +157,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
      * locks the code button until onFinish unlocks it.
      */
     @Override
-    public void closePage() {
+    public void showSecCodeSent() {
         ToastDialog.Builder builder = new ToastDialog.Builder(_mActivity);
         builder.setType(ToastDialog.Type.FINISH)
             .setMessage("发送成功")
@@ -276,7 +276,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The timer must exist before closePage can call start on it.
+        // The timer must exist before showSecCodeSent can call start on it.
         initCountDownTimer();
         setupTextWatchers();
     }

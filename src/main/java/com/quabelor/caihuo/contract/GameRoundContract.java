@@ -24,7 +24,7 @@ public interface GameRoundContract {
         void showSuccess(SuccessOnlyData data);
 
         /**
-         * updateGameStatus and endGameStatus return the same EditGameStatusData type. Two
+         * editGameRoom and editPlayerRounds return the same EditGameStatusData type. Two
          * callbacks with that parameter type exist to keep those results apart.
          */
         void showEndedGameStatus(EditGameStatusData data);
@@ -42,12 +42,12 @@ public interface GameRoundContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<SuccessOnlyData> submitGameAction(RequestBody requestBody);
+        Observable<SuccessOnlyData> addGameRoom(RequestBody requestBody);
 
-        Observable<FindPlayerRoundsData> fetchPlayerRounds(RequestBody requestBody);
+        Observable<FindPlayerRoundsData> findPlayerRoundsList(RequestBody requestBody);
 
-        Observable<EditGameStatusData> updateGameStatus(RequestBody requestBody);
+        Observable<EditGameStatusData> editGameRoom(RequestBody requestBody);
 
-        Observable<EditGameStatusData> endGameStatus(RequestBody requestBody);
+        Observable<EditGameStatusData> editPlayerRounds(RequestBody requestBody);
     }
 }

@@ -24,8 +24,8 @@ public interface GameStatusContract {
         void showSuccess(SuccessOnlyData data);
 
         /**
-         * Shares EditGameStatusData with showGameStatus. Because updateGameStatus and
-         * endGameStatus return the same type, the callback name is what separates their results.
+         * Shares EditGameStatusData with showGameStatus. Because editGameRoom and
+         * editPlayerRounds return the same type, the callback name is what separates their results.
          */
         void showEndedGameStatus(EditGameStatusData data);
 
@@ -40,12 +40,12 @@ public interface GameStatusContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<SuccessOnlyData> submitGameAction(RequestBody requestBody);
+        Observable<SuccessOnlyData> addGameRoom(RequestBody requestBody);
 
-        Observable<FindPlayerRoundsData> fetchPlayerRounds(RequestBody requestBody);
+        Observable<FindPlayerRoundsData> findPlayerRoundsList(RequestBody requestBody);
 
-        Observable<EditGameStatusData> updateGameStatus(RequestBody requestBody);
+        Observable<EditGameStatusData> editGameRoom(RequestBody requestBody);
 
-        Observable<EditGameStatusData> endGameStatus(RequestBody requestBody);
+        Observable<EditGameStatusData> editPlayerRounds(RequestBody requestBody);
     }
 }

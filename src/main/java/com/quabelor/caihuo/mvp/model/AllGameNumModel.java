@@ -35,17 +35,17 @@ public class AllGameNumModel extends BaseModel implements GameStatusContract.Mod
     }
 
     @Override
-    public Observable<SuccessOnlyData> submitGameAction(RequestBody body) {
+    public Observable<SuccessOnlyData> addGameRoom(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).addGameRoom(body);
     }
 
     @Override
-    public Observable<FindPlayerRoundsData> fetchPlayerRounds(RequestBody body) {
+    public Observable<FindPlayerRoundsData> findPlayerRoundsList(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).findPlayerRoundsList(body);
     }
 
     @Override
-    public Observable<EditGameStatusData> updateGameStatus(RequestBody body) {
+    public Observable<EditGameStatusData> editGameRoom(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).editGameRoom(body);
     }
 
@@ -59,7 +59,7 @@ public class AllGameNumModel extends BaseModel implements GameStatusContract.Mod
     }
 
     @Override
-    public Observable<EditGameStatusData> endGameStatus(RequestBody body) {
+    public Observable<EditGameStatusData> editPlayerRounds(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(GameApi.class).editPlayerRounds(body);
     }
 }

@@ -48,7 +48,7 @@ public class AllGameNumPresenter extends BasePresenter<GameStatusContract.Model,
 
     //加入游戏
     public void addPlayerRound(RequestBody params){
-        mModel.submitGameAction(params)
+        mModel.addGameRoom(params)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
@@ -66,9 +66,9 @@ public class AllGameNumPresenter extends BasePresenter<GameStatusContract.Model,
     }
     //开始游戏
     public void editGameRoomStatus(RequestBody params){
-        // Starting a game goes through updateGameStatus. A non-200 reply is reported with
+        // Starting a game goes through editGameRoom. A non-200 reply is reported with
         // showNotice, and no retry is attempted.
-        mModel.updateGameStatus(params)
+        mModel.editGameRoom(params)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditGameStatusData>(errorHandler) {
@@ -87,7 +87,7 @@ public class AllGameNumPresenter extends BasePresenter<GameStatusContract.Model,
     public void editPlayerRoundStatus(RequestBody params){
         // Ending a game reports through showEndedGameStatus, separate from showGameStatus. This
         // lets the view tell start and end apart, though both replies are EditGameStatusData.
-        mModel.endGameStatus(params)
+        mModel.editPlayerRounds(params)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditGameStatusData>(errorHandler) {
@@ -104,7 +104,7 @@ public class AllGameNumPresenter extends BasePresenter<GameStatusContract.Model,
 
     public void findPlayerRounds(RequestBody params){
         // This is the only call in this presenter that overrides onError.
-        mModel.fetchPlayerRounds(params)
+        mModel.findPlayerRoundsList(params)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FindPlayerRoundsData>(errorHandler) {

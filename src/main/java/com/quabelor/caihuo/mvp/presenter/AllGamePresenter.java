@@ -53,9 +53,9 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
   /**
    * The response is routed by code. Failures go to a toast rather than to a dedicated view method.
    */
-  public void loadGames(RequestBody request) {
+  public void addPlayerRound(RequestBody request) {
     //请求开始
-    mModel.submitGameAction(request)
+    mModel.addGameRoom(request)
         .compose(RxUtils.applySchedulers())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
@@ -75,9 +75,9 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
 
   }
 
-  public void editGameStatus(RequestBody request) {
+  public void editGameRoomStatus(RequestBody request) {
     //请求开始
-    mModel.updateGameStatus(request)
+    mModel.editGameRoom(request)
         .compose(RxUtils.applySchedulers())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<EditGameStatusData>(rxErrorHandler) {
@@ -98,12 +98,12 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
   }
 
   /**
-   * This calls endGameStatus and reports through showEndedGameStatus, not showGameStatus. Failures
+   * This calls editPlayerRounds and reports through showEndedGameStatus, not showGameStatus. Failures
    * go to showError.
    */
-  public void updateGameStatus(RequestBody request) {
+  public void editPlayerRoundStatus(RequestBody request) {
     //请求开始
-    mModel.endGameStatus(request)
+    mModel.editPlayerRounds(request)
         .compose(RxUtils.applySchedulers())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<EditGameStatusData>(rxErrorHandler) {
@@ -129,7 +129,7 @@ public class AllGamePresenter extends BasePresenter<GameRoundContract.Model, Gam
    */
   public void findPlayerRounds(RequestBody request) {
     //请求开始
-    mModel.fetchPlayerRounds(request)
+    mModel.findPlayerRoundsList(request)
         .compose(RxUtils.applySchedulers())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<FindPlayerRoundsData>(rxErrorHandler) {

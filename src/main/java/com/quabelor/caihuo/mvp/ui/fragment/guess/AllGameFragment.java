@@ -244,7 +244,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                     editGameStatusRequestTwoData.setBuyAction("1");
                     editGameStatusRequestTwoData.setPrice(games.get(position).getPrice());
                     editGameStatusRequestTwoData.setProductId(String.valueOf(games.get(position).getProductId()));
-                    mPresenter.loadGames(RequestBodyBuilder.buildSignedBody(editGameStatusRequestTwoData));
+                    mPresenter.addPlayerRound(RequestBodyBuilder.buildSignedBody(editGameStatusRequestTwoData));
                     break;
                 case R.id.item_guess_enter:
                     startWithPop(GameTwoFragment.newInstance(1,roomId,String.valueOf(games.get(position).getPetMemberNo())));
@@ -286,14 +286,14 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
                     data.setId(roundsId);
                     data.setIsMatch("2");
                     data.setBuyAction("2");
-                    mPresenter.updateGameStatus(RequestBodyBuilder.buildSignedBody(data));
+                    mPresenter.editPlayerRoundStatus(RequestBodyBuilder.buildSignedBody(data));
                     break;
                 case R.id.item_guess_change_open:
                     EditGameStatusRequestData data1 = new EditGameStatusRequestData();
                     // This passes the room id, not the rounds id, with open status 2.
                     data1.setId(games.get(position).getRoomId());
                     data1.setOpenStatus(2);
-                    mPresenter.editGameStatus(RequestBodyBuilder.buildSignedBody(data1));
+                    mPresenter.editGameRoomStatus(RequestBodyBuilder.buildSignedBody(data1));
                     break;
                 default:
                     break;

@@ -9,19 +9,19 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * addAddress, editAddress and setDefaultAddress all return EditAddressData, so separate View
+ * editAddress, setDefaultAddress and getAddressList all return EditAddressData, so separate View
  * callbacks are needed to tell which request a result answers.
  */
 public interface AddressContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
-        void showAddress(EditAddressData data);
+        void showDeleteResult(EditAddressData data);
 
         void showError(String message);
 
-        void showAddResult(EditAddressData data);
+        void showAddressList(EditAddressData data);
 
-        void showEditResult(EditAddressData data);
+        void showSetDefaultResult(EditAddressData data);
 
         void showToast(String message);
 
@@ -32,10 +32,10 @@ public interface AddressContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<EditAddressData> addAddress(RequestBody requestBody);
-
         Observable<EditAddressData> editAddress(RequestBody requestBody);
 
         Observable<EditAddressData> setDefaultAddress(RequestBody requestBody);
+
+        Observable<EditAddressData> getAddressList(RequestBody requestBody);
     }
 }

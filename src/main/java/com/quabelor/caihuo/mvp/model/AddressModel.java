@@ -36,17 +36,17 @@ public class AddressModel extends BaseModel implements AddressContract.Model {
      * Returns a cold Observable, so the request is only sent once something subscribes to it.
      */
     @Override
-    public Observable<EditAddressData> addAddress(RequestBody body) {
+    public Observable<EditAddressData> editAddress(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).editAddress(body);
     }
 
     @Override
-    public Observable<EditAddressData> editAddress(RequestBody body) {
+    public Observable<EditAddressData> setDefaultAddress(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).setDefaultAddress(body);
     }
 
     @Override
-    public Observable<EditAddressData> setDefaultAddress(RequestBody body) {
+    public Observable<EditAddressData> getAddressList(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getAddressList(body);
     }
 

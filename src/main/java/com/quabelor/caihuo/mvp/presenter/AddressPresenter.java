@@ -48,11 +48,11 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
         this.application = null;
     }
 
-    public void addAddress(RequestBody params) {
-        // RetryWithDelay(0, 2) allows zero retries, so a failed add goes straight to errorHandler
+    public void deleteAddress(RequestBody params) {
+        // RetryWithDelay(0, 2) allows zero retries, so a failed delete goes straight to errorHandler
         // and the 2-second delay never applies. Only the first subscribeOn takes effect, so the
         // request runs on the io scheduler; the later mainThread subscribeOn does not move it.
-        mModel.addAddress(params)
+        mModel.editAddress(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
                         // Only code 200 counts as success. Any other code shows the server
                         // message, or 请求失败 when the message is null or empty.
                         if (200 == data.getCode()) {
-                            mRootView.showAddress(data);
+                            mRootView.showDeleteResult(data);
                         } else {
                             mRootView.showWarning(TextUtils.isEmpty(data.getMessage()) ? "请求失败" : data.getMessage());
                         }
@@ -77,17 +77,17 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
      *
      * @param params
      */
-    public void deleteAddress(RequestBody params) {
+    public void getAddressList(RequestBody params) {
         // There is no retry operator here, so one failed request goes straight to errorHandler. A
         // non-200 reply is shown through showToast, not showWarning or showError.
-        mModel.setDefaultAddress(params)
+        mModel.getAddressList(params)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditAddressData>(errorHandler) {
                     @Override
                     public void onNext(EditAddressData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showAddResult(data);
+                            mRootView.showAddressList(data);
                         } else {
                             mRootView.showToast(TextUtils.isEmpty(data.getMessage()) ? "请求失败" : data.getMessage());
                         }
@@ -104,7 +104,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
         // RetryWithDelay(3, 2) allows up to three resubscriptions, two seconds apart. One call can
         // therefore send the request four times, so the server may see the same edit up to four
         // times.
-        mModel.editAddress(params)
+        mModel.setDefaultAddress(params)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
                     @Override
                     public void onNext(EditAddressData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showEditResult(data);
+                            mRootView.showSetDefaultResult(data);
                         } else {
                             mRootView.showError(TextUtils.isEmpty(data.getMessage()) ? "请求失败" : data.getMessage());
                         }

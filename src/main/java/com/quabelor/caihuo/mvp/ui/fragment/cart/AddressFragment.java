@@ -48,7 +48,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
      */
     private boolean needBack = false;
     /**
-     * Decides what showEditResult does next. True means send a result and leave. False means
+     * Decides what showSetDefaultResult does next. True means send a result and leave. False means
      * reload the list in place.
      */
     private boolean needRefresh = false;
@@ -127,7 +127,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
                                         data.setAddrId(String.valueOf(addresses.get(position).getAddrId()));
                                         // type "2" marks the request as a deletion
                                         data.setType("2");
-                                        mPresenter.addAddress(RequestBodyBuilder.buildSignedBody(data));
+                                        mPresenter.deleteAddress(RequestBodyBuilder.buildSignedBody(data));
                                     }
 
                                     @Override
@@ -169,7 +169,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
 
     @Override
-    public void showAddResult(EditAddressData data) {
+    public void showAddressList(EditAddressData data) {
         // An empty returned list leaves the current list on screen unchanged.
         if (data != null && data.getData().size() > 0) {
             // Replaces the list reference that the click handlers index with
@@ -182,7 +182,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
     }
 
     @Override
-    public void showEditResult(EditAddressData data) {
+    public void showSetDefaultResult(EditAddressData data) {
         timber.log.Timber.d("setDefaultData" + data);
         if (needRefresh) {
             Bundle bundle = new Bundle();
@@ -243,11 +243,11 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
         needBack = getArguments().getBoolean("need_back", false);
         initView();
         // The initial list is requested with an empty signed request body.
-        mPresenter.deleteAddress(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
+        mPresenter.getAddressList(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
     }
 
     @Override
-    public void showAddress(EditAddressData data) {
+    public void showDeleteResult(EditAddressData data) {
         if (addresses != null) {
             addresses.clear();
             adapter.notifyDataSetChanged();
@@ -306,7 +306,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
         // Any other return keeps the current list.
         if (requestCode == 100 && resultCode == -1 && data != null) {
             if (data.getBoolean("need_refresh", false)) {
-                mPresenter.deleteAddress(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
+                mPresenter.getAddressList(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
             }
         }
     }

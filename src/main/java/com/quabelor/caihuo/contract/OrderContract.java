@@ -21,7 +21,7 @@ public interface OrderContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
         void showCreateOrder(CreateOrderData response);
-        void showCreateOrderError(String msg);
+        void showDefaultAddressError(String msg);
         /**
          * GetInRoomData comes from the game entity package, and getInRoom emits this type.
          */
@@ -30,9 +30,9 @@ public interface OrderContract {
         void showAddressDefault(AddressDefaultData response);
         void showPayOrder(PayOrderData response);
         /**
-         * EditAddressData is the same type that AddressContract2 uses for its editAddress result.
+         * The address list comes as EditAddressData, the type AddressContract2 uses for editAddress.
          */
-        void showEditAddress(EditAddressData response);
+        void showAddressList(EditAddressData response);
         /**
          * Six string callbacks follow. Each is a distinct abstract method, so removing one breaks
          * every implementing View.
@@ -51,7 +51,7 @@ public interface OrderContract {
         Observable<ConfirmTotalPriceData> getConfirmTotalPrice(RequestBody body);
         Observable<AddressDefaultData> getAddressDefault(RequestBody body);
         Observable<PayOrderData> payOrder(RequestBody body);
-        Observable<EditAddressData> editAddress(RequestBody body);
+        Observable<EditAddressData> getAddressList(RequestBody body);
 
     }
 

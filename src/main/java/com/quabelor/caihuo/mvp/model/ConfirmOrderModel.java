@@ -64,7 +64,7 @@ public class ConfirmOrderModel extends BaseModel implements OrderContract.Model 
     }
 
     @Override
-    public Observable<EditAddressData> editAddress(RequestBody body) {
+    public Observable<EditAddressData> getAddressList(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getAddressList(body);
     }
 

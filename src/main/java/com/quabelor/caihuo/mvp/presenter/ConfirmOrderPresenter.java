@@ -100,15 +100,15 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View2> {
                 });
     }
 
-    public void editAddress(RequestBody body) {
-        mModel.editAddress(body)
+    public void getAddressList(RequestBody body) {
+        mModel.getAddressList(body)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditAddressData>(errorHandler) {
                     @Override
                     public void onNext(EditAddressData response) {
                         if (200 == response.getCode()) {
-                            mRootView.showEditAddress(response);
+                            mRootView.showAddressList(response);
                         } else {
                             String error = "请求失败";
                             if (!TextUtils.isEmpty(response.getMessage())) {
@@ -138,7 +138,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View2> {
                             if (!TextUtils.isEmpty(response.getMessage())) {
                                 error = response.getMessage();
                             }
-                            mRootView.showCreateOrderError(error);
+                            mRootView.showDefaultAddressError(error);
                         }
                     }
                 });

@@ -275,13 +275,13 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     }
 
     @Override
-    public void showCreateOrderError(String message) {
+    public void showDefaultAddressError(String message) {
         emptyAddressLl.setVisibility(View.VISIBLE);
         addressDetailLl.setVisibility(View.GONE);
-        // Sends an empty edit-address request. The reply lands in showEditAddress, which takes the
+        // Sends an empty address-list request. The reply lands in showAddressList, which takes the
         // first returned address.
         EditAddressRequestData addressRequestData=new EditAddressRequestData();
-        mPresenter.editAddress(RequestBodyBuilder.buildSignedBody(addressRequestData));
+        mPresenter.getAddressList(RequestBodyBuilder.buildSignedBody(addressRequestData));
     }
 
     //返回键
@@ -458,7 +458,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     }
 
     @Override
-    public void showEditAddress(EditAddressData data) {
+    public void showAddressList(EditAddressData data) {
         // A non-null response is expected to carry a non-null list. The first entry is used as the
         // address. An empty list prompts the user to add one.
         if (data != null && data.getData().size() > 0) {
@@ -517,7 +517,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             addressDetailLl.setVisibility(View.VISIBLE);
             nameAdd.setText(defaultData.getData().getName());
             phoneAdd.setText(defaultData.getData().getMobile());
-            // Full and street address are joined into one field here. showEditAddress instead
+            // Full and street address are joined into one field here. showAddressList instead
             // fills provinceAdd and detailAdd separately.
             detailAdd.setText(defaultData.getData().getFullAddress()+" "+defaultData.getData().getAddress());
             addrId=defaultData.getData().getAddrId();

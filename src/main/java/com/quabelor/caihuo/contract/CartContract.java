@@ -38,15 +38,15 @@ public interface CartContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<CartData> fetchCart(RequestBody requestBody);
+        Observable<CartData> updateCart(RequestBody requestBody);
 
         Observable<DeleteCartData> deleteCart(RequestBody requestBody);
 
         /**
-         * Returns the same CartData as fetchCart. showCart and showCartItem both accept it, the
+         * Returns the same CartData as updateCart. showCart and showCartItem both accept it, the
          * latter together with a position.
          */
-        Observable<CartData> refreshCart(RequestBody requestBody);
+        Observable<CartData> getCartList(RequestBody requestBody);
 
         Observable<CollectOrCancelData> toggleCollect(RequestBody requestBody);
     }

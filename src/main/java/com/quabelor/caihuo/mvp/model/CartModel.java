@@ -35,7 +35,7 @@ public class CartModel extends BaseModel implements CartContract.Model {
     }
 
     @Override
-    public Observable<CartData> fetchCart(RequestBody body) {
+    public Observable<CartData> updateCart(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).updateCart(body);
     }
 
@@ -45,7 +45,7 @@ public class CartModel extends BaseModel implements CartContract.Model {
     }
 
     @Override
-    public Observable<CartData> refreshCart(RequestBody body) {
+    public Observable<CartData> getCartList(RequestBody body) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCartList(body);
     }
 

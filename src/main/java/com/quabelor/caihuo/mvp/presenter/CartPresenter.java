@@ -76,10 +76,10 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
   }
 
   /**
-   * This uses refreshCart, while loadCartSummary below uses fetchCart for a single position.
+   * This uses getCartList, while updateCart below updates the cart for a single position.
    */
   public void loadCart(RequestBody request) {
-    mModel.refreshCart(request)
+    mModel.getCartList(request)
         .compose(RxUtils.applySchedulers())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<CartData>(rxErrorHandler) {
@@ -121,8 +121,8 @@ public class CartPresenter extends BasePresenter<CartContract.Model, CartContrac
    * pos is not part of the request. It is echoed back with the data on success so the view can tie
    * the result to that position.
    */
-  public void loadCartSummary(RequestBody request, int pos) {
-    mModel.fetchCart(request)
+  public void updateCart(RequestBody request, int pos) {
+    mModel.updateCart(request)
         .compose(RxUtils.applySchedulers())
         .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(new ErrorHandleSubscriber<CartData>(rxErrorHandler) {

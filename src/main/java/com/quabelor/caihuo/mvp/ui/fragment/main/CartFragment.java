@@ -206,7 +206,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
         CartUpdateRequestData cartUpdateRequestData = new CartUpdateRequestData();
         cartUpdateRequestData.setCartId( String.valueOf( cartId ) );
         cartUpdateRequestData.setQty( String.valueOf( count ) );
-        mPresenter.loadCartSummary( RequestBodyBuilder.buildSignedBody( cartUpdateRequestData ), position );
+        mPresenter.updateCart( RequestBodyBuilder.buildSignedBody( cartUpdateRequestData ), position );
     }
 
     @Override

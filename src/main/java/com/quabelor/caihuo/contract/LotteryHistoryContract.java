@@ -18,10 +18,10 @@ public interface LotteryHistoryContract {
         void showWarning(String message);
 
         /**
-         * The int named address is passed beside the address data. Its value comes from the
+         * The award id is passed beside the address data. Its value comes from the
          * caller, not from EditAddressData.
          */
-        void showAddress(EditAddressData data, int address);
+        void showAddress(EditAddressData data, int awardId);
 
         void showLotteryHistory(LotteryHistoryData data);
 
@@ -37,9 +37,9 @@ public interface LotteryHistoryContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<SuccessOnlyData> submitAction(RequestBody requestBody);
+        Observable<SuccessOnlyData> receiveProduct(RequestBody requestBody);
 
-        Observable<EditAddressData> fetchAddress(RequestBody requestBody);
+        Observable<EditAddressData> getAddressList(RequestBody requestBody);
 
         Observable<LotteryHistoryData> fetchLotteryHistory(RequestBody requestBody);
     }

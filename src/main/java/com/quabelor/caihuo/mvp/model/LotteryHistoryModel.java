@@ -38,12 +38,12 @@ public class LotteryHistoryModel extends BaseModel implements LotteryHistoryCont
     }
 
     @Override
-    public Observable<SuccessOnlyData> submitAction(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> receiveProduct(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).receiveProduct(requestBody);
     }
 
     @Override
-    public Observable<EditAddressData> fetchAddress(RequestBody requestBody) {
+    public Observable<EditAddressData> getAddressList(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getAddressList(requestBody);
     }
 

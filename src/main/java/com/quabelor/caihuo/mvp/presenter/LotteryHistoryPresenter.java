@@ -97,8 +97,8 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
                 });
     }
 
-    public void submitOnly(RequestBody map) {
-        mModel.submitAction(map)
+    public void receiveProduct(RequestBody body) {
+        mModel.receiveProduct(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
@@ -114,19 +114,19 @@ public class LotteryHistoryPresenter extends BasePresenter<LotteryHistoryContrac
     }
 
     /**
-     * 请求编辑地址
+     * 请求地址列表
      */
-    public void loadEditAddress(RequestBody body, int pos) {
-        // pos is passed back unchanged, and only with a successful result. The error callback
+    public void loadAddressList(RequestBody body, int awardId) {
+        // awardId is passed back unchanged, and only with a successful result. The error callback
         // receives only the message text.
-        mModel.fetchAddress(body)
+        mModel.getAddressList(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditAddressData>(errorHandler) {
                     @Override
                     public void onNext(EditAddressData data) {
                         if (200 == data.getCode()) {
-                            mRootView.showAddress(data, pos);
+                            mRootView.showAddress(data, awardId);
                         } else {
                             mRootView.showToast(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "\u8bf7\u6c42\u5931\u8d25");
                         }

@@ -186,7 +186,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
                         ReceiveProductRequestData requestData = new ReceiveProductRequestData();
                         requestData.setAddrId(String.valueOf(flag));
                         requestData.setAwardId(String.valueOf(awardId));
-                        mPresenter.submitOnly(RequestBodyBuilder.buildSignedBody(requestData));
+                        mPresenter.receiveProduct(RequestBodyBuilder.buildSignedBody(requestData));
                     } else {
                         start(EditAddressFragment.newInstance(false, -1));
                     }
@@ -331,7 +331,7 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
                     showLoading();
 
                     EditAddressRequestData requestData = new EditAddressRequestData();
-                    mPresenter.loadEditAddress(RequestBodyBuilder.buildSignedBody(requestData), records.get(position).getId());
+                    mPresenter.loadAddressList(RequestBodyBuilder.buildSignedBody(requestData), records.get(position).getId());
                 }
             }
         });

@@ -26,7 +26,7 @@ public class CartAdapter2 extends CartAdapter<CartViewHolder> {
     @Override
     protected CartViewHolder createViewHolder(View itemView) {
         // Each callback is dropped when listener is null. Item changes pass null. Delete events
-        // arrive as onItemTextChanged with goods_id and attr_id.
+        // arrive as onItemDeleted with the position and product name.
         return new CartChildViewHolder(itemView, R.id.item_fragment_cart_checkbox) {
             @Override
             public void onNeedCalculate() {
@@ -36,23 +36,23 @@ public class CartAdapter2 extends CartAdapter<CartViewHolder> {
             }
 
             @Override
-            public void onChangeNumAndCalculate(int goods_id, Integer qty, int position) {
+            public void onChangeNumAndCalculate(int pos, Integer cartId, int changeNum) {
                 if (listener != null) {
-                    listener.onItemCountChanged(goods_id, qty, position);
+                    listener.onItemCountChanged(pos, cartId, changeNum);
                 }
             }
 
             @Override
-            public void onDeleteAndCalculate(int goods_id, String attr_id) {
+            public void onDeleteAndCalculate(int pos, String productName) {
                 if (listener != null) {
-                    listener.onItemTextChanged(goods_id, attr_id);
+                    listener.onItemDeleted(pos, productName);
                 }
             }
 
             @Override
-            public void onItemClicked(int id) {
+            public void onItemClicked(int pos) {
                 if (listener != null) {
-                    listener.onItemSelected(id);
+                    listener.onItemSelected(pos);
                 }
             }
         };

@@ -14,11 +14,11 @@ public interface CartItemActions {
     void onItemsChecked(List<ICartItem> mItems, int position, boolean isChecked);
 
     /**
-     * change is a boxed Integer; check it for null before unboxing.
+     * cartId is a boxed Integer; check it for null before unboxing.
      */
-    void onItemCountChanged(int position, Integer change, int checked);
+    void onItemCountChanged(int position, Integer cartId, int changeNum);
 
-    void onItemTextChanged(int position, String text);
+    void onItemDeleted(int position, String productName);
 
     void onItemChanged(ICartItem item);
 

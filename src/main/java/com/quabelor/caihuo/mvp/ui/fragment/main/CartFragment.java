@@ -154,7 +154,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
             }
 
             @Override
-            public void onItemTextChanged( int position, String text )
+            public void onItemDeleted( int position, String productName )
             {
                 // This builds a delete request for the one row at position. singleItem is true, so
                 // on success only that row is removed locally.

@@ -27,19 +27,19 @@ public interface UserInfoContract {
         void showNotice(String message);
 
         /**
-         * updateUserInfo and uploadAvatar both return SuccessOnlyData, so separate callbacks keep
+         * logout and uploadAvatar both return SuccessOnlyData, so separate callbacks keep
          * the two outcomes apart.
          */
-        void showUpdateSuccess(SuccessOnlyData data);
+        void showLogoutSuccess(SuccessOnlyData data);
 
         void showUploadSuccess(SuccessOnlyData data);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<SuccessOnlyData> updateUserInfo(RequestBody requestBody);
+        Observable<SuccessOnlyData> logout(RequestBody requestBody);
 
-        Observable<EditUserInfoData> fetchUserInfo(RequestBody requestBody);
+        Observable<EditUserInfoData> editUserInfo(RequestBody requestBody);
 
         /**
          * Unlike the other calls, this takes a MultipartBody.Part. The caller must therefore build

@@ -36,12 +36,12 @@ public class SettingModel extends BaseModel implements UserInfoContract.Model {
     }
 
     @Override
-    public Observable<SuccessOnlyData> updateUserInfo(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> logout(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).logout(requestBody);
     }
 
     @Override
-    public Observable<EditUserInfoData> fetchUserInfo(RequestBody requestBody) {
+    public Observable<EditUserInfoData> editUserInfo(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).editUserInfo(requestBody);
     }
 

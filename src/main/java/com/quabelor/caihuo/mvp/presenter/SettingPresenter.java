@@ -55,7 +55,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
      * RxErrorHandler, not the view.
      */
     public void editUserInfo(RequestBody body) {
-        ((UserInfoContract.Model) this.mModel).fetchUserInfo(body)
+        ((UserInfoContract.Model) this.mModel).editUserInfo(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditUserInfoData>(this.errorHandler) {
@@ -100,18 +100,18 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
     }
 
     /**
-     * Sends the edited fields. A 200 reply calls showUpdateSuccess, and any other code goes to
+     * Sends the log-out request. A 200 reply calls showLogoutSuccess, and any other code goes to
      * showWarning with the server message or the fallback text.
      */
-    public void submitSettings(RequestBody body) {
-        ((UserInfoContract.Model) this.mModel).updateUserInfo(body)
+    public void logout(RequestBody body) {
+        ((UserInfoContract.Model) this.mModel).logout(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(this.errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
                         if (200 == data.getCode()) {
-                            ((UserInfoContract.View2) mRootView).showUpdateSuccess(data);
+                            ((UserInfoContract.View2) mRootView).showLogoutSuccess(data);
                         } else {
                             ((UserInfoContract.View2) mRootView).showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }

@@ -251,7 +251,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                             @Override
                             public void onConfirm(BaseDialog dialog) {
                                 //退出登录
-                                mPresenter.submitSettings(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+                                mPresenter.logout(RequestBodyBuilder.buildSignedBody(new EmptyData()));
                             }
 
                             @Override
@@ -399,7 +399,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
     }
 
     @Override
-    public void showUpdateSuccess(SuccessOnlyData successOnlyData) {
+    public void showLogoutSuccess(SuccessOnlyData successOnlyData) {
         if(successOnlyData != null && successOnlyData.isSuccess()){
             // memberNo has to be read before the store-clearing call below, because it is gone
             // after that.

@@ -9,8 +9,8 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Subset of AvatarManageContract: only fetchAvatarManage and its callback, with no upload or
- * remove calls.
+ * Subset of AvatarManageContract: only fetchAvatarManage and its callback, with no get-title or
+ * use-title calls.
  */
 public interface AvatarContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息

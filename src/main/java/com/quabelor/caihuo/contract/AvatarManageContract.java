@@ -10,8 +10,8 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * submitAvatar and removeAvatar both return SuccessOnlyData, so showUploadResult and
- * showRemoveResult exist to keep the two outcomes apart.
+ * getTitle and setAppConfig both return SuccessOnlyData, so showGetTitleResult and
+ * showUseTitleResult exist to keep the two outcomes apart.
  */
 public interface AvatarManageContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
@@ -20,11 +20,11 @@ public interface AvatarManageContract {
 
         void showError(String message);
 
-        void showUploadResult(SuccessOnlyData data);
+        void showGetTitleResult(SuccessOnlyData data);
 
         void showToast(String message);
 
-        void showRemoveResult(SuccessOnlyData data);
+        void showUseTitleResult(SuccessOnlyData data);
 
         void showWarning(String message);
 
@@ -36,9 +36,9 @@ public interface AvatarManageContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<SuccessOnlyData> submitAvatar(RequestBody requestBody);
+        Observable<SuccessOnlyData> setAppConfig(RequestBody requestBody);
 
-        Observable<SuccessOnlyData> removeAvatar(RequestBody requestBody);
+        Observable<SuccessOnlyData> getTitle(RequestBody requestBody);
 
         Observable<AvatarManageData> fetchAvatarManage(RequestBody requestBody);
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Backs AvatarManageContract. Its avatar calls map to app-config and title endpoints.
+ * Backs AvatarManageContract. Its calls map to app-config and title endpoints.
  */
 @FragmentScope
 public class LevelManageModel extends BaseModel implements AvatarManageContract.Model {
@@ -33,18 +33,18 @@ public class LevelManageModel extends BaseModel implements AvatarManageContract.
     }
 
     /**
-     * submitAvatar calls setAppConfig, and fetchAvatarManage uses the matching getAppConfig.
+     * Puts the chosen title to use; fetchAvatarManage uses the matching getAppConfig.
      */
     @Override
-    public Observable<SuccessOnlyData> submitAvatar(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> setAppConfig(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).setAppConfig(requestBody);
     }
 
     /**
-     * removeAvatar calls getTitle, so trace it by that endpoint name.
+     * Gets the chosen title, through the getTitle endpoint.
      */
     @Override
-    public Observable<SuccessOnlyData> removeAvatar(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> getTitle(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getTitle(requestBody);
     }
 

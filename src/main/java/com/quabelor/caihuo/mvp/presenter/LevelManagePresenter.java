@@ -80,11 +80,11 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
                 });
     }
 
-    public void requestLevelUpdate(RequestBody body) {
-        mModel.removeAvatar(body).compose(RxUtils.bindWithObservable())
+    public void requestGetTitle(RequestBody body) {
+        mModel.getTitle(body).compose(RxUtils.bindWithObservable())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
-                    // Same pattern as requestAvatarManage: completion first, then showUploadResult
+                    // Same pattern as requestAvatarManage: completion first, then showGetTitleResult
                     // on 200 or showError otherwise.
                     @Override
                     public void onNext(SuccessOnlyData obj) {
@@ -92,7 +92,7 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
                             mRootView.onComplete();
                         }
                         if (200 == obj.getCode()) {
-                            mRootView.showUploadResult(obj);
+                            mRootView.showGetTitleResult(obj);
                         } else {
                             mRootView.showError(!TextUtils.isEmpty(obj.getMessage()) ? obj.getMessage():"请求失败");
                         }
@@ -108,11 +108,11 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
                 });
     }
 
-    public void requestLevelRemove(RequestBody body) {
-        mModel.submitAvatar(body).compose(RxUtils.bindWithObservable())
+    public void requestUseTitle(RequestBody body) {
+        mModel.setAppConfig(body).compose(RxUtils.bindWithObservable())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
-                    // Same pattern again: completion first, then showRemoveResult on 200 or
+                    // Same pattern again: completion first, then showUseTitleResult on 200 or
                     // showWarning otherwise.
                     @Override
                     public void onNext(SuccessOnlyData obj) {
@@ -120,7 +120,7 @@ public class LevelManagePresenter extends BasePresenter<AvatarManageContract.Mod
                             mRootView.onComplete();
                         }
                         if (200 == obj.getCode()) {
-                            mRootView.showRemoveResult(obj);
+                            mRootView.showUseTitleResult(obj);
                         } else {
                             mRootView.showWarning(!TextUtils.isEmpty(obj.getMessage()) ? obj.getMessage():"请求失败");
                         }

@@ -96,12 +96,12 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
                     case R.id.item_level_manage_get:
                         AvatarManageRequestData getPostData = new AvatarManageRequestData();
                         getPostData.setId(allList.get(position).getId());
-                        mPresenter.requestLevelUpdate(RequestBodyBuilder.buildSignedBody(getPostData));
+                        mPresenter.requestGetTitle(RequestBodyBuilder.buildSignedBody(getPostData));
                         break;
                     case R.id.item_level_manage_use:
                         AvatarManageRequestData usePostData = new AvatarManageRequestData();
                         usePostData.setId(allList.get(position).getId());
-                        mPresenter.requestLevelRemove(RequestBodyBuilder.buildSignedBody(usePostData));
+                        mPresenter.requestUseTitle(RequestBodyBuilder.buildSignedBody(usePostData));
                         break;
                 }
             }
@@ -195,14 +195,14 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
      * stays as it was.
      */
     @Override
-    public void showUploadResult(SuccessOnlyData data) {
+    public void showGetTitleResult(SuccessOnlyData data) {
         if(data != null && data.isSuccess()){
             mRefreshLayout.autoRefresh();
         }
     }
 
     @Override
-    public void showRemoveResult(SuccessOnlyData data) {
+    public void showUseTitleResult(SuccessOnlyData data) {
         if(data != null && data.isSuccess()){
             mRefreshLayout.autoRefresh();
         }

@@ -22,49 +22,49 @@ public interface WithdrawContract {
     interface View2 extends IView {
 
         void showWithdraw(WithdrawData response);
-        void showWalletError(String msg);
-        void showWithdrawError(String msg);
+        void showAliAuthError(String msg);
+        void showRewardTotalError(String msg);
         void showWallet(WalletData response);
         void showGameFreeMoney(GameFreeMoneyData response);
-        void showGameFreeMoneyError(String msg);
+        void showAuthError(String msg);
         void showAliAuth(AliAuthData response);
         /**
-         * Unbind, bind and auth results all arrive as SuccessOnlyData, so only the method called
+         * Bind-other, reward-total and auth results all arrive as SuccessOnlyData, so only the method called
          * tells them apart.
          */
-        void showUnbindSuccess(SuccessOnlyData response);
-        void showBindSuccess(SuccessOnlyData response);
+        void showBindOtherSuccess(SuccessOnlyData response);
+        void showRewardTotal(SuccessOnlyData response);
 
         void showAuthSuccess(SuccessOnlyData response);
         /**
          * Carries a boolean beside the response, and that value is not part of SuccessOnlyData.
          */
         void showSuccess(SuccessOnlyData response, boolean bool);
-        void showSubmitError(String msg);
-        void showAuthError(String msg);
-        void showBindError(String msg);
+        void showWalletError(String msg);
+        void showWithdrawError(String msg);
+        void showGameFreeMoneyError(String msg);
         /**
-         * Overloads the one-argument showAuthError. An implementer must define both, and callers
-         * choose between them by argument count.
+         * Carries the caller's flag beside the message, as showSuccess carries it beside the
+         * response.
          */
         void showSuccessMessage(String msg, boolean bool);
-        void showAliAuthError(String msg);
+        void showBindOtherError(String msg);
     }
 
     interface Model extends IModel {
-        Observable<WithdrawData> getWithdraw(RequestBody body);
+        Observable<WithdrawData> applyWithdraw(RequestBody body);
         Observable<WalletData> getWallet(RequestBody body);
         Observable<GameFreeMoneyData> getGameFreeMoney(RequestBody body);
-        Observable<AliAuthData> getAliAuth(RequestBody body);
+        Observable<AliAuthData> alipayLogin(RequestBody body);
         /**
-         * applyForWithdraw, bindAlipay, submitWithdraw and submitAliAuth all return
+         * bindOtherAuthorization, getAuthorizationList, getRewardTotal and bindAuthorization all return
          * SuccessOnlyData, so their results cannot be told apart by type.
          */
-        Observable<SuccessOnlyData> applyForWithdraw(RequestBody body);
+        Observable<SuccessOnlyData> bindOtherAuthorization(RequestBody body);
 
-        Observable<SuccessOnlyData> bindAlipay(RequestBody body);
-        Observable<SuccessOnlyData> submitWithdraw(@Body RequestBody body);
-        Observable<SuccessOnlyData> submitAliAuth(RequestBody body);
+        Observable<SuccessOnlyData> getAuthorizationList(RequestBody body);
+        Observable<SuccessOnlyData> getRewardTotal(@Body RequestBody body);
+        Observable<SuccessOnlyData> bindAuthorization(RequestBody body);
     }
 
     interface View extends View2 {}

@@ -38,7 +38,7 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     }
 
     @Override
-    public Observable<AliAuthData> getAliAuth(RequestBody requestBody) {
+    public Observable<AliAuthData> alipayLogin(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).alipayLogin(requestBody);
     }
 
@@ -52,27 +52,27 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     }
 
     @Override
-    public Observable<SuccessOnlyData> bindAlipay(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> getAuthorizationList(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getAuthorizationList(requestBody);
     }
 
     @Override
-    public Observable<WithdrawData> getWithdraw(RequestBody requestBody) {
+    public Observable<WithdrawData> applyWithdraw(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).applyFiAccount(requestBody);
     }
 
     @Override
-    public Observable<SuccessOnlyData> submitWithdraw(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> getRewardTotal(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getRewardTotal(requestBody);
     }
 
     @Override
-    public Observable<SuccessOnlyData> submitAliAuth(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> bindAuthorization(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).bindAuthorization(requestBody);
     }
 
     @Override
-    public Observable<SuccessOnlyData> applyForWithdraw(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> bindOtherAuthorization(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).bindOtherAuthorization(requestBody);
     }
 

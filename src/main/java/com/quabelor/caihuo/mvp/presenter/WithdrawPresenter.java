@@ -22,8 +22,8 @@ import okhttp3.RequestBody;
 
 /**
  * Presenter for withdrawal and Alipay requests. Every request treats code 200 as success. On
- * failure, d gets the server message, or the fixed failure text when that message is null or
- * empty. Each request has its own error callback on d, so a failure is identified only by which
+ * failure, the view gets the server message, or the fixed failure text when that message is null or
+ * empty. Each request has its own error callback on the view, so a failure is identified only by which
  * callback fires. Transport failures go to rxErrorHandler instead of any of these callbacks.
  */
 @com.jess.arms.di.scope.FragmentScope
@@ -58,28 +58,28 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
      * showSuccessMessage. The caller's flag therefore comes back with the result whether the code
      * is 200 or not.
      */
-    public void requestFlaggedWithdraw(RequestBody requestBody, boolean isWithdraw) {
-        mModel.bindAlipay(requestBody).compose(RxUtils.applySchedulers())
+    public void requestAuthorizationList(RequestBody requestBody, boolean isWithdraw) {
+        mModel.getAuthorizationList(requestBody).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
-                    public void onNext(SuccessOnlyData loginData) {
-                        if (200 == loginData.getCode()) {
-                            WithdrawPresenter.this.mRootView.showSuccess(loginData, isWithdraw);
+                    public void onNext(SuccessOnlyData data) {
+                        if (200 == data.getCode()) {
+                            WithdrawPresenter.this.mRootView.showSuccess(data, isWithdraw);
                         } else {
-                            WithdrawPresenter.this.mRootView.showSuccessMessage(TextUtils.isEmpty(loginData.getMessage()) ? "请求失败" :
-                                    loginData.getMessage(), isWithdraw);
+                            WithdrawPresenter.this.mRootView.showSuccessMessage(TextUtils.isEmpty(data.getMessage()) ? "请求失败" :
+                                    data.getMessage(), isWithdraw);
                         }
                     }
                 });
     }
 
     /**
-     * The request goes through submitAliAuth. Success reaches showAuthSuccess and failure reaches
-     * showGameFreeMoneyError.
+     * The request goes through bindAuthorization. Success reaches showAuthSuccess and failure reaches
+     * showAuthError.
      */
-    public void requestWithdrawData(RequestBody requestBody) {
-        mModel.submitAliAuth(requestBody).compose(RxUtils.applySchedulers())
+    public void requestBindAuthorization(RequestBody requestBody) {
+        mModel.bindAuthorization(requestBody).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
@@ -87,7 +87,7 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
                         if (200 == successOnlyData.getCode()) {
                             WithdrawPresenter.this.mRootView.showAuthSuccess(successOnlyData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showGameFreeMoneyError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showAuthError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
                                     successOnlyData.getMessage());
                         }
                     }
@@ -95,10 +95,10 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * The whole WithdrawData is passed on only for code 200. Otherwise only the message reaches d.
+     * The whole WithdrawData is passed on only for code 200. Otherwise only the message reaches the view.
      */
     public void requestWithdraw(RequestBody requestBody) {
-        mModel.getWithdraw(requestBody).compose(RxUtils.applySchedulers())
+        mModel.applyWithdraw(requestBody).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<WithdrawData>(rxErrorHandler) {
                     @Override
@@ -106,14 +106,14 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
                         if (200 == withdrawData.getCode()) {
                             WithdrawPresenter.this.mRootView.showWithdraw(withdrawData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showAuthError(TextUtils.isEmpty(withdrawData.getMessage()) ? "请求失败" : withdrawData.getMessage());
+                            WithdrawPresenter.this.mRootView.showWithdrawError(TextUtils.isEmpty(withdrawData.getMessage()) ? "请求失败" : withdrawData.getMessage());
                         }
                     }
                 });
     }
 
     public void requestAliAuth(RequestBody requestBody) {
-        mModel.getAliAuth(requestBody).compose(RxUtils.applySchedulers())
+        mModel.alipayLogin(requestBody).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<AliAuthData>(rxErrorHandler) {
                     @Override
@@ -121,7 +121,7 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
                         if (200 == aliAuthData.getCode()) {
                             WithdrawPresenter.this.mRootView.showAliAuth(aliAuthData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showWalletError(TextUtils.isEmpty(aliAuthData.getMessage()) ? "请求失败" : aliAuthData.getMessage());
+                            WithdrawPresenter.this.mRootView.showAliAuthError(TextUtils.isEmpty(aliAuthData.getMessage()) ? "请求失败" : aliAuthData.getMessage());
                         }
                     }
                 });
@@ -129,7 +129,7 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
 
     /**
      * Uses the same getWallet call as WalletPresenter.requestWallet, but failures are reported
-     * here through showSubmitError.
+     * here through showWalletError.
      */
     public void requestWalletData(RequestBody requestBody) {
         mModel.getWallet(requestBody).compose(RxUtils.applySchedulers())
@@ -140,7 +140,7 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
                         if (200 == walletData.getCode()) {
                             WithdrawPresenter.this.mRootView.showWallet(walletData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showSubmitError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
+                            WithdrawPresenter.this.mRootView.showWalletError(TextUtils.isEmpty(walletData.getMessage()) ? "请求失败" : walletData.getMessage());
                         }
                     }
                 });
@@ -155,26 +155,26 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
                         if (200 == gameFreeMoneyData.getCode()) {
                             WithdrawPresenter.this.mRootView.showGameFreeMoney(gameFreeMoneyData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showBindError(TextUtils.isEmpty(gameFreeMoneyData.getMessage()) ? "请求失败" : gameFreeMoneyData.getMessage());
+                            WithdrawPresenter.this.mRootView.showGameFreeMoneyError(TextUtils.isEmpty(gameFreeMoneyData.getMessage()) ? "请求失败" : gameFreeMoneyData.getMessage());
                         }
                     }
                 });
     }
 
     /**
-     * The request goes through submitWithdraw. Success reaches showBindSuccess and failure reaches
-     * showWithdrawError.
+     * The request goes through getRewardTotal. Success reaches showRewardTotal and failure reaches
+     * showRewardTotalError.
      */
-    public void requestWithdrawStatus(RequestBody requestBody) {
-        mModel.submitWithdraw(requestBody).compose(RxUtils.applySchedulers())
+    public void requestRewardTotal(RequestBody requestBody) {
+        mModel.getRewardTotal(requestBody).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
                         if (200 == successOnlyData.getCode()) {
-                            WithdrawPresenter.this.mRootView.showBindSuccess(successOnlyData);
+                            WithdrawPresenter.this.mRootView.showRewardTotal(successOnlyData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showWithdrawError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showRewardTotalError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
                                     successOnlyData.getMessage());
                         }
                     }
@@ -182,19 +182,19 @@ public class WithdrawPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * The request goes through applyForWithdraw. Success reaches showUnbindSuccess and failure
-     * reaches showAliAuthError.
+     * The request goes through bindOtherAuthorization. Success reaches showBindOtherSuccess and failure
+     * reaches showBindOtherError.
      */
-    public void requestWithdrawInfo(RequestBody requestBody) {
-        mModel.applyForWithdraw(requestBody).compose(RxUtils.applySchedulers())
+    public void requestBindOtherAuthorization(RequestBody requestBody) {
+        mModel.bindOtherAuthorization(requestBody).compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(rxErrorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData successOnlyData) {
                         if (200 == successOnlyData.getCode()) {
-                            WithdrawPresenter.this.mRootView.showUnbindSuccess(successOnlyData);
+                            WithdrawPresenter.this.mRootView.showBindOtherSuccess(successOnlyData);
                         } else {
-                            WithdrawPresenter.this.mRootView.showAliAuthError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
+                            WithdrawPresenter.this.mRootView.showBindOtherError(TextUtils.isEmpty(successOnlyData.getMessage()) ? "请求失败" :
                                     successOnlyData.getMessage());
                         }
                     }

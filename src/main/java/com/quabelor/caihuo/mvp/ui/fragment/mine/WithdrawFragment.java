@@ -44,7 +44,7 @@ import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
 
 /**
- * Withdrawal screen. On start it requests the wallet, withdraw status and game free money, keeps
+ * Withdrawal screen. On start it requests the wallet, reward total and game free money, keeps
  * the typed amount within balance, and submits only after a confirm dialog.
  */
 public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements WithdrawContract.View {
@@ -175,7 +175,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
         mPresenter.requestWalletData(RequestBodyBuilder.buildSignedBody(accountRecordsRequestData));
 
-        mPresenter.requestWithdrawStatus(RequestBodyBuilder.buildSignedBody(new EmptyData()));
+        mPresenter.requestRewardTotal(RequestBodyBuilder.buildSignedBody(new EmptyData()));
 
 
         mPresenter.requestGameFreeMoney(RequestBodyBuilder.buildSignedBody(new EmptyData()));
@@ -217,12 +217,12 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
     @Override
-    public void showUnbindSuccess(SuccessOnlyData successOnlyData) {
+    public void showBindOtherSuccess(SuccessOnlyData successOnlyData) {
 
     }
 
     @Override
-    public void showBindSuccess(SuccessOnlyData successOnlyData) {
+    public void showRewardTotal(SuccessOnlyData successOnlyData) {
         if (null != successOnlyData && successOnlyData.isSuccess()) {
             String s = String.valueOf(successOnlyData.getData());
 
@@ -235,7 +235,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
     @Override
-    public void showBindError(String error) {
+    public void showGameFreeMoneyError(String error) {
 
     }
 
@@ -250,7 +250,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
     @Override
-    public void showAuthError(String error) {
+    public void showWithdrawError(String error) {
         Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
@@ -260,7 +260,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
     @Override
-    public void showAliAuthError(String error) {
+    public void showBindOtherError(String error) {
 
     }
 
@@ -322,22 +322,22 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
     }
 
     @Override
+    public void showAliAuthError(String error) {
+
+    }
+
+    @Override
+    public void showRewardTotalError(String error) {
+
+    }
+
+    @Override
     public void showWalletError(String error) {
-
-    }
-
-    @Override
-    public void showWithdrawError(String error) {
-
-    }
-
-    @Override
-    public void showSubmitError(String error) {
         Toast.makeText(_mActivity, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showGameFreeMoneyError(String error) {
+    public void showAuthError(String error) {
 
     }
 

@@ -39,7 +39,7 @@ public interface HomeContract {
 
         void showToken(TokenData data);
 
-        void showSuccess(SuccessOnlyData data);
+        void showAutoLogin(SuccessOnlyData data);
 
         /**
          * The String callbacks all share one signature, so only the method chosen tells the view
@@ -66,7 +66,7 @@ public interface HomeContract {
 
         Observable<AnnounceData> fetchAnnounce(RequestBody requestBody);
 
-        Observable<SuccessOnlyData> requestSuccess(RequestBody requestBody);
+        Observable<SuccessOnlyData> autoLogin(RequestBody requestBody);
 
         Observable<RewardBroadcastData> fetchRewardBroadcast(RequestBody requestBody);
 

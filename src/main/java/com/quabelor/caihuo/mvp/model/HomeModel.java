@@ -49,10 +49,10 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     /**
-     * requestSuccess performs autoLogin, and only a SuccessOnlyData result comes back.
+     * Performs autoLogin, and only a SuccessOnlyData result comes back.
      */
     @Override
-    public Observable<SuccessOnlyData> requestSuccess(RequestBody requestBody) {
+    public Observable<SuccessOnlyData> autoLogin(RequestBody requestBody) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).autoLogin(requestBody);
     }
 

@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
 
 /**
  * Each request method subscribes once and passes the response to one view callback. The success
- * code depends on the endpoint: requestSuccessOnly and requestToken accept 0, and every other
+ * code depends on the endpoint: requestAutoLogin and requestToken accept 0, and every other
  * method here accepts 200. Any other code shows the server message, or the fixed fallback text
  * when that message is null or empty.
  */
@@ -63,14 +63,14 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * Success here is code 0, not 200. Any other code goes to showHint.
      */
-    public void requestSuccessOnly(RequestBody body) {
-        mModel.requestSuccess(body).compose(RxUtils.bindWithObservable())
+    public void requestAutoLogin(RequestBody body) {
+        mModel.autoLogin(body).compose(RxUtils.bindWithObservable())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData obj) {
                         if (obj.getCode() == 0) {
-                            mRootView.showSuccess(obj);
+                            mRootView.showAutoLogin(obj);
                         } else {
                             mRootView.showHint(!TextUtils.isEmpty(obj.getMessage()) ? obj.getMessage(): "请求失败");
                         }
@@ -150,7 +150,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * Like requestSuccessOnly, the token request treats code 0 as success. Failures go to
+     * Like requestAutoLogin, the token request treats code 0 as success. Failures go to
      * showWarning.
      */
     public void requestToken(RequestBody body) {

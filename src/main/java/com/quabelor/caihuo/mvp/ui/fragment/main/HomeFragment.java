@@ -504,7 +504,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         //登录
         LoginRequestData loginRequestData = new LoginRequestData();
         loginRequestData.setDeviceId(DeviceUtils.getUniqueDeviceId());
-        mPresenter.requestSuccessOnly(RequestBodyBuilder.buildSignedBody(loginRequestData));
+        mPresenter.requestAutoLogin(RequestBodyBuilder.buildSignedBody(loginRequestData));
 
         //更新校验
         UpdateInfoRequestData updateRequestData = new UpdateInfoRequestData();
@@ -723,7 +723,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     @Override
-    public void showSuccess(SuccessOnlyData successOnlyData) {
+    public void showAutoLogin(SuccessOnlyData successOnlyData) {
         setAliasTag();
     }
 

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.ShareContract;
+import com.quabelor.caihuo.contract.GameWebContract;
 import com.quabelor.caihuo.module.GameWebBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.GameWebFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -23,7 +23,7 @@ public interface GameWebComponent {
      * rejected.
      */
     @BindsInstance
-    Builder module(ShareContract.View2 gameWebModule);
+    Builder module(GameWebContract.View2 gameWebModule);
 
     Builder appComponent(AppComponent appComponent);
 

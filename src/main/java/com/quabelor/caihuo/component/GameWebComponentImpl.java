@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.ShareContract;
+import com.quabelor.caihuo.contract.GameWebContract;
 import com.quabelor.caihuo.mvp.model.GameWebModel;
 import com.quabelor.caihuo.mvp.model.GameWebModelFactory;
 import com.quabelor.caihuo.mvp.presenter.GameWebPresenter;
@@ -33,7 +33,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
 
   private Provider<Application> application;
 
-  private Provider<ShareContract.View2> gameWebModule;
+  private Provider<GameWebContract.View2> gameWebModule;
 
   private Provider<IRepositoryManager> appComponent;
 
@@ -61,7 +61,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
     return instance;
   }
 
-  private GameWebComponentImpl(AppComponent appComponentParam, ShareContract.View2 gameWebModuleParam) {
+  private GameWebComponentImpl(AppComponent appComponentParam, GameWebContract.View2 gameWebModuleParam) {
 
     initialize(appComponentParam, gameWebModuleParam);
   }
@@ -70,7 +70,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
    * Order matters here. Each factory captures the provider fields as they are when it is created,
    * so a field still null at that moment would stay null inside that factory.
    */
-  private void initialize(final AppComponent appComponentParam, final ShareContract.View2 gameWebModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final GameWebContract.View2 gameWebModuleParam) {
     this.appComponent = new GameWebComponentImpl.CacheProvider(appComponentParam);
     this.gson = new GameWebComponentImpl.GsonProvider(appComponentParam);
     this.application = new GameWebComponentImpl.ApplicationProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
   }
 
   private static final class Builder implements GameWebComponent.Builder {
-    private ShareContract.View2 gameWebModule;
+    private GameWebContract.View2 gameWebModule;
 
     private AppComponent appComponent;
 
@@ -104,13 +104,13 @@ public final class GameWebComponentImpl implements GameWebComponent {
      */
     @Override
     public GameWebComponent build() {
-      Preconditions.checkBuilderRequirement(gameWebModule, ShareContract.View2.class);
+      Preconditions.checkBuilderRequirement(gameWebModule, GameWebContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GameWebComponentImpl(appComponent, gameWebModule);
     }
 
     @Override
-    public Builder module(ShareContract.View2 module) {
+    public Builder module(GameWebContract.View2 module) {
       // A null value fails here with NullPointerException, and calling this again replaces the
       // earlier value.
       this.gameWebModule = Preconditions.checkNotNull(module);

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.module.GoodsDetailBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.GoodsDetailFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -21,7 +21,7 @@ public interface GoodsDetailComponent {
     @Component.Builder
     interface GoodsDetailComponentBuilder {
         @BindsInstance
-        GoodsDetailComponent.GoodsDetailComponentBuilder withGoodsDetailModule(GoodsDetailContract2.View2 goodsDetailModule);
+        GoodsDetailComponent.GoodsDetailComponentBuilder withGoodsDetailModule(GoodsDetailContract.View2 goodsDetailModule);
 
         GoodsDetailComponent.GoodsDetailComponentBuilder withAppComponent(AppComponent appComponent);
 

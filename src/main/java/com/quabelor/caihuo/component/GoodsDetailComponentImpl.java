@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.mvp.model.GoodsDetailModel;
 import com.quabelor.caihuo.mvp.model.GoodsDetailModelFactory;
 import com.quabelor.caihuo.mvp.presenter.GoodsDetailPresenter;
@@ -33,7 +33,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
 
   private Provider<Application> application;
 
-  private Provider<GoodsDetailContract2.View2> goodsDetailModule;
+  private Provider<GoodsDetailContract.View2> goodsDetailModule;
 
   private Provider<IRepositoryManager> appComponent;
 
@@ -45,7 +45,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
 
   private Provider<AppManager> appComponentProvider;
 
-  private GoodsDetailComponentImpl(AppComponent appComponentParam, GoodsDetailContract2.View2 goodsDetailModuleParam) {
+  private GoodsDetailComponentImpl(AppComponent appComponentParam, GoodsDetailContract.View2 goodsDetailModuleParam) {
     initialize(appComponentParam, goodsDetailModuleParam);
   }
 
@@ -61,7 +61,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
    * assigned before any factory that takes it. The model must exist before the presenter factory,
    * or the presenter would capture null.
    */
-  private void initialize(final AppComponent appComponentParam, final GoodsDetailContract2.View2 goodsDetailModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final GoodsDetailContract.View2 goodsDetailModuleParam) {
     this.appComponent = new GoodsDetailComponentImpl.RepositoryManagerProvider(appComponentParam);
     this.gson = new GoodsDetailComponentImpl.GsonProvider(appComponentParam);
     this.application = new GoodsDetailComponentImpl.ApplicationProvider(appComponentParam);
@@ -107,7 +107,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
   }
 
   private static final class Builder implements GoodsDetailComponent.GoodsDetailComponentBuilder {
-    private GoodsDetailContract2.View2 goodsDetailModule;
+    private GoodsDetailContract.View2 goodsDetailModule;
 
     private AppComponent appComponent;
 
@@ -116,7 +116,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
      */
     @Override
     public GoodsDetailComponent build() {
-      Preconditions.checkBuilderRequirement(goodsDetailModule, GoodsDetailContract2.View2.class);
+      Preconditions.checkBuilderRequirement(goodsDetailModule, GoodsDetailContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new GoodsDetailComponentImpl(appComponent, goodsDetailModule);
     }
@@ -126,7 +126,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
      * the earlier view.
      */
     @Override
-    public Builder withGoodsDetailModule(GoodsDetailContract2.View2 module) {
+    public Builder withGoodsDetailModule(GoodsDetailContract.View2 module) {
       this.goodsDetailModule = Preconditions.checkNotNull(module);
       return this;
     }

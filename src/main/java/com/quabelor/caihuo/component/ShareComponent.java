@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.mvp.model.ShareModel;
 import com.quabelor.caihuo.mvp.model.ShareModelFactory;
 import com.quabelor.caihuo.mvp.presenter.SharePresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a ShareFragment from appComponent plus one GoodsDetailContract.View2 instance. Each
+ * Wires a ShareFragment from appComponent plus one ShareContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class ShareComponent implements ShareComponent2 {
@@ -35,7 +35,7 @@ public final class ShareComponent implements ShareComponent2 {
 
   private Provider<ShareModel> shareModelProvider;
 
-  private Provider<GoodsDetailContract.View2> viewProvider;
+  private Provider<ShareContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class ShareComponent implements ShareComponent2 {
 
   private Provider<SharePresenter> sharePresenterProvider;
 
-  private ShareComponent(AppComponent appComponentParam, GoodsDetailContract.View2 viewParam) {
+  private ShareComponent(AppComponent appComponentParam, ShareContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class ShareComponent implements ShareComponent2 {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final GoodsDetailContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ShareContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class ShareComponent implements ShareComponent2 {
   }
 
   private static final class Builder implements ShareComponent2.Builder {
-    private GoodsDetailContract.View2 view;
+    private ShareContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public ShareComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, GoodsDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, ShareContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ShareComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(GoodsDetailContract.View2 view) {
+    public Builder view(ShareContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.module.ShareModule;
 import com.quabelor.caihuo.mvp.ui.fragment.share.ShareFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -17,11 +17,11 @@ public interface ShareComponent2 {
     @Component.Builder
     interface Builder {
         /**
-         * The given GoodsDetailContract.View2 instance is bound for ShareFragment. build() fails
+         * The given ShareContract.View2 instance is bound for ShareFragment. build() fails
          * unless both this and setComponent were called.
          */
         @BindsInstance
-        Builder view(GoodsDetailContract.View2 module);
+        Builder view(ShareContract.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

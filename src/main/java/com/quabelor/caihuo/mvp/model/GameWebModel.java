@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.ShareContract;
+import com.quabelor.caihuo.contract.GameWebContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 /**
- * Implements ShareContract without adding requests. It only holds injected fields and releases
+ * Implements GameWebContract without adding requests. It only holds injected fields and releases
  * them in onDestroy.
  */
 @FragmentScope
-public class GameWebModel extends BaseModel implements ShareContract.Model {
+public class GameWebModel extends BaseModel implements GameWebContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.mvp.model.entity.AddToCartData;
 import com.quabelor.caihuo.mvp.model.entity.AttrGoodsData;
 import com.quabelor.caihuo.mvp.model.entity.CollectOrCancelData;
@@ -24,11 +24,11 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Backs GoodsDetailContract2 and mixes ApiService calls with GameApi calls for player rounds and
+ * Backs GoodsDetailContract and mixes ApiService calls with GameApi calls for player rounds and
  * room sharing.
  */
 @FragmentScope
-public class GoodsDetailModel extends BaseModel implements GoodsDetailContract2.Model {
+public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
 import com.quabelor.caihuo.mvp.model.entity.QrCodeData;
@@ -18,11 +18,11 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Implements GoodsDetailContract.Model with two ApiService passthroughs: product details and the
+ * Implements ShareContract.Model with two ApiService passthroughs: product details and the
  * product QR code.
  */
 @FragmentScope
-public class ShareModel extends BaseModel implements GoodsDetailContract.Model {
+public class ShareModel extends BaseModel implements ShareContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.ShareContract;
+import com.quabelor.caihuo.contract.GameWebContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * onDestroy, after super.onDestroy has run.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class GameWebPresenter extends BasePresenter<ShareContract.Model, ShareContract.View2> {
+public class GameWebPresenter extends BasePresenter<GameWebContract.Model, GameWebContract.View2> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -26,7 +26,7 @@ public class GameWebPresenter extends BasePresenter<ShareContract.Model, ShareCo
     com.jess.arms.integration.AppManager mAppManager;
 
     @Inject
-    public GameWebPresenter(ShareContract.Model model, ShareContract.View2 rootView) {
+    public GameWebPresenter(GameWebContract.Model model, GameWebContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.ShareContract;
+import com.quabelor.caihuo.contract.GameWebContract;
 
 import javax.inject.Provider;
 
@@ -10,13 +10,13 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * The model and view types come from ShareContract, so edits to that contract's Model or View2
+ * The model and view types come from GameWebContract, so edits to that contract's Model or View2
  * alter these signatures. Each get() builds a new GameWebPresenter.
  */
 public final class GameWebPresenterFactory implements Factory<GameWebPresenter> {
-    private final Provider<ShareContract.Model> modelProvider;
+    private final Provider<GameWebContract.Model> modelProvider;
 
-    private final Provider<ShareContract.View2> viewProvider;
+    private final Provider<GameWebContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class GameWebPresenterFactory implements Factory<GameWebPresenter> 
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public GameWebPresenterFactory(Provider<ShareContract.Model> modelProvider, Provider<ShareContract.View2>
+    public GameWebPresenterFactory(Provider<GameWebContract.Model> modelProvider, Provider<GameWebContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
                                            applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                            appManagerProvider) {
@@ -38,7 +38,7 @@ public final class GameWebPresenterFactory implements Factory<GameWebPresenter> 
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static GameWebPresenterFactory create(Provider<ShareContract.Model> modelProvider, Provider<ShareContract.View2>
+    public static GameWebPresenterFactory create(Provider<GameWebContract.Model> modelProvider, Provider<GameWebContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
                                                          applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                          appManagerProvider) {
@@ -48,7 +48,7 @@ public final class GameWebPresenterFactory implements Factory<GameWebPresenter> 
     /**
      * A presenter created only through this method lacks the four fields that get() assigns.
      */
-    public static GameWebPresenter newInstance(ShareContract.Model model, ShareContract.View2 view) {
+    public static GameWebPresenter newInstance(GameWebContract.Model model, GameWebContract.View2 view) {
         return new GameWebPresenter(model, view);
     }
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.mvp.model.entity.AddToCartData;
 import com.quabelor.caihuo.mvp.model.entity.AttrGoodsData;
 import com.quabelor.caihuo.mvp.model.entity.CollectOrCancelData;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * @Description: 商品详情-presenter
  */
 @com.jess.arms.di.scope.FragmentScope
-public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Model, GoodsDetailContract2.View2> {
+public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.Model, GoodsDetailContract.View2> {
 
     /**
      * Injected by the dependency graph alongside the constructor arguments, and cleared again in
@@ -41,7 +41,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract2.Mod
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public GoodsDetailPresenter(GoodsDetailContract2.Model model, GoodsDetailContract2.View2 rootView) {
+    public GoodsDetailPresenter(GoodsDetailContract.Model model, GoodsDetailContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() builds a new GoodsDetailPresenter from the GoodsDetailContract2 model and view, then sets four fields.
+ * Each get() builds a new GoodsDetailPresenter from the GoodsDetailContract model and view, then sets four fields.
  */
 public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPresenter> {
-  private final Provider<GoodsDetailContract2.Model> modelProvider;
+  private final Provider<GoodsDetailContract.Model> modelProvider;
 
-  private final Provider<GoodsDetailContract2.View2> viewProvider;
+  private final Provider<GoodsDetailContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GoodsDetailPresenterFactory(Provider<GoodsDetailContract2.Model> modelProvider,
-      Provider<GoodsDetailContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public GoodsDetailPresenterFactory(Provider<GoodsDetailContract.Model> modelProvider,
+      Provider<GoodsDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -50,15 +50,15 @@ public final class GoodsDetailPresenterFactory implements Factory<GoodsDetailPre
     return instance;
   }
 
-  public static GoodsDetailPresenterFactory create(Provider<GoodsDetailContract2.Model> modelProvider,
-      Provider<GoodsDetailContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static GoodsDetailPresenterFactory create(Provider<GoodsDetailContract.Model> modelProvider,
+      Provider<GoodsDetailContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new GoodsDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static GoodsDetailPresenter newInstance(GoodsDetailContract2.Model model, GoodsDetailContract2.View2 rootView) {
+  public static GoodsDetailPresenter newInstance(GoodsDetailContract.Model model, GoodsDetailContract.View2 rootView) {
     return new GoodsDetailPresenter(model, rootView);
   }
 }

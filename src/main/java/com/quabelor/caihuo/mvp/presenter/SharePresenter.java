@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
 import com.quabelor.caihuo.mvp.model.entity.QrCodeData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -17,11 +17,11 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.RequestBody;
 
 /**
- * Presenter for the share screen. It reuses GoodsDetailContract to load the goods detail and its
+ * Presenter for the share screen. It uses ShareContract to load the goods detail and its
  * QR code.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, GoodsDetailContract.View2> {
+public class SharePresenter extends BasePresenter<ShareContract.Model, ShareContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -33,7 +33,7 @@ public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, Goo
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public SharePresenter(GoodsDetailContract.Model model, GoodsDetailContract.View2 view) {
+    public SharePresenter(ShareContract.Model model, ShareContract.View2 view) {
         super(model, view);
     }
 
@@ -51,16 +51,16 @@ public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, Goo
      * the fallback text when it is null or empty.
      */
     public void loadGoodsDetail(RequestBody body) {
-        ((GoodsDetailContract.Model) this.mModel).getGoodsDetail(body)
+        ((ShareContract.Model) this.mModel).getGoodsDetail(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailData>(this.errorHandler) {
                     @Override
                     public void onNext(GoodsDetailData data) {
                         if (200 == data.getCode()) {
-                            ((GoodsDetailContract.View2) mRootView).showGoodsDetail(data);
+                            ((ShareContract.View2) mRootView).showGoodsDetail(data);
                         } else {
-                            ((GoodsDetailContract.View2) mRootView).showFailure(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            ((ShareContract.View2) mRootView).showFailure(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -79,9 +79,9 @@ public class SharePresenter extends BasePresenter<GoodsDetailContract.Model, Goo
                     @Override
                     public void onNext(QrCodeData data) {
                         if (200 == data.getCode()) {
-                            ((GoodsDetailContract.View2) mRootView).showQrCode(data);
+                            ((ShareContract.View2) mRootView).showQrCode(data);
                         } else {
-                            ((GoodsDetailContract.View2) mRootView).showMessage(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            ((ShareContract.View2) mRootView).showMessage(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

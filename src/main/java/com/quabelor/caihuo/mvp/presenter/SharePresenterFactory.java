@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.contract.ShareContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter returned by get() has all six dependencies set.
  */
 public final class SharePresenterFactory implements Factory<SharePresenter> {
-  private final Provider<GoodsDetailContract.Model> viewProvider;
+  private final Provider<ShareContract.Model> viewProvider;
 
-  private final Provider<GoodsDetailContract.View2> modelProvider;
+  private final Provider<ShareContract.View2> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public SharePresenterFactory(Provider<GoodsDetailContract.Model> viewProvider,
-      Provider<GoodsDetailContract.View2> modelProvider,
+  public SharePresenterFactory(Provider<ShareContract.Model> viewProvider,
+      Provider<ShareContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -55,8 +55,8 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
   }
 
   public static SharePresenterFactory create(
-      Provider<GoodsDetailContract.Model> viewProvider,
-      Provider<GoodsDetailContract.View2> modelProvider,
+      Provider<ShareContract.Model> viewProvider,
+      Provider<ShareContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SharePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -65,8 +65,8 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
   /**
    * Skips field injection. A presenter made only through this method has the four fields unset.
    */
-  public static SharePresenter newInstance(GoodsDetailContract.Model view,
-      GoodsDetailContract.View2 model) {
+  public static SharePresenter newInstance(ShareContract.Model view,
+      ShareContract.View2 model) {
     return new SharePresenter(view, model);
   }
 }

@@ -20,14 +20,14 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.GameWebComponentImpl;
-import com.quabelor.caihuo.contract.ShareContract;
+import com.quabelor.caihuo.contract.GameWebContract;
 import com.quabelor.caihuo.mvp.presenter.GameWebPresenter;
 
 /**
  * Game page shown in a WebView, with the toolbar title following the page's title. Its presenter
  * makes no requests.
  */
-public class GameWebFragment extends BaseFragment<GameWebPresenter> implements ShareContract.View2 {
+public class GameWebFragment extends BaseFragment<GameWebPresenter> implements GameWebContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

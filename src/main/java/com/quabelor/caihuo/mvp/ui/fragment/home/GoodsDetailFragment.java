@@ -32,7 +32,7 @@ import com.quabelor.caihuo.adapter.BannerImgAdapter;
 import com.quabelor.caihuo.adapter.GoodsCommentAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.GoodsDetailComponentImpl;
-import com.quabelor.caihuo.contract.GoodsDetailContract2;
+import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.mvp.model.entity.AddToCartData;
 import com.quabelor.caihuo.mvp.model.entity.AddToCartRequestData;
 import com.quabelor.caihuo.mvp.model.entity.AttrGoodsData;
@@ -71,7 +71,7 @@ import java.util.List;
  * reply: 0 add to cart, 1 open game, 2 make game (or quick join of a room), 666 open a game room
  * without buying and share it.
  */
-public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> implements GoodsDetailContract2.View2 {
+public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> implements GoodsDetailContract.View2 {
 
     @BindView(R.id.fragment_goods_detail_ll)
     RelativeLayout mainRl;

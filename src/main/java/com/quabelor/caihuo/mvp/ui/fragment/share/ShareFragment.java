@@ -40,7 +40,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.callback.CodeMessageListener;
 import com.quabelor.caihuo.component.ShareComponent;
-import com.quabelor.caihuo.contract.GoodsDetailContract;
+import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailRequestData;
 import com.quabelor.caihuo.mvp.model.entity.QrCodeData;
@@ -75,7 +75,7 @@ import java.util.List;
  * QR code, then lets the user share, preview or save the poster or one of up to four product
  * pictures.
  */
-public class ShareFragment extends BaseFragment<SharePresenter> implements GoodsDetailContract.View2 {
+public class ShareFragment extends BaseFragment<SharePresenter> implements ShareContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

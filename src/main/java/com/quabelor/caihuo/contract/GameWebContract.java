@@ -1,0 +1,19 @@
+package com.quabelor.caihuo.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker contract with no methods; the game web page's view and model need only the base MVP types.
+ */
+public interface GameWebContract {
+
+    interface View2 extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+
+}

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.OrderContract;
+import com.quabelor.caihuo.contract.ConfirmOrderContract;
 import com.quabelor.caihuo.module.ConfirmOrderBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.ConfirmOrderFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -25,7 +25,7 @@ public interface ConfirmOrderComponent {
          * immediately.
          */
         @BindsInstance
-        Builder view(OrderContract.View2 module);
+        Builder view(ConfirmOrderContract.View2 module);
 
         ConfirmOrderComponent build();
     }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.OrderContract;
+import com.quabelor.caihuo.contract.ConfirmOrderContract;
 import com.quabelor.caihuo.mvp.model.ConfirmOrderModel;
 import com.quabelor.caihuo.mvp.model.ConfirmOrderModelFactory;
 import com.quabelor.caihuo.mvp.presenter.ConfirmOrderPresenter;
@@ -35,7 +35,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
 
   private Provider<ConfirmOrderModel> confirmOrderModelProvider;
 
-  private Provider<OrderContract.View2> viewProvider;
+  private Provider<ConfirmOrderContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private DaggerConfirmOrderComponent(AppComponent appComponent, OrderContract.View2 view) {
+  private DaggerConfirmOrderComponent(AppComponent appComponent, ConfirmOrderContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
    * Each factory captures the provider fields as they are at this moment. Every provider must be
    * assigned before the factory that receives it, otherwise the factory keeps null.
    */
-  private void initialize(final AppComponent appComponent, final OrderContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final ConfirmOrderContract.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -103,7 +103,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
   }
 
   private static final class Builder implements ConfirmOrderComponent.Builder {
-    private OrderContract.View2 module;
+    private ConfirmOrderContract.View2 module;
 
     private AppComponent appComponent;
 
@@ -111,7 +111,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
     public ConfirmOrderComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. The setters
       // already reject null with NullPointerException.
-      Preconditions.checkBuilderRequirement(module, OrderContract.View2.class);
+      Preconditions.checkBuilderRequirement(module, ConfirmOrderContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConfirmOrderComponent(appComponent, module);
     }
@@ -127,7 +127,7 @@ public final class DaggerConfirmOrderComponent implements ConfirmOrderComponent 
      * compile.
      */
     @Override
-    public Builder view(OrderContract.View2 view) {
+    public Builder view(ConfirmOrderContract.View2 view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }

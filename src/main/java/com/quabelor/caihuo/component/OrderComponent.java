@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContractF;
+import com.quabelor.caihuo.contract.OrderContract;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.OrderFragment;
 import com.quabelor.caihuo.module.OrderBuilderModule;
 
@@ -27,7 +27,7 @@ public interface OrderComponent {
          * The given view is bound as is. Leaving it unset makes build() fail.
          */
         @BindsInstance
-        OrderComponent.Builder view(EmptyContractF.View2 module);
+        OrderComponent.Builder view(OrderContract.View2 module);
 
         OrderComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.EmptyContractF;
+import com.quabelor.caihuo.contract.OrderContract;
 import com.quabelor.caihuo.mvp.model.OrderModel;
 import com.quabelor.caihuo.mvp.model.OrderModelFactory;
 import com.quabelor.caihuo.mvp.presenter.OrderPresenter;
@@ -25,7 +25,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  */
 public final class OrderComponentImpl implements OrderComponent {
 
-    private Provider<EmptyContractF.View2> module;
+    private Provider<OrderContract.View2> module;
     private Provider<OrderModel> modelProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
@@ -49,14 +49,14 @@ public final class OrderComponentImpl implements OrderComponent {
     }
 
     private static final class Builder implements OrderComponent.Builder {
-        private EmptyContractF.View2 module;
+        private OrderContract.View2 module;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         @Override
-        public Builder view(EmptyContractF.View2 module) {
+        public Builder view(OrderContract.View2 module) {
             // Null fails at once with NullPointerException, so build() sees null only if this was
             // never called. Calling it again replaces the earlier view.
             this.module = checkNotNull(module);
@@ -74,7 +74,7 @@ public final class OrderComponentImpl implements OrderComponent {
             // Both inputs must be set. Otherwise this throws IllegalStateException naming the
             // missing type, before any provider exists.
             if (module == null) {
-                throw new IllegalStateException(EmptyContractF.View2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(OrderContract.View2.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");

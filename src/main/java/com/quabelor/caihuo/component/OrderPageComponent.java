@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.contract.OrderPageContract;
 import com.quabelor.caihuo.module.OrderPageBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.OrderPageFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -23,7 +23,7 @@ public interface OrderPageComponent {
      * Binds this view object directly into the component, and a null argument is not allowed.
      */
     @BindsInstance
-    Builder view(OrderContract2.View2 orderPageModule);
+    Builder view(OrderPageContract.View2 orderPageModule);
 
     Builder appComponent(AppComponent appComponent);
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.contract.OrderPageContract;
 import com.quabelor.caihuo.mvp.model.OrderPageModel;
 import com.quabelor.caihuo.mvp.model.OrderPageModelFactory;
 import com.quabelor.caihuo.mvp.presenter.OrderPagePresenter;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderPageComponentImpl implements OrderPageComponent {
   private Provider<IRepositoryManager> appComponent;
 
-  private Provider<OrderContract2.View2> orderPageModule;
+  private Provider<OrderPageContract.View2> orderPageModule;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -61,7 +61,7 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
     return instance;
   }
 
-  private OrderPageComponentImpl(AppComponent appComponentParam, OrderContract2.View2 orderPageModuleParam) {
+  private OrderPageComponentImpl(AppComponent appComponentParam, OrderPageContract.View2 orderPageModuleParam) {
 
     initialize(appComponentParam, orderPageModuleParam);
   }
@@ -70,7 +70,7 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
    * The factories keep the provider references they receive at creation. Reordering these
    * assignments so that a field is set after its consumer would leave that consumer holding null.
    */
-  private void initialize(final AppComponent appComponentParam, final OrderContract2.View2 orderPageModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final OrderPageContract.View2 orderPageModuleParam) {
     this.appComponent = new OrderPageComponentImpl.RepositoryManagerProvider(appComponentParam);
     this.gson = new OrderPageComponentImpl.GsonProvider(appComponentParam);
     this.application = new OrderPageComponentImpl.ApplicationProvider(appComponentParam);
@@ -94,7 +94,7 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
   }
 
   private static final class Builder implements OrderPageComponent.Builder {
-    private OrderContract2.View2 orderPageModule;
+    private OrderPageContract.View2 orderPageModule;
 
     private AppComponent appComponent;
 
@@ -102,13 +102,13 @@ public final class OrderPageComponentImpl implements OrderPageComponent {
     public OrderPageComponent build() {
       // If module or appComponent was never set, this throws IllegalStateException naming that
       // type.
-      Preconditions.checkBuilderRequirement(orderPageModule, OrderContract2.View2.class);
+      Preconditions.checkBuilderRequirement(orderPageModule, OrderPageContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderPageComponentImpl(appComponent, orderPageModule);
     }
 
     @Override
-    public Builder view(OrderContract2.View2 module) {
+    public Builder view(OrderPageContract.View2 module) {
       // Rejects null immediately with NullPointerException, and the last value set wins.
       this.orderPageModule = Preconditions.checkNotNull(module);
       return this;

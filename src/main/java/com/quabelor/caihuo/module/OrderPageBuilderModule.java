@@ -1,18 +1,18 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.contract.OrderPageContract;
 import com.quabelor.caihuo.mvp.model.OrderPageModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * Dagger supplies OrderPageModel for OrderContract2.Model; OrderPageModel must itself be
+ * Dagger supplies OrderPageModel for OrderPageContract.Model; OrderPageModel must itself be
  * injectable.
  */
 @Module
 public abstract class OrderPageBuilderModule {
 
     @Binds
-    abstract OrderContract2.Model bindSubcomponent(OrderPageModel listModel);
+    abstract OrderPageContract.Model bindSubcomponent(OrderPageModel listModel);
 }

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderContract;
+import com.quabelor.caihuo.contract.ConfirmOrderContract;
 import com.quabelor.caihuo.mvp.model.entity.AddressDefaultData;
 import com.quabelor.caihuo.mvp.model.entity.ConfirmTotalPriceData;
 import com.quabelor.caihuo.mvp.model.entity.CreateOrderData;
@@ -27,7 +27,7 @@ import okhttp3.RequestBody;
  * ApiService.
  */
 @FragmentScope
-public class ConfirmOrderModel extends BaseModel implements OrderContract.Model {
+public class ConfirmOrderModel extends BaseModel implements ConfirmOrderContract.Model {
     @Inject
     Gson gson;
     @Inject

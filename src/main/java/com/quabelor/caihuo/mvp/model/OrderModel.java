@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractF;
+import com.quabelor.caihuo.contract.OrderContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Has no request methods, only the injected gson and application, which are cleared in onDestroy.
  */
 @FragmentScope
-public class OrderModel extends BaseModel implements EmptyContractF.Model {
+public class OrderModel extends BaseModel implements OrderContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.contract.OrderPageContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.OrderListData;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * carrying the caller's body.
  */
 @FragmentScope
-public class OrderPageModel extends BaseModel implements OrderContract2.Model {
+public class OrderPageModel extends BaseModel implements OrderPageContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.OrderContract.Model;
-import com.quabelor.caihuo.contract.OrderContract.View2;
+import com.quabelor.caihuo.contract.ConfirmOrderContract.Model;
+import com.quabelor.caihuo.contract.ConfirmOrderContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.AddressDefaultData;
 import com.quabelor.caihuo.mvp.model.entity.ConfirmTotalPriceData;
 import com.quabelor.caihuo.mvp.model.entity.CreateOrderData;

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderContract.Model;
-import com.quabelor.caihuo.contract.OrderContract.View2;
+import com.quabelor.caihuo.contract.ConfirmOrderContract.Model;
+import com.quabelor.caihuo.contract.ConfirmOrderContract.View2;
 
 import javax.inject.Provider;
 

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.OrderContract2.Model;
-import com.quabelor.caihuo.contract.OrderContract2.View2;
+import com.quabelor.caihuo.contract.OrderPageContract.Model;
+import com.quabelor.caihuo.contract.OrderPageContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.OrderListData;
 import com.quabelor.caihuo.mvp.model.entity.PayOrderData;

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.contract.OrderPageContract;
 
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * nothing.
  */
 public final class OrderPagePresenterFactory implements Factory<OrderPagePresenter> {
-    private final Provider<OrderContract2.Model> modelProvider;
+    private final Provider<OrderPageContract.Model> modelProvider;
 
-    private final Provider<OrderContract2.View2> viewProvider;
+    private final Provider<OrderPageContract.View2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class OrderPagePresenterFactory implements Factory<OrderPagePresent
 
     private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public OrderPagePresenterFactory(Provider<OrderContract2.Model> modelProvider, Provider<OrderContract2.View2>
+    public OrderPagePresenterFactory(Provider<OrderPageContract.Model> modelProvider, Provider<OrderPageContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
                                              applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                              appManagerProvider) {
@@ -42,7 +42,7 @@ public final class OrderPagePresenterFactory implements Factory<OrderPagePresent
      * Only wraps the providers and checks none of them for null. A null provider fails only when
      * get() reaches it.
      */
-    public static OrderPagePresenterFactory create(Provider<OrderContract2.Model> modelProvider, Provider<OrderContract2.View2>
+    public static OrderPagePresenterFactory create(Provider<OrderPageContract.Model> modelProvider, Provider<OrderPageContract.View2>
             viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application>
                                                            applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager>
                                                            appManagerProvider) {
@@ -53,7 +53,7 @@ public final class OrderPagePresenterFactory implements Factory<OrderPagePresent
      * Only the constructor runs here. The error handler, the application and the two remaining
      * fields stay unset unless the injector methods are called afterwards.
      */
-    public static OrderPagePresenter newInstance(OrderContract2.Model model, OrderContract2.View2 view) {
+    public static OrderPagePresenter newInstance(OrderPageContract.Model model, OrderPageContract.View2 view) {
         return new OrderPagePresenter(model, view);
     }
 

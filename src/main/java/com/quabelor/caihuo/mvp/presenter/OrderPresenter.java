@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractF;
+import com.quabelor.caihuo.contract.OrderContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for the EmptyContractF screen. It sends no requests and only holds its injected
+ * Presenter for the OrderContract screen. It sends no requests and only holds its injected
  * dependencies until the view is torn down.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class OrderPresenter extends BasePresenter<EmptyContractF.Model, EmptyContractF.View2> {
+public class OrderPresenter extends BasePresenter<OrderContract.Model, OrderContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -25,7 +25,7 @@ public class OrderPresenter extends BasePresenter<EmptyContractF.Model, EmptyCon
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public OrderPresenter(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
+    public OrderPresenter(OrderContract.Model model, OrderContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractF;
+import com.quabelor.caihuo.contract.OrderContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() builds a new OrderPresenter from the EmptyContractF model and view, then sets four fields.
+ * Each get() builds a new OrderPresenter from the OrderContract model and view, then sets four fields.
  */
 public final class OrderPresenterFactory implements Factory<OrderPresenter> {
-  private final Provider<EmptyContractF.Model> modelProvider;
+  private final Provider<OrderContract.Model> modelProvider;
 
-  private final Provider<EmptyContractF.View2> viewProvider;
+  private final Provider<OrderContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OrderPresenterFactory(Provider<EmptyContractF.Model> modelProvider,
-      Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public OrderPresenterFactory(Provider<OrderContract.Model> modelProvider,
+      Provider<OrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -50,15 +50,15 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
     return instance;
   }
 
-  public static OrderPresenterFactory create(Provider<EmptyContractF.Model> modelProvider,
-      Provider<EmptyContractF.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static OrderPresenterFactory create(Provider<OrderContract.Model> modelProvider,
+      Provider<OrderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static OrderPresenter newInstance(EmptyContractF.Model model, EmptyContractF.View2 rootView) {
+  public static OrderPresenter newInstance(OrderContract.Model model, OrderContract.View2 rootView) {
     return new OrderPresenter(model, rootView);
   }
 }

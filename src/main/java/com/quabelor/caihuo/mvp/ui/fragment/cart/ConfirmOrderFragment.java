@@ -32,7 +32,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerConfirmOrderComponent;
 import com.quabelor.caihuo.event.PayMessageEvent;
-import com.quabelor.caihuo.contract.OrderContract;
+import com.quabelor.caihuo.contract.ConfirmOrderContract;
 import com.quabelor.caihuo.adapter.ConfirmAdapter;
 import com.quabelor.caihuo.mvp.model.entity.AddressDefaultData;
 import com.quabelor.caihuo.mvp.model.entity.ConfirmTotalPriceData;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 确认订单
  */
-public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> implements OrderContract.View {
+public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> implements ConfirmOrderContract.View {
     @BindView(R.id.toolbar_title)
     TextView title;
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.OrderComponentImpl;
-import com.quabelor.caihuo.contract.EmptyContractF;
+import com.quabelor.caihuo.contract.OrderContract;
 import com.quabelor.caihuo.mvp.presenter.OrderPresenter;
 import com.quabelor.caihuo.widget.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * 订单页面
  */
-public class OrderFragment extends BaseFragment<OrderPresenter> implements EmptyContractF.View2 {
+public class OrderFragment extends BaseFragment<OrderPresenter> implements OrderContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

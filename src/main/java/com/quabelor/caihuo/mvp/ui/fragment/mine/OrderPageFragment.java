@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerOrderPageComponent;
-import com.quabelor.caihuo.contract.OrderContract2;
+import com.quabelor.caihuo.contract.OrderPageContract;
 import com.quabelor.caihuo.adapter.OrderListAdapter;
 import com.quabelor.caihuo.mvp.model.entity.OrderEditData;
 import com.quabelor.caihuo.mvp.model.entity.OrderEditRequestData;
@@ -54,7 +54,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Lists orders for one status tab. The page counter, the isRefresh flag and the orders list are
  * shared by the refresh callbacks, the presenter responses and the pay handler.
  */
-public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implements OrderContract2.View2 {
+public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implements OrderPageContract.View2 {
 
     @BindView(R.id.fragment_order_page_refresh)
     RefreshLayout mRefreshLayout;

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
  * Contract between the order page's view and model. Each model call takes a request body that the
  * caller has already built.
  */
-public interface OrderContract2 {
+public interface OrderPageContract {
 
     interface View2 extends IView {
 

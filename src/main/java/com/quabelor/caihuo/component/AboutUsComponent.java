@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 import com.quabelor.caihuo.module.AboutUsModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.AboutUsFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ public interface AboutUsComponent {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder view(BaseContract.View2 view);
+    Builder view(AboutUsContract.View2 view);
 
     Builder appComponent(AppComponent component);
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 import com.quabelor.caihuo.mvp.model.AboutUsModel;
 import com.quabelor.caihuo.mvp.model.AboutUsModelFactory;
 import com.quabelor.caihuo.mvp.presenter.AboutUsPresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires an AboutUsFragment from appComponent plus one BaseContract.View2 instance. Each
+ * Wires an AboutUsFragment from appComponent plus one AboutUsContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class DaggerAboutUsComponent implements AboutUsComponent {
@@ -35,7 +35,7 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
 
   private Provider<AboutUsModel> aboutUsModelProvider;
 
-  private Provider<BaseContract.View2> viewProvider;
+  private Provider<AboutUsContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
 
   private Provider<AboutUsPresenter> aboutUsPresenterProvider;
 
-  private DaggerAboutUsComponent(AppComponent appComponentParam, BaseContract.View2 viewParam) {
+  private DaggerAboutUsComponent(AppComponent appComponentParam, AboutUsContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final BaseContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final AboutUsContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
   }
 
   private static final class Builder implements AboutUsComponent.Builder {
-    private BaseContract.View2 view;
+    private AboutUsContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public AboutUsComponent build() {
-      Preconditions.checkBuilderRequirement(view, BaseContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, AboutUsContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAboutUsComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(BaseContract.View2 view) {
+    public Builder view(AboutUsContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

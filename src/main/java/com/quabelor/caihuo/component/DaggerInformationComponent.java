@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.quabelor.caihuo.mvp.model.InformationModel;
 import com.quabelor.caihuo.mvp.model.InformationModelFactory;
 import com.quabelor.caihuo.mvp.presenter.InformationPresenter;
@@ -33,7 +33,7 @@ public final class DaggerInformationComponent implements InformationComponent {
 
     private Provider<InformationModel> informationModel;
 
-    private Provider<PlaceholderContract.View2> view;
+    private Provider<InformationContract.View2> view;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -46,7 +46,7 @@ public final class DaggerInformationComponent implements InformationComponent {
     /**
      * Only Builder.build() calls this, after it has checked view and appComponent.
      */
-    private DaggerInformationComponent(com.jess.arms.di.component.AppComponent appComponentParam, PlaceholderContract.View2 viewParam) {
+    private DaggerInformationComponent(com.jess.arms.di.component.AppComponent appComponentParam, InformationContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
 
@@ -64,7 +64,7 @@ public final class DaggerInformationComponent implements InformationComponent {
      * reference passed to it, so a field still null at that point would remain null inside the
      * factory.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final PlaceholderContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final InformationContract.View2 viewParam) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -120,7 +120,7 @@ public final class DaggerInformationComponent implements InformationComponent {
 
     private static final class Builder implements InformationComponent.Builder {
 
-        private PlaceholderContract.View2 view;
+        private InformationContract.View2 view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -131,7 +131,7 @@ public final class DaggerInformationComponent implements InformationComponent {
         @Override
         public InformationComponent build() {
 
-            Preconditions.checkBuilderRequirement(view, PlaceholderContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, InformationContract.View2.class);
 
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
@@ -140,7 +140,7 @@ public final class DaggerInformationComponent implements InformationComponent {
         }
 
         @Override
-        public Builder view(PlaceholderContract.View2 view) {
+        public Builder view(InformationContract.View2 view) {
 
             this.view = Preconditions.checkNotNull(view);
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.quabelor.caihuo.mvp.model.MyFanPageModel;
 import com.quabelor.caihuo.mvp.model.MyFanPageModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MyFanPagePresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a MyFanPageFragment from appComponent plus one EmptyContractB.View2 instance. Each
+ * Wires a MyFanPageFragment from appComponent plus one MyFanPageContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class DaggerMyFanPageComponent implements MyFanPageComponent {
@@ -35,7 +35,7 @@ public final class DaggerMyFanPageComponent implements MyFanPageComponent {
 
   private Provider<MyFanPageModel> myFanPageModelProvider;
 
-  private Provider<EmptyContractB.View2> viewProvider;
+  private Provider<MyFanPageContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerMyFanPageComponent implements MyFanPageComponent {
 
   private Provider<MyFanPagePresenter> myFanPagePresenterProvider;
 
-  private DaggerMyFanPageComponent(AppComponent appComponentParam, EmptyContractB.View2 viewParam) {
+  private DaggerMyFanPageComponent(AppComponent appComponentParam, MyFanPageContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerMyFanPageComponent implements MyFanPageComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final EmptyContractB.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final MyFanPageContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class DaggerMyFanPageComponent implements MyFanPageComponent {
   }
 
   private static final class Builder implements MyFanPageComponent.Builder {
-    private EmptyContractB.View2 view;
+    private MyFanPageContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public MyFanPageComponent build() {
-      Preconditions.checkBuilderRequirement(view, EmptyContractB.View2.class);
+      Preconditions.checkBuilderRequirement(view, MyFanPageContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyFanPageComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(EmptyContractB.View2 view) {
+    public Builder view(MyFanPageContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

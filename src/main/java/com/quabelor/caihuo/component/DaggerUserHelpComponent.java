@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.EmptyContractA;
+import com.quabelor.caihuo.contract.UserHelpContract;
 import com.quabelor.caihuo.mvp.model.UserHelpModel;
 import com.quabelor.caihuo.mvp.model.UserHelpModelFactory;
 import com.quabelor.caihuo.mvp.presenter.UserHelpPresenter;
@@ -35,7 +35,7 @@ public final class DaggerUserHelpComponent implements UserHelpComponent {
 
   private Provider<UserHelpModel> userHelpModelProvider;
 
-  private Provider<EmptyContractA.View2> viewProvider;
+  private Provider<UserHelpContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerUserHelpComponent implements UserHelpComponent {
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private DaggerUserHelpComponent(AppComponent appComponent, EmptyContractA.View2 view) {
+  private DaggerUserHelpComponent(AppComponent appComponent, UserHelpContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerUserHelpComponent implements UserHelpComponent {
    * Order matters here. Factories capture the provider fields at creation, so each provider must
    * be assigned before the factory that receives it, or that factory holds null.
    */
-  private void initialize(final AppComponent appComponent, final EmptyContractA.View2 view) {
+  private void initialize(final AppComponent appComponent, final UserHelpContract.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -103,7 +103,7 @@ public final class DaggerUserHelpComponent implements UserHelpComponent {
   }
 
   private static final class Builder implements UserHelpComponent.Builder {
-    private EmptyContractA.View2 module;
+    private UserHelpContract.View2 module;
 
     private AppComponent appComponent;
 
@@ -111,7 +111,7 @@ public final class DaggerUserHelpComponent implements UserHelpComponent {
     public UserHelpComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. The setters
       // already reject null with NullPointerException.
-      Preconditions.checkBuilderRequirement(module, EmptyContractA.View2.class);
+      Preconditions.checkBuilderRequirement(module, UserHelpContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserHelpComponent(appComponent, module);
     }
@@ -126,7 +126,7 @@ public final class DaggerUserHelpComponent implements UserHelpComponent {
     }
 
     @Override
-    public Builder fragment(EmptyContractA.View2 view) {
+    public Builder fragment(UserHelpContract.View2 view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }

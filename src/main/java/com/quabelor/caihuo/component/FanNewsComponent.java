@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContractC;
+import com.quabelor.caihuo.contract.FanNewsContract;
 import com.quabelor.caihuo.module.FanNewsBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.FanNewsFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,7 +22,7 @@ public interface FanNewsComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(EmptyContractC.View2 view);
+        Builder view(FanNewsContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

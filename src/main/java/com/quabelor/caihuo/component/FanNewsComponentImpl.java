@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.EmptyContractC.View2;
+import com.quabelor.caihuo.contract.FanNewsContract.View2;
 import com.quabelor.caihuo.mvp.model.FanNewsModel;
 import com.quabelor.caihuo.mvp.model.FanNewsModelFactory;
 import com.quabelor.caihuo.mvp.presenter.FanNewsPresenter;

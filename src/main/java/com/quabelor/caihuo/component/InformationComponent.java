@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.quabelor.caihuo.module.InformationModule;
 import com.quabelor.caihuo.mvp.ui.fragment.inspira.InformationFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -21,7 +21,7 @@ public interface InformationComponent {
          * view is rejected.
          */
         @BindsInstance
-        Builder view(PlaceholderContract.View2 view);
+        Builder view(InformationContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.quabelor.caihuo.module.LogisticsMessageModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.LogisticsMessageFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,7 +22,7 @@ public interface LogisticsMessageComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(SpareContract.View2 view);
+        Builder view(LogisticsMessageContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

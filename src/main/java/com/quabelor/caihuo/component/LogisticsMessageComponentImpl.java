@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.quabelor.caihuo.mvp.model.LogisticsMessageModel;
 import com.quabelor.caihuo.mvp.model.LogisticsMessageModelFactory;
 import com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter;
@@ -32,7 +32,7 @@ public final class LogisticsMessageComponentImpl implements LogisticsMessageComp
    */
   private Provider<LogisticsMessageModel> model;
 
-  private Provider<SpareContract.View2> view;
+  private Provider<LogisticsMessageContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -78,7 +78,7 @@ public final class LogisticsMessageComponentImpl implements LogisticsMessageComp
             LogisticsMessageModelFactory.create(
                 repositoryManager, gson, application));
 
-    // Only the SpareContract.View2 comes from the caller. Every other dependency is read from
+    // Only the LogisticsMessageContract.View2 comes from the caller. Every other dependency is read from
     // appComponent.
     this.view = InstanceFactory.create(builder.view);
 
@@ -115,12 +115,12 @@ public final class LogisticsMessageComponentImpl implements LogisticsMessageComp
    * the component.
    */
   private static final class Builder implements LogisticsMessageComponent.Builder {
-    private SpareContract.View2 view;
+    private LogisticsMessageContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(SpareContract.View2 view) {
+    public Builder view(LogisticsMessageContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -133,7 +133,7 @@ public final class LogisticsMessageComponentImpl implements LogisticsMessageComp
 
     @Override
     public LogisticsMessageComponent build() {
-      Preconditions.checkBuilderRequirement(view, SpareContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, LogisticsMessageContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LogisticsMessageComponentImpl(this);
     }

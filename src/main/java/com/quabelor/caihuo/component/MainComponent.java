@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.quabelor.caihuo.mvp.model.MainModel;
 import com.quabelor.caihuo.mvp.model.MainModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MainPresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a MainFragment from appComponent plus one StubContract.View2 instance. Each
+ * Wires a MainFragment from appComponent plus one MainContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class MainComponent implements MainComponent2 {
@@ -35,7 +35,7 @@ public final class MainComponent implements MainComponent2 {
 
   private Provider<MainModel> mainModelProvider;
 
-  private Provider<StubContract.View2> viewProvider;
+  private Provider<MainContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class MainComponent implements MainComponent2 {
 
   private Provider<MainPresenter> mainPresenterProvider;
 
-  private MainComponent(AppComponent appComponentParam, StubContract.View2 viewParam) {
+  private MainComponent(AppComponent appComponentParam, MainContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class MainComponent implements MainComponent2 {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final StubContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final MainContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class MainComponent implements MainComponent2 {
   }
 
   private static final class Builder implements MainComponent2.Builder {
-    private StubContract.View2 view;
+    private MainContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public MainComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, StubContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, MainContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MainComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(StubContract.View2 view) {
+    public Builder view(MainContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

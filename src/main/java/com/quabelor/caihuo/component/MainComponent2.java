@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.quabelor.caihuo.module.MainModule;
 import com.quabelor.caihuo.mvp.ui.fragment.MainFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -17,11 +17,11 @@ public interface MainComponent2 {
     @Component.Builder
     interface Builder {
         /**
-         * The given StubContract.View2 instance is bound as is. build() fails unless both this and
+         * The given MainContract.View2 instance is bound as is. build() fails unless both this and
          * setComponent were called.
          */
         @BindsInstance
-        Builder view(StubContract.View2 module);
+        Builder view(MainContract.View2 module);
 
         Builder appComponent(AppComponent appComponent);
 

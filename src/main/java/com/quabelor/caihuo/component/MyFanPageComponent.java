@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.quabelor.caihuo.module.MyFanPageBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyFanPageFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ public interface MyFanPageComponent {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder view(EmptyContractB.View2 view);
+    Builder view(MyFanPageContract.View2 view);
 
     Builder appComponent(AppComponent component);
 

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContractD;
+import com.quabelor.caihuo.contract.MyPlayGameContract;
 import com.quabelor.caihuo.module.MyPlayGameBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.guess.MyPlayGameFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,7 +22,7 @@ public interface MyPlayGameComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(EmptyContractD.View2 view);
+        Builder view(MyPlayGameContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

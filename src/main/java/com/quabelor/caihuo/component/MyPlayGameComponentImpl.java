@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.EmptyContractD.View2;
+import com.quabelor.caihuo.contract.MyPlayGameContract.View2;
 import com.quabelor.caihuo.mvp.model.MyPlayGameModel;
 import com.quabelor.caihuo.mvp.model.MyPlayGameModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter;

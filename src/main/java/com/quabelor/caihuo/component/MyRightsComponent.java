@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.EmptyContractE;
+import com.quabelor.caihuo.contract.MyRightsContract;
 import com.quabelor.caihuo.mvp.model.MyRightsModel;
 import com.quabelor.caihuo.mvp.model.MyRightsModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MyRightsPresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a MyRightsFragment from appComponent plus one EmptyContractE.View2 instance. Each
+ * Wires a MyRightsFragment from appComponent plus one MyRightsContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class MyRightsComponent implements MyRightsComponent2 {
@@ -35,7 +35,7 @@ public final class MyRightsComponent implements MyRightsComponent2 {
 
   private Provider<MyRightsModel> myRightsModelProvider;
 
-  private Provider<EmptyContractE.View2> viewProvider;
+  private Provider<MyRightsContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class MyRightsComponent implements MyRightsComponent2 {
 
   private Provider<MyRightsPresenter> myRightsPresenterProvider;
 
-  private MyRightsComponent(AppComponent appComponentParam, EmptyContractE.View2 viewParam) {
+  private MyRightsComponent(AppComponent appComponentParam, MyRightsContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class MyRightsComponent implements MyRightsComponent2 {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final EmptyContractE.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final MyRightsContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class MyRightsComponent implements MyRightsComponent2 {
   }
 
   private static final class Builder implements MyRightsComponent2.Builder {
-    private EmptyContractE.View2 view;
+    private MyRightsContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public MyRightsComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, EmptyContractE.View2.class);
+      Preconditions.checkBuilderRequirement(view, MyRightsContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyRightsComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(EmptyContractE.View2 view) {
+    public Builder view(MyRightsContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContractE;
+import com.quabelor.caihuo.contract.MyRightsContract;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyRightsFragment;
 import com.quabelor.caihuo.module.MyRightsBuilderModule;
 
@@ -27,7 +27,7 @@ public interface MyRightsComponent2 {
          * The view instance is bound as given. Leaving it unset makes build() fail.
          */
         @BindsInstance
-        Builder view(EmptyContractE.View2 module);
+        Builder view(MyRightsContract.View2 module);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.quabelor.caihuo.module.OrganizationBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.OrganizationFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -21,7 +21,7 @@ public interface OrganizationComponent {
     @Component.Builder
     interface OrganizationComponentBuilder {
         @BindsInstance
-        OrganizationComponentBuilder view(ProfileContract.View2 organizationModule);
+        OrganizationComponentBuilder view(OrganizationContract.View2 organizationModule);
 
         OrganizationComponentBuilder appComponent(AppComponent appComponent);
 

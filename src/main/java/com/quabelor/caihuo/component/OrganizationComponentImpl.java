@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.quabelor.caihuo.mvp.model.OrganizationModel;
 import com.quabelor.caihuo.mvp.model.OrganizationModelFactory;
 import com.quabelor.caihuo.mvp.presenter.OrganizationPresenter;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires an OrganizationPresenter into an OrganizationFragment. Apart from the
- * ProfileContract.View2 given to the builder, every dependency comes from the AppComponent. One
+ * OrganizationContract.View2 given to the builder, every dependency comes from the AppComponent. One
  * instance of this class holds at most one model and one presenter.
  */
 public final class OrganizationComponentImpl implements OrganizationComponent {
@@ -32,13 +32,13 @@ public final class OrganizationComponentImpl implements OrganizationComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<OrganizationModel> organizationModelProvider;
-    private Provider<ProfileContract.View2> organizationModuleProvider;
+    private Provider<OrganizationContract.View2> organizationModuleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> thirdPartyServiceProvider;
     private Provider<OrganizationPresenter> organizationPresenterProvider;
 
-    private OrganizationComponentImpl(AppComponent appComponentParam, ProfileContract.View2 organizationModuleParam) {
+    private OrganizationComponentImpl(AppComponent appComponentParam, OrganizationContract.View2 organizationModuleParam) {
 
         initialize(appComponentParam, organizationModuleParam);
     }
@@ -51,7 +51,7 @@ public final class OrganizationComponentImpl implements OrganizationComponent {
      * Order matters. Each factory captures the provider fields as they stand at the call, so a
      * dependency provider assigned after the factory that needs it would be captured as null.
      */
-    private void initialize(final AppComponent appComponentParam, final ProfileContract.View2 organizationModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final OrganizationContract.View2 organizationModuleParam) {
         this.appManagerProvider =
                 new AppManagerProvider(appComponentParam);
         this.gsonProvider =
@@ -90,20 +90,20 @@ public final class OrganizationComponentImpl implements OrganizationComponent {
      * replaces the earlier value.
      */
     private static final class OrganizationComponentBuilderImpl implements OrganizationComponent.OrganizationComponentBuilder {
-        private ProfileContract.View2 organizationModule;
+        private OrganizationContract.View2 organizationModule;
 
         private AppComponent appComponent;
 
         @Override
         public OrganizationComponent build() {
             // Throws IllegalStateException if the matching setter was never called.
-            Preconditions.checkBuilderRequirement(organizationModule, ProfileContract.View2.class);
+            Preconditions.checkBuilderRequirement(organizationModule, OrganizationContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OrganizationComponentImpl(appComponent, organizationModule);
         }
 
         @Override
-        public OrganizationComponentBuilderImpl view(ProfileContract.View2 mOrganizationModule) {
+        public OrganizationComponentBuilderImpl view(OrganizationContract.View2 mOrganizationModule) {
             // Null is rejected here with a NullPointerException instead of later at build().
             this.organizationModule = Preconditions.checkNotNull(mOrganizationModule);
             return this;

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.quabelor.caihuo.module.RewardBroadcastModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.RewardBroadcastFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -17,10 +17,10 @@ public interface RewardBroadcastComponent2 {
     @dagger.Component.Builder
     interface Builder {
         /**
-         * Callers must supply an EmptyContract.View2 here before calling build.
+         * Callers must supply a RewardBroadcastContract.View2 here before calling build.
          */
         @dagger.BindsInstance
-        Builder view(EmptyContract.View2 view);
+        Builder view(RewardBroadcastContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

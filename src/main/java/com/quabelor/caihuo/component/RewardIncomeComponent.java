@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 import com.quabelor.caihuo.module.RewardIncomeModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.RewardIncomeFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,11 +22,11 @@ public interface RewardIncomeComponent {
   @dagger.Component.Builder
   interface Builder {
     /**
-     * The NoopContract.View2 and appComponent must both be set, or build in the implementation
+     * The RewardIncomeContract.View2 and appComponent must both be set, or build in the implementation
      * stops.
      */
     @dagger.BindsInstance
-    Builder view(NoopContract.View2 view);
+    Builder view(RewardIncomeContract.View2 view);
 
     Builder appComponent(AppComponent appComponent);
 

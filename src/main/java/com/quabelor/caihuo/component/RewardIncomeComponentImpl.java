@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 import com.quabelor.caihuo.mvp.model.RewardIncomeModel;
 import com.quabelor.caihuo.mvp.model.RewardIncomeModelFactory;
 import com.quabelor.caihuo.mvp.presenter.RewardIncomePresenter;
@@ -32,7 +32,7 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
    */
   private Provider<RewardIncomeModel> model;
 
-  private Provider<NoopContract.View2> view;
+  private Provider<RewardIncomeContract.View2> view;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -114,12 +114,12 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
    * the component.
    */
   private static final class Builder implements RewardIncomeComponent.Builder {
-    private NoopContract.View2 view;
+    private RewardIncomeContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(NoopContract.View2 view) {
+    public Builder view(RewardIncomeContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -132,7 +132,7 @@ public final class RewardIncomeComponentImpl implements RewardIncomeComponent {
 
     @Override
     public RewardIncomeComponent build() {
-      Preconditions.checkBuilderRequirement(view, NoopContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, RewardIncomeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RewardIncomeComponentImpl(this);
     }

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.EmptyContractA;
+import com.quabelor.caihuo.contract.UserHelpContract;
 import com.quabelor.caihuo.module.UserHelpBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.UserHelpFragment;
 
@@ -16,7 +16,7 @@ public interface UserHelpComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        UserHelpComponent.Builder fragment(EmptyContractA.View2 view);
+        UserHelpComponent.Builder fragment(UserHelpContract.View2 view);
 
         UserHelpComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

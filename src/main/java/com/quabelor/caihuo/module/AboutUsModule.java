@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 import com.quabelor.caihuo.mvp.model.AboutUsModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * BaseContract.Model resolves to AboutUsModel. Only one binding for that type may exist per
+ * AboutUsContract.Model resolves to AboutUsModel. Only one binding for that type may exist per
  * component.
  */
 @Module
@@ -17,5 +17,5 @@ public abstract class AboutUsModule {
      * 方法参数由相应组件引入
      */
     @Binds
-    abstract BaseContract.Model bindComponentBuilder(AboutUsModel model);
+    abstract AboutUsContract.Model bindComponentBuilder(AboutUsModel model);
 }

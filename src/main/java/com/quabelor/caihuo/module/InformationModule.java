@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.quabelor.caihuo.mvp.model.InformationModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * PlaceholderContract.Model, from the contract package, resolves to InformationModel.
+ * InformationContract.Model, from the contract package, resolves to InformationModel.
  */
 @Module
 public abstract class InformationModule {
@@ -16,5 +16,5 @@ public abstract class InformationModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract PlaceholderContract.Model bindComponentBuilder(InformationModel model);
+    abstract InformationContract.Model bindComponentBuilder(InformationModel model);
 }

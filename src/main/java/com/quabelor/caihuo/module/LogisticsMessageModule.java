@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.quabelor.caihuo.mvp.model.LogisticsMessageModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * SpareContract.Model, from the contract package, resolves to
+ * LogisticsMessageContract.Model, from the contract package, resolves to
  * LogisticsMessageModel, which must be injectable.
  */
 @Module
@@ -17,5 +17,5 @@ public abstract class LogisticsMessageModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract SpareContract.Model bindComponentBuilder(LogisticsMessageModel model);
+    abstract LogisticsMessageContract.Model bindComponentBuilder(LogisticsMessageModel model);
 }

@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.quabelor.caihuo.mvp.model.MainModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * StubContract.Model, from the contract package, resolves to MainModel.
+ * MainContract.Model, from the contract package, resolves to MainModel.
  */
 @Module
 public abstract class MainModule {
@@ -16,5 +16,5 @@ public abstract class MainModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract StubContract.Model bindComponentBuilder(MainModel model);
+    abstract MainContract.Model bindComponentBuilder(MainModel model);
 }

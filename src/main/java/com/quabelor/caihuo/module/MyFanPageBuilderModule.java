@@ -1,18 +1,18 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.quabelor.caihuo.mvp.model.MyFanPageModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * Dagger supplies MyFanPageModel for EmptyContractB.Model; MyFanPageModel must itself be
+ * Dagger supplies MyFanPageModel for MyFanPageContract.Model; MyFanPageModel must itself be
  * injectable.
  */
 @Module
 public abstract class MyFanPageBuilderModule {
 
     @Binds
-    abstract EmptyContractB.Model bindSubcomponent(MyFanPageModel listModel);
+    abstract MyFanPageContract.Model bindSubcomponent(MyFanPageModel listModel);
 }

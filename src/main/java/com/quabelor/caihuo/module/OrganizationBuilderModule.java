@@ -1,17 +1,17 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.quabelor.caihuo.mvp.model.OrganizationModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * Dagger supplies OrganizationModel for ProfileContract.Model; it must itself be injectable.
+ * Dagger supplies OrganizationModel for OrganizationContract.Model; it must itself be injectable.
  */
 @Module
 public abstract class OrganizationBuilderModule {
 
     @Binds
-    abstract ProfileContract.Model bindSubcomponent(OrganizationModel listModel);
+    abstract OrganizationContract.Model bindSubcomponent(OrganizationModel listModel);
 }

@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.quabelor.caihuo.mvp.model.RewardBroadcastModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * EmptyContract.Model, from the contract package, resolves to RewardBroadcastModel,
+ * RewardBroadcastContract.Model, from the contract package, resolves to RewardBroadcastModel,
  * which must be injectable.
  */
 @Module
@@ -17,5 +17,5 @@ public abstract class RewardBroadcastModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract EmptyContract.Model bindComponentBuilder(RewardBroadcastModel model);
+    abstract RewardBroadcastContract.Model bindComponentBuilder(RewardBroadcastModel model);
 }

@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 import com.quabelor.caihuo.mvp.model.RewardIncomeModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * NoopContract.Model, from the contract package, is served by RewardIncomeModel,
+ * RewardIncomeContract.Model, from the contract package, is served by RewardIncomeModel,
  * which must be injectable.
  */
 @Module
@@ -17,5 +17,5 @@ public abstract class RewardIncomeModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract NoopContract.Model bindComponentBuilder(RewardIncomeModel model);
+    abstract RewardIncomeContract.Model bindComponentBuilder(RewardIncomeModel model);
 }

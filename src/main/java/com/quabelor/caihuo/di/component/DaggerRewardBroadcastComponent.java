@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.component.RewardBroadcastComponent2;
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.quabelor.caihuo.mvp.model.RewardBroadcastModel;
 import com.quabelor.caihuo.mvp.model.RewardBroadcastModelFactory;
 import com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter;
@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a RewardBroadcastFragment from appComponent plus one EmptyContract.View2 instance. Each
+ * Wires a RewardBroadcastFragment from appComponent plus one RewardBroadcastContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class DaggerRewardBroadcastComponent implements RewardBroadcastComponent2 {
@@ -36,7 +36,7 @@ public final class DaggerRewardBroadcastComponent implements RewardBroadcastComp
 
   private Provider<RewardBroadcastModel> rewardBroadcastModelProvider;
 
-  private Provider<EmptyContract.View2> viewProvider;
+  private Provider<RewardBroadcastContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerRewardBroadcastComponent implements RewardBroadcastComp
 
   private Provider<RewardBroadcastPresenter> rewardBroadcastPresenterProvider;
 
-  private DaggerRewardBroadcastComponent(AppComponent appComponentParam, EmptyContract.View2 viewParam) {
+  private DaggerRewardBroadcastComponent(AppComponent appComponentParam, RewardBroadcastContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -55,7 +55,7 @@ public final class DaggerRewardBroadcastComponent implements RewardBroadcastComp
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final EmptyContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final RewardBroadcastContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -78,19 +78,19 @@ public final class DaggerRewardBroadcastComponent implements RewardBroadcastComp
   }
 
   private static final class Builder implements RewardBroadcastComponent2.Builder {
-    private EmptyContract.View2 view;
+    private RewardBroadcastContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public RewardBroadcastComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, EmptyContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, RewardBroadcastContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRewardBroadcastComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(EmptyContract.View2 view) {
+    public Builder view(RewardBroadcastContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

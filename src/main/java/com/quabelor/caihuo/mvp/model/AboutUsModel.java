@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * destroyed.
  */
 @FragmentScope
-public class AboutUsModel extends BaseModel implements BaseContract.Model {
+public class AboutUsModel extends BaseModel implements AboutUsContract.Model {
     @Inject
     Gson gson;
     @Inject

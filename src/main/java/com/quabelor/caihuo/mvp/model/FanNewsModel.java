@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractC;
+import com.quabelor.caihuo.contract.FanNewsContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds only the injected Gson and Application and adds no requests of its own.
  */
 @FragmentScope
-public class FanNewsModel extends BaseModel implements EmptyContractC.Model {
+public class FanNewsModel extends BaseModel implements FanNewsContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 /**
- * Implements PlaceholderContract with no requests. It holds injected fields until onDestroy clears
+ * Implements InformationContract with no requests. It holds injected fields until onDestroy clears
  * them.
  */
 @FragmentScope
-public class InformationModel extends BaseModel implements PlaceholderContract.Model {
+public class InformationModel extends BaseModel implements InformationContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 /**
- * Implements SpareContract with no requests. It only holds injected fields and clears them in
+ * Implements LogisticsMessageContract with no requests. It only holds injected fields and clears them in
  * onDestroy.
  */
 @FragmentScope
-public class LogisticsMessageModel extends BaseModel implements SpareContract.Model {
+public class LogisticsMessageModel extends BaseModel implements LogisticsMessageContract.Model {
     @Inject
     Gson gson;
     @Inject

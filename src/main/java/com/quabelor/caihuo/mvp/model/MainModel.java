@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * onDestroy.
  */
 @FragmentScope
-public class MainModel extends BaseModel implements StubContract.Model {
+public class MainModel extends BaseModel implements MainContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Holds no requests, only the injected gson and application, which onDestroy releases.
  */
 @FragmentScope
-public class MyFanPageModel extends BaseModel implements EmptyContractB.Model {
+public class MyFanPageModel extends BaseModel implements MyFanPageContract.Model {
     @Inject
     Gson gson;
     @Inject

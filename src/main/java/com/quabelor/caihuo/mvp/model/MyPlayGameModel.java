@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractD;
+import com.quabelor.caihuo.contract.MyPlayGameContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * them.
  */
 @FragmentScope
-public class MyPlayGameModel extends BaseModel implements EmptyContractD.Model {
+public class MyPlayGameModel extends BaseModel implements MyPlayGameContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractE;
+import com.quabelor.caihuo.contract.MyRightsContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Has no requests of its own, only the injected gson and application, which onDestroy clears.
  */
 @FragmentScope
-public class MyRightsModel extends BaseModel implements EmptyContractE.Model {
+public class MyRightsModel extends BaseModel implements MyRightsContract.Model {
     @Inject
     Gson gson;
     @Inject

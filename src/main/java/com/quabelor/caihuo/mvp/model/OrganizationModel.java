@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 /**
- * Implements ProfileContract without request methods. It only holds the injected gson and
+ * Implements OrganizationContract without request methods. It only holds the injected gson and
  * application, cleared in onDestroy.
  */
 @FragmentScope
-public class OrganizationModel extends BaseModel implements ProfileContract.Model {
+public class OrganizationModel extends BaseModel implements OrganizationContract.Model {
     @Inject
     Gson gson;
     @Inject

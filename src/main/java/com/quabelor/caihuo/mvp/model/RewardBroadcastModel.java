@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no requests of its own; it carries only the injected fields and the teardown below.
  */
 @FragmentScope
-public class RewardBroadcastModel extends BaseModel implements EmptyContract.Model {
+public class RewardBroadcastModel extends BaseModel implements RewardBroadcastContract.Model {
     @Inject
     Gson gson;
     @Inject

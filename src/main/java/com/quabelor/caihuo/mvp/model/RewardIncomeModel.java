@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Declares no requests; only the injected fields and teardown exist here.
  */
 @FragmentScope
-public class RewardIncomeModel extends BaseModel implements NoopContract.Model {
+public class RewardIncomeModel extends BaseModel implements RewardIncomeContract.Model {
     @Inject
     Gson gson;
     @Inject

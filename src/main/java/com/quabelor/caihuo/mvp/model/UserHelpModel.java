@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractA;
+import com.quabelor.caihuo.contract.UserHelpContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Has no requests; only the injected fields and teardown.
  */
 @FragmentScope
-public class UserHelpModel extends BaseModel implements EmptyContractA.Model {
+public class UserHelpModel extends BaseModel implements UserHelpContract.Model {
     @Inject
     Gson gson;
     @Inject

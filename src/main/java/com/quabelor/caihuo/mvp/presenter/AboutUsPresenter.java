@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @com.jess.arms.di.scope.FragmentScope
-public class AboutUsPresenter extends BasePresenter<BaseContract.Model, BaseContract.View2> {
+public class AboutUsPresenter extends BasePresenter<AboutUsContract.Model, AboutUsContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -23,7 +23,7 @@ public class AboutUsPresenter extends BasePresenter<BaseContract.Model, BaseCont
     AppManager appManager;
 
     @Inject
-    public AboutUsPresenter(BaseContract.Model model, BaseContract.View2 rootView) {
+    public AboutUsPresenter(AboutUsContract.Model model, AboutUsContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() call yields a new AboutUsPresenter built from a BaseContract model and view. Four
+ * Each get() call yields a new AboutUsPresenter built from an AboutUsContract model and view. Four
  * more fields are set afterwards.
  */
 public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> {
-  private final Provider<BaseContract.Model> modelProvider;
+  private final Provider<AboutUsContract.Model> modelProvider;
 
-  private final Provider<BaseContract.View2> viewProvider;
+  private final Provider<AboutUsContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> 
    * Keeps the providers without calling them, so dependencies are resolved per get(), not once
    * here.
    */
-  public AboutUsPresenterFactory(Provider<BaseContract.Model> modelProvider,
-      Provider<BaseContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public AboutUsPresenterFactory(Provider<AboutUsContract.Model> modelProvider,
+      Provider<AboutUsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -57,8 +57,8 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> 
     return instance;
   }
 
-  public static AboutUsPresenterFactory create(Provider<BaseContract.Model> modelProvider,
-      Provider<BaseContract.View2> viewProvider,
+  public static AboutUsPresenterFactory create(Provider<AboutUsContract.Model> modelProvider,
+      Provider<AboutUsContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -70,8 +70,8 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> 
   /**
    * The caller must set the four fields on this path.
    */
-  public static AboutUsPresenter newInstance(BaseContract.Model model,
-      BaseContract.View2 rootView) {
+  public static AboutUsPresenter newInstance(AboutUsContract.Model model,
+      AboutUsContract.View2 rootView) {
     return new AboutUsPresenter(model, rootView);
   }
 }

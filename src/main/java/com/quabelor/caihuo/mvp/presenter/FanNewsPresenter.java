@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractC.Model;
-import com.quabelor.caihuo.contract.EmptyContractC.View2;
+import com.quabelor.caihuo.contract.FanNewsContract.Model;
+import com.quabelor.caihuo.contract.FanNewsContract.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;

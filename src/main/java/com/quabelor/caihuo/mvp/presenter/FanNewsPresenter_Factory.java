@@ -5,7 +5,7 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import com.quabelor.caihuo.contract.EmptyContractC;
+import com.quabelor.caihuo.contract.FanNewsContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields through the static setters of FanNewsPresenter_MembersInjector.
  */
 public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter> {
-  private final Provider<EmptyContractC.Model> apiProvider;
+  private final Provider<FanNewsContract.Model> apiProvider;
 
-  private final Provider<EmptyContractC.View2> modelProvider;
+  private final Provider<FanNewsContract.View2> modelProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter>
 
   private final Provider<AppManager> appManagerProvider;
 
-  public FanNewsPresenter_Factory(Provider<EmptyContractC.Model> apiProvider,
-      Provider<EmptyContractC.View2> modelProvider,
+  public FanNewsPresenter_Factory(Provider<FanNewsContract.Model> apiProvider,
+      Provider<FanNewsContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -55,8 +55,8 @@ public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter>
     return instance;
   }
 
-  public static FanNewsPresenter_Factory create(Provider<EmptyContractC.Model> apiProvider,
-      Provider<EmptyContractC.View2> modelProvider,
+  public static FanNewsPresenter_Factory create(Provider<FanNewsContract.Model> apiProvider,
+      Provider<FanNewsContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,8 +64,8 @@ public final class FanNewsPresenter_Factory implements Factory<FanNewsPresenter>
     return new FanNewsPresenter_Factory(apiProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static FanNewsPresenter newInstance(EmptyContractC.Model model,
-      EmptyContractC.View2 view) {
+  public static FanNewsPresenter newInstance(FanNewsContract.Model model,
+      FanNewsContract.View2 view) {
     return new FanNewsPresenter(model, view);
   }
 }

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * when it is destroyed.
  */
 @FragmentScope
-public class InformationPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
+public class InformationPresenter extends BasePresenter<InformationContract.Model, InformationContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class InformationPresenter extends BasePresenter<PlaceholderContract.Mode
     Application application;
 
     @Inject
-    public InformationPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView) {
+    public InformationPresenter(InformationContract.Model model, InformationContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handler depends on each Provider's own scope, since this class stores no results.
  */
 public final class InformationPresenterFactory implements Factory<InformationPresenter> {
-    private final Provider<PlaceholderContract.Model> modelProvider;
-    private final Provider<PlaceholderContract.View2> viewProvider;
+    private final Provider<InformationContract.Model> modelProvider;
+    private final Provider<InformationContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public InformationPresenterFactory(Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public InformationPresenterFactory(Provider<InformationContract.Model> modelProvider, Provider<InformationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,14 +46,14 @@ public final class InformationPresenterFactory implements Factory<InformationPre
         return instance;
     }
 
-    public static InformationPresenterFactory create(Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static InformationPresenterFactory create(Provider<InformationContract.Model> modelProvider, Provider<InformationContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new InformationPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Builds the presenter without the four field assignments that get() adds.
      */
-    public static InformationPresenter newInstance(PlaceholderContract.Model model, PlaceholderContract.View2 view) {
+    public static InformationPresenter newInstance(InformationContract.Model model, InformationContract.View2 view) {
         return new InformationPresenter(model, view);
     }
 }

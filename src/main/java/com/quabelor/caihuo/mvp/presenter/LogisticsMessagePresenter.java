@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * after base teardown.
  */
 @FragmentScope
-public class LogisticsMessagePresenter extends BasePresenter<SpareContract.Model, SpareContract.View2> {
+public class LogisticsMessagePresenter extends BasePresenter<LogisticsMessageContract.Model, LogisticsMessageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -28,7 +28,7 @@ public class LogisticsMessagePresenter extends BasePresenter<SpareContract.Model
     Application application;
 
     @Inject
-    public LogisticsMessagePresenter(SpareContract.Model model, SpareContract.View2 rootView) {
+    public LogisticsMessagePresenter(LogisticsMessageContract.Model model, LogisticsMessageContract.View2 rootView) {
         super(model, rootView);
     }
 

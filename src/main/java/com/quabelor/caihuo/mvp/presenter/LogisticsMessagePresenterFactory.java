@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds LogisticsMessagePresenter from a SpareContract model and view plus four member
+ * Builds LogisticsMessagePresenter from a LogisticsMessageContract model and view plus four member
  * dependencies. Construction only stores providers; nothing is resolved before get().
  */
 public final class LogisticsMessagePresenterFactory implements Factory<LogisticsMessagePresenter> {
-  private final Provider<SpareContract.Model> model;
+  private final Provider<LogisticsMessageContract.Model> model;
 
-  private final Provider<SpareContract.View2> view;
+  private final Provider<LogisticsMessageContract.View2> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class LogisticsMessagePresenterFactory implements Factory<Logistics
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public LogisticsMessagePresenterFactory(Provider<SpareContract.Model> model,
-      Provider<SpareContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public LogisticsMessagePresenterFactory(Provider<LogisticsMessageContract.Model> model,
+      Provider<LogisticsMessageContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
@@ -39,8 +39,8 @@ public final class LogisticsMessagePresenterFactory implements Factory<Logistics
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static LogisticsMessagePresenterFactory create(Provider<SpareContract.Model> model,
-      Provider<SpareContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public static LogisticsMessagePresenterFactory create(Provider<LogisticsMessageContract.Model> model,
+      Provider<LogisticsMessageContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new LogisticsMessagePresenterFactory(
@@ -51,8 +51,8 @@ public final class LogisticsMessagePresenterFactory implements Factory<Logistics
    * Constructor only. The four injected fields are left unassigned here, so direct callers must
    * also run LogisticsMessagePresenterMembersInjector before the presenter uses them.
    */
-  public static LogisticsMessagePresenter newInstance(SpareContract.Model model,
-      SpareContract.View2 view) {
+  public static LogisticsMessagePresenter newInstance(LogisticsMessageContract.Model model,
+      LogisticsMessageContract.View2 view) {
     return new LogisticsMessagePresenter(model, view);
   }
 

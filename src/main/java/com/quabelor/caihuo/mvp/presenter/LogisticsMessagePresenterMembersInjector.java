@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills mErrorHandler, mApplication, mImageLoader and mAppManager on an existing
- * LogisticsMessagePresenter. Construction with the SpareContract model and view happens elsewhere.
+ * LogisticsMessagePresenter. Construction with the LogisticsMessageContract model and view happens elsewhere.
  */
 public final class LogisticsMessagePresenterMembersInjector implements MembersInjector<LogisticsMessagePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

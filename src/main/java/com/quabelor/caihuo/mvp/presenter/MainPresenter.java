@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @com.jess.arms.di.scope.FragmentScope
-public class MainPresenter extends BasePresenter<StubContract.Model, StubContract.View2> {
+public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View2> {
     /**
      * This presenter makes no requests. It only holds the injected fields and releases them in
      * onDestroy.
@@ -25,7 +25,7 @@ public class MainPresenter extends BasePresenter<StubContract.Model, StubContrac
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public MainPresenter(StubContract.Model model, StubContract.View2 rootView) {
+    public MainPresenter(MainContract.Model model, MainContract.View2 rootView) {
         super(model, rootView);
     }
 

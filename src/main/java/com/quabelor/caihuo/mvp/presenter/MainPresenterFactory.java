@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() builds a new MainPresenter from the StubContract model and view, then sets four fields.
+ * Each get() builds a new MainPresenter from the MainContract model and view, then sets four fields.
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-  private final Provider<StubContract.Model> modelProvider;
+  private final Provider<MainContract.Model> modelProvider;
 
-  private final Provider<StubContract.View2> viewProvider;
+  private final Provider<MainContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MainPresenterFactory(Provider<StubContract.Model> modelProvider,
-      Provider<StubContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public MainPresenterFactory(Provider<MainContract.Model> modelProvider,
+      Provider<MainContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -50,15 +50,15 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     return instance;
   }
 
-  public static MainPresenterFactory create(Provider<StubContract.Model> modelProvider,
-      Provider<StubContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static MainPresenterFactory create(Provider<MainContract.Model> modelProvider,
+      Provider<MainContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MainPresenter newInstance(StubContract.Model model, StubContract.View2 rootView) {
+  public static MainPresenter newInstance(MainContract.Model model, MainContract.View2 rootView) {
     return new MainPresenter(model, rootView);
   }
 }

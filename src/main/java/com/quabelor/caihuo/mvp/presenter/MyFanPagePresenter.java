@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 个人主页
  */
 @com.jess.arms.di.scope.FragmentScope
-public class MyFanPagePresenter extends BasePresenter<EmptyContractB.Model, EmptyContractB.View2> {
+public class MyFanPagePresenter extends BasePresenter<MyFanPageContract.Model, MyFanPageContract.View2> {
     /**
      * This presenter makes no requests. It only holds the injected fields and releases them in
      * onDestroy.
@@ -28,7 +28,7 @@ public class MyFanPagePresenter extends BasePresenter<EmptyContractB.Model, Empt
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public MyFanPagePresenter(EmptyContractB.Model model, EmptyContractB.View2 rootView) {
+    public MyFanPagePresenter(MyFanPageContract.Model model, MyFanPageContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds one MyFanPagePresenter per get() call from the EmptyContractB model and view. Four
+ * Builds one MyFanPagePresenter per get() call from the MyFanPageContract model and view. Four
  * further dependencies are set as fields afterwards.
  */
 public final class MyFanPagePresenterFactory implements Factory<MyFanPagePresenter> {
-  private final Provider<EmptyContractB.Model> modelProvider;
+  private final Provider<MyFanPageContract.Model> modelProvider;
 
-  private final Provider<EmptyContractB.View2> viewProvider;
+  private final Provider<MyFanPageContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class MyFanPagePresenterFactory implements Factory<MyFanPagePresent
   private final Provider<AppManager> appManagerProvider;
 
   public MyFanPagePresenterFactory(
-      Provider<EmptyContractB.Model> modelProvider,
-      Provider<EmptyContractB.View2> viewProvider,
+      Provider<MyFanPageContract.Model> modelProvider,
+      Provider<MyFanPageContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -45,8 +45,8 @@ public final class MyFanPagePresenterFactory implements Factory<MyFanPagePresent
   }
 
   public static MyFanPagePresenterFactory create(
-      Provider<EmptyContractB.Model> modelProvider,
-      Provider<EmptyContractB.View2> viewProvider,
+      Provider<MyFanPageContract.Model> modelProvider,
+      Provider<MyFanPageContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class MyFanPagePresenterFactory implements Factory<MyFanPagePresent
    * Constructor only. mErrorHandler, mApplication, mImageLoader and mAppManager remain unset until
    * the injector's static setters run.
    */
-  public static MyFanPagePresenter newInstance(EmptyContractB.Model model, EmptyContractB.View2 rootView) {
+  public static MyFanPagePresenter newInstance(MyFanPageContract.Model model, MyFanPageContract.View2 rootView) {
     return new MyFanPagePresenter(model, rootView);
   }
 

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractD.Model;
-import com.quabelor.caihuo.contract.EmptyContractD.View2;
+import com.quabelor.caihuo.contract.MyPlayGameContract.Model;
+import com.quabelor.caihuo.contract.MyPlayGameContract.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;

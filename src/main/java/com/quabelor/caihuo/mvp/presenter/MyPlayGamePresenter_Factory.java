@@ -5,7 +5,7 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import com.quabelor.caihuo.contract.EmptyContractD;
+import com.quabelor.caihuo.contract.MyPlayGameContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The six providers are held as given, and none is read until get() is called.
  */
 public final class MyPlayGamePresenter_Factory implements Factory<MyPlayGamePresenter> {
-  private final Provider<EmptyContractD.Model> apiProvider;
+  private final Provider<MyPlayGameContract.Model> apiProvider;
 
-  private final Provider<EmptyContractD.View2> modelProvider;
+  private final Provider<MyPlayGameContract.View2> modelProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -26,8 +26,8 @@ public final class MyPlayGamePresenter_Factory implements Factory<MyPlayGamePres
 
   private final Provider<AppManager> appManagerProvider;
 
-  public MyPlayGamePresenter_Factory(Provider<EmptyContractD.Model> apiProvider,
-      Provider<EmptyContractD.View2> modelProvider,
+  public MyPlayGamePresenter_Factory(Provider<MyPlayGameContract.Model> apiProvider,
+      Provider<MyPlayGameContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -42,7 +42,7 @@ public final class MyPlayGamePresenter_Factory implements Factory<MyPlayGamePres
 
   @Override
   public MyPlayGamePresenter get() {
-    // Both constructor arguments are fetched before the presenter exists. The EmptyContractD model
+    // Both constructor arguments are fetched before the presenter exists. The MyPlayGameContract model
     // comes from apiProvider and the view from modelProvider.
     MyPlayGamePresenter instance = newInstance(apiProvider.get(), modelProvider.get());
     // Fields are set after construction. MyPlayGamePresenter code that needs them must run after
@@ -57,8 +57,8 @@ public final class MyPlayGamePresenter_Factory implements Factory<MyPlayGamePres
   /**
    * Same as calling the constructor, but static, so callers need no factory at hand.
    */
-  public static MyPlayGamePresenter_Factory create(Provider<EmptyContractD.Model> apiProvider,
-      Provider<EmptyContractD.View2> modelProvider,
+  public static MyPlayGamePresenter_Factory create(Provider<MyPlayGameContract.Model> apiProvider,
+      Provider<MyPlayGameContract.View2> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -66,8 +66,8 @@ public final class MyPlayGamePresenter_Factory implements Factory<MyPlayGamePres
     return new MyPlayGamePresenter_Factory(apiProvider, modelProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static MyPlayGamePresenter newInstance(EmptyContractD.Model model,
-      EmptyContractD.View2 view) {
+  public static MyPlayGamePresenter newInstance(MyPlayGameContract.Model model,
+      MyPlayGameContract.View2 view) {
     return new MyPlayGamePresenter(model, view);
   }
 }

@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractE.Model;
-import com.quabelor.caihuo.contract.EmptyContractE.View2;
+import com.quabelor.caihuo.contract.MyRightsContract.Model;
+import com.quabelor.caihuo.contract.MyRightsContract.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractE;
+import com.quabelor.caihuo.contract.MyRightsContract;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds MyRightsPresenter from an EmptyContractE model and view plus four member dependencies.
+ * Builds MyRightsPresenter from a MyRightsContract model and view plus four member dependencies.
  * The providers are stored untouched until get().
  */
 public final class MyRightsPresenterFactory implements Factory<MyRightsPresenter> {
-  private final Provider<EmptyContractE.Model> model;
+  private final Provider<MyRightsContract.Model> model;
 
-  private final Provider<EmptyContractE.View2> view;
+  private final Provider<MyRightsContract.View2> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class MyRightsPresenterFactory implements Factory<MyRightsPresenter
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public MyRightsPresenterFactory(Provider<EmptyContractE.Model> model,
-      Provider<EmptyContractE.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public MyRightsPresenterFactory(Provider<MyRightsContract.Model> model,
+      Provider<MyRightsContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
@@ -39,8 +39,8 @@ public final class MyRightsPresenterFactory implements Factory<MyRightsPresenter
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static MyRightsPresenterFactory create(Provider<EmptyContractE.Model> model,
-      Provider<EmptyContractE.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public static MyRightsPresenterFactory create(Provider<MyRightsContract.Model> model,
+      Provider<MyRightsContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new MyRightsPresenterFactory(
@@ -51,8 +51,8 @@ public final class MyRightsPresenterFactory implements Factory<MyRightsPresenter
    * Only the constructor runs. The member fields are not set, so a presenter made here also needs
    * MyRightsPresenterMembersInjector.
    */
-  public static MyRightsPresenter newInstance(EmptyContractE.Model model,
-      EmptyContractE.View2 view) {
+  public static MyRightsPresenter newInstance(MyRightsContract.Model model,
+      MyRightsContract.View2 view) {
     return new MyRightsPresenter(model, view);
   }
 

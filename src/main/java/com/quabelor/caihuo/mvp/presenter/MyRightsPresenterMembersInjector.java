@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets the four member fields on an already constructed MyRightsPresenter. The EmptyContractE
+ * Sets the four member fields on an already constructed MyRightsPresenter. The MyRightsContract
  * model and view are not touched here.
  */
 public final class MyRightsPresenterMembersInjector implements MembersInjector<MyRightsPresenter> {

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for the ProfileContract view. It sends no requests and only keeps its injected
+ * Presenter for the OrganizationContract view. It sends no requests and only keeps its injected
  * dependencies until teardown.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class OrganizationPresenter extends BasePresenter<ProfileContract.Model, ProfileContract.View2> {
+public class OrganizationPresenter extends BasePresenter<OrganizationContract.Model, OrganizationContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -25,7 +25,7 @@ public class OrganizationPresenter extends BasePresenter<ProfileContract.Model, 
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public OrganizationPresenter(ProfileContract.Model model, ProfileContract.View2 rootView) {
+    public OrganizationPresenter(OrganizationContract.Model model, OrganizationContract.View2 rootView) {
         super(model, rootView);
     }
 

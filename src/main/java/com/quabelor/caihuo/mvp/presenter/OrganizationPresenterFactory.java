@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -14,12 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new OrganizationPresenter on each get(); its model and view types are
- * ProfileContract's.
+ * OrganizationContract's.
  */
 public final class OrganizationPresenterFactory implements Factory<OrganizationPresenter> {
-  private final Provider<ProfileContract.Model> model;
+  private final Provider<OrganizationContract.Model> model;
 
-  private final Provider<ProfileContract.View2> rootView;
+  private final Provider<OrganizationContract.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class OrganizationPresenterFactory implements Factory<OrganizationP
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OrganizationPresenterFactory(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+  public OrganizationPresenterFactory(Provider<OrganizationContract.Model> model,
+      Provider<OrganizationContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -44,8 +44,8 @@ public final class OrganizationPresenterFactory implements Factory<OrganizationP
   /**
    * Does the same as the constructor, offered as a static entry point.
    */
-  public static OrganizationPresenterFactory create(Provider<ProfileContract.Model> model,
-      Provider<ProfileContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+  public static OrganizationPresenterFactory create(Provider<OrganizationContract.Model> model,
+      Provider<OrganizationContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrganizationPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -54,8 +54,8 @@ public final class OrganizationPresenterFactory implements Factory<OrganizationP
   /**
    * Leaves the four framework fields unfilled by this method.
    */
-  public static OrganizationPresenter newInstance(ProfileContract.Model model,
-      ProfileContract.View2 rootView) {
+  public static OrganizationPresenter newInstance(OrganizationContract.Model model,
+      OrganizationContract.View2 rootView) {
     return new OrganizationPresenter(model, rootView);
   }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for the EmptyContract screen. It sends no requests and only keeps its injected
+ * Presenter for the RewardBroadcastContract screen. It sends no requests and only keeps its injected
  * dependencies until teardown.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class RewardBroadcastPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
+public class RewardBroadcastPresenter extends BasePresenter<RewardBroadcastContract.Model, RewardBroadcastContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -25,7 +25,7 @@ public class RewardBroadcastPresenter extends BasePresenter<EmptyContract.Model,
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public RewardBroadcastPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+    public RewardBroadcastPresenter(RewardBroadcastContract.Model model, RewardBroadcastContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() produces a new RewardBroadcastPresenter. The EmptyContract model and view are passed
+ * Each get() produces a new RewardBroadcastPresenter. The RewardBroadcastContract model and view are passed
  * to the constructor, and the four framework dependencies are set afterwards.
  */
 public final class RewardBroadcastPresenterFactory implements Factory<RewardBroadcastPresenter> {
-    private final Provider<EmptyContract.Model> modelProvider;
-    private final Provider<EmptyContract.View2> viewProvider;
+    private final Provider<RewardBroadcastContract.Model> modelProvider;
+    private final Provider<RewardBroadcastContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public RewardBroadcastPresenterFactory(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public RewardBroadcastPresenterFactory(Provider<RewardBroadcastContract.Model> modelProvider, Provider<RewardBroadcastContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,14 +37,14 @@ public final class RewardBroadcastPresenterFactory implements Factory<RewardBroa
      */
     private final Provider<Application> applicationProvider;
 
-    public static RewardBroadcastPresenterFactory create(Provider<EmptyContract.Model> modelProvider, Provider<EmptyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static RewardBroadcastPresenterFactory create(Provider<RewardBroadcastContract.Model> modelProvider, Provider<RewardBroadcastContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new RewardBroadcastPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Skips field injection entirely, leaving the four framework fields unset.
      */
-    public static RewardBroadcastPresenter newInstance(EmptyContract.Model model, EmptyContract.View2 view) {
+    public static RewardBroadcastPresenter newInstance(RewardBroadcastContract.Model model, RewardBroadcastContract.View2 view) {
         return new RewardBroadcastPresenter(model, view);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * when destroyed.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class RewardIncomePresenter extends BasePresenter<NoopContract.Model, NoopContract.View2> {
+public class RewardIncomePresenter extends BasePresenter<RewardIncomeContract.Model, RewardIncomeContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -26,7 +26,7 @@ public class RewardIncomePresenter extends BasePresenter<NoopContract.Model, Noo
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public RewardIncomePresenter(NoopContract.Model model, NoopContract.View2 view) {
+    public RewardIncomePresenter(RewardIncomeContract.Model model, RewardIncomeContract.View2 view) {
         super(model, view);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds RewardIncomePresenter from a NoopContract model and view plus four member dependencies.
+ * Builds RewardIncomePresenter from a RewardIncomeContract model and view plus four member dependencies.
  * Providers are held as given and first called in get().
  */
 public final class RewardIncomePresenterFactory implements Factory<RewardIncomePresenter> {
-  private final Provider<NoopContract.Model> model;
+  private final Provider<RewardIncomeContract.Model> model;
 
-  private final Provider<NoopContract.View2> view;
+  private final Provider<RewardIncomeContract.View2> view;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class RewardIncomePresenterFactory implements Factory<RewardIncomeP
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public RewardIncomePresenterFactory(Provider<NoopContract.Model> model,
-      Provider<NoopContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public RewardIncomePresenterFactory(Provider<RewardIncomeContract.Model> model,
+      Provider<RewardIncomeContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.model = model;
@@ -39,8 +39,8 @@ public final class RewardIncomePresenterFactory implements Factory<RewardIncomeP
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static RewardIncomePresenterFactory create(Provider<NoopContract.Model> model,
-      Provider<NoopContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
+  public static RewardIncomePresenterFactory create(Provider<RewardIncomeContract.Model> model,
+      Provider<RewardIncomeContract.View2> view, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new RewardIncomePresenterFactory(
@@ -51,8 +51,8 @@ public final class RewardIncomePresenterFactory implements Factory<RewardIncomeP
    * Constructor only. The four fields remain unassigned until RewardIncomePresenterMembersInjector
    * is applied to the result.
    */
-  public static RewardIncomePresenter newInstance(NoopContract.Model model,
-      NoopContract.View2 view) {
+  public static RewardIncomePresenter newInstance(RewardIncomeContract.Model model,
+      RewardIncomeContract.View2 view) {
     return new RewardIncomePresenter(model, view);
   }
 

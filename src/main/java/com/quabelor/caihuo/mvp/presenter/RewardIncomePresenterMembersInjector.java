@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four member fields of an existing RewardIncomePresenter. The presenter and its
- * NoopContract model and view come from elsewhere.
+ * RewardIncomeContract model and view come from elsewhere.
  */
 public final class RewardIncomePresenterMembersInjector implements MembersInjector<RewardIncomePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

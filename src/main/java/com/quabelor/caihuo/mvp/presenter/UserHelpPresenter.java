@@ -2,8 +2,8 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractA.Model;
-import com.quabelor.caihuo.contract.EmptyContractA.View2;
+import com.quabelor.caihuo.contract.UserHelpContract.Model;
+import com.quabelor.caihuo.contract.UserHelpContract.View2;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.EmptyContractA;
+import com.quabelor.caihuo.contract.UserHelpContract;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a UserHelpPresenter from an EmptyContractA model and view plus four injected fields.
+ * Creates a UserHelpPresenter from a UserHelpContract model and view plus four injected fields.
  * Every get() call gives a new instance.
  */
 public final class UserHelpPresenterFactory implements Factory<UserHelpPresenter> {
-  private final Provider<EmptyContractA.Model> modelProvider;
+  private final Provider<UserHelpContract.Model> modelProvider;
 
-  private final Provider<EmptyContractA.View2> viewProvider;
+  private final Provider<UserHelpContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class UserHelpPresenterFactory implements Factory<UserHelpPresenter
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public UserHelpPresenterFactory(Provider<EmptyContractA.Model> modelProvider,
-      Provider<EmptyContractA.View2> viewProvider,
+  public UserHelpPresenterFactory(Provider<UserHelpContract.Model> modelProvider,
+      Provider<UserHelpContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -54,8 +54,8 @@ public final class UserHelpPresenterFactory implements Factory<UserHelpPresenter
   }
 
   public static UserHelpPresenterFactory create(
-      Provider<EmptyContractA.Model> modelProvider,
-      Provider<EmptyContractA.View2> viewProvider,
+      Provider<UserHelpContract.Model> modelProvider,
+      Provider<UserHelpContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -68,8 +68,8 @@ public final class UserHelpPresenterFactory implements Factory<UserHelpPresenter
    * Skips all providers. The caller must set errorHandler, application, imageLoader and appManager
    * itself.
    */
-  public static UserHelpPresenter newInstance(EmptyContractA.Model model,
-      EmptyContractA.View2 rootView) {
+  public static UserHelpPresenter newInstance(UserHelpContract.Model model,
+      UserHelpContract.View2 rootView) {
     return new UserHelpPresenter(model, rootView);
   }
 }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets errorHandler, application, imageLoader and appManager on a UserHelpPresenter that already
- * exists. The EmptyContractA model and view are not touched here.
+ * exists. The UserHelpContract model and view are not touched here.
  */
 public final class UserHelpPresenterMembersInjector implements dagger.MembersInjector<UserHelpPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

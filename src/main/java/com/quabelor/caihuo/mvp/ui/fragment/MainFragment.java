@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MainComponent;
-import com.quabelor.caihuo.contract.StubContract;
+import com.quabelor.caihuo.contract.MainContract;
 import com.quabelor.caihuo.mvp.presenter.MainPresenter;
 import com.quabelor.caihuo.mvp.ui.fragment.main.CartFragment;
 import com.quabelor.caihuo.mvp.ui.fragment.main.GuessFragment;
@@ -45,7 +45,7 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Host for the five bottom tabs. It keeps one child fragment per tab in fragments, indexed by the
  * TAB_* constants below.
  */
-public class MainFragment extends BaseFragment<MainPresenter> implements StubContract.View2 {
+public class MainFragment extends BaseFragment<MainPresenter> implements MainContract.View2 {
 
     //退出应用的时间间隔
     private static final long BACK_EXIT_INTERVAL = 2000;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyPlayGameComponentImpl;
-import com.quabelor.caihuo.contract.EmptyContractD;
+import com.quabelor.caihuo.contract.MyPlayGameContract;
 import com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter;
 
 /**
  * Inflates fragment_my_play_game and injects its presenter. All other view callbacks are empty, so
  * loading and data calls do nothing.
  */
-public class MyPlayGameFragment extends BaseFragment<MyPlayGamePresenter> implements EmptyContractD.View2 {
+public class MyPlayGameFragment extends BaseFragment<MyPlayGamePresenter> implements MyPlayGameContract.View2 {
 
     public static MyPlayGameFragment newInstance() {
         return new MyPlayGameFragment();

@@ -19,7 +19,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.LogisticsMessageDataBean;
 import com.quabelor.caihuo.component.LogisticsMessageComponentImpl;
-import com.quabelor.caihuo.contract.SpareContract;
+import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.quabelor.caihuo.adapter.LogisticsMessageAdapter;
 import com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter;
 import com.jess.arms.utils.Preconditions;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows a fixed sample list of logistics messages. No request is sent and the presenter is never
  * called here.
  */
-public class LogisticsMessageFragment extends BaseFragment<LogisticsMessagePresenter> implements SpareContract.View2 {
+public class LogisticsMessageFragment extends BaseFragment<LogisticsMessagePresenter> implements LogisticsMessageContract.View2 {
     @BindView(R.id.toolbar_title)
     TextView title;
 

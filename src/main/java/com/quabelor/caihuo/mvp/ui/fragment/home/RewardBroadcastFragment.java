@@ -19,7 +19,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.RewardBroadcastDataTestBean;
 import com.quabelor.caihuo.di.component.DaggerRewardBroadcastComponent;
-import com.quabelor.caihuo.contract.EmptyContract;
+import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.quabelor.caihuo.adapter.RewardBroadcastAdapter;
 import com.quabelor.caihuo.mvp.presenter.RewardBroadcastPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Screen with a toolbar back button and a vertical list of reward broadcast entries.
  */
-public class RewardBroadcastFragment extends BaseFragment<RewardBroadcastPresenter> implements EmptyContract.View {
+public class RewardBroadcastFragment extends BaseFragment<RewardBroadcastPresenter> implements RewardBroadcastContract.View {
 
     @BindView(R.id.fragment_reward_broadcast_rv)
     RecyclerView recyclerView;

@@ -19,7 +19,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.RewardIncomeDataBean;
 import com.quabelor.caihuo.di.component.DaggerRewardIncomeComponent;
-import com.quabelor.caihuo.contract.NoopContract;
+import com.quabelor.caihuo.contract.RewardIncomeContract;
 import com.quabelor.caihuo.adapter.RewardIncomeAdapter;
 import com.quabelor.caihuo.mvp.presenter.RewardIncomePresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -33,7 +33,7 @@ import java.util.List;
  * One screen class serves two titles, chosen by the "type" argument. The list content is the same
  * for both.
  */
-public class RewardIncomeFragment extends BaseFragment<RewardIncomePresenter> implements NoopContract.View {
+public class RewardIncomeFragment extends BaseFragment<RewardIncomePresenter> implements RewardIncomeContract.View {
 
 
     @BindView(R.id.fragment_reward_income_rv)

@@ -16,7 +16,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.StoryDataBean;
 import com.quabelor.caihuo.component.DaggerInformationComponent;
-import com.quabelor.caihuo.contract.PlaceholderContract;
+import com.quabelor.caihuo.contract.InformationContract;
 import com.quabelor.caihuo.adapter.StoryAdapter;
 import com.quabelor.caihuo.mvp.presenter.InformationPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Hosts the RecyclerView of fragment_information for the information tab.
  */
-public class InformationFragment extends BaseFragment<InformationPresenter> implements PlaceholderContract.View2 {
+public class InformationFragment extends BaseFragment<InformationPresenter> implements InformationContract.View2 {
 
     @BindView(R.id.fragment_information_rv)
     RecyclerView recyclerView;

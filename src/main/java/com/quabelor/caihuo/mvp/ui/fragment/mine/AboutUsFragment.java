@@ -16,13 +16,13 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerAboutUsComponent;
-import com.quabelor.caihuo.contract.BaseContract;
+import com.quabelor.caihuo.contract.AboutUsContract;
 import com.quabelor.caihuo.mvp.presenter.AboutUsPresenter;
 
 /**
  * About page. Its presenter makes no requests, so the page shows only its toolbar.
  */
-public class AboutUsFragment extends BaseFragment<AboutUsPresenter> implements BaseContract.View2 {
+public class AboutUsFragment extends BaseFragment<AboutUsPresenter> implements AboutUsContract.View2 {
     @BindView(R.id.toolbar_title)
     TextView title;
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.FanNewsComponentImpl;
-import com.quabelor.caihuo.contract.EmptyContractC;
+import com.quabelor.caihuo.contract.FanNewsContract;
 import com.quabelor.caihuo.adapter.FanNewsAdapter;
 import com.quabelor.caihuo.mvp.model.entity.FanListData;
 import com.quabelor.caihuo.mvp.presenter.FanNewsPresenter;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Only sets up an empty list. Nothing in this class requests or adds data.
  */
-public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements EmptyContractC.View2 {
+public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements FanNewsContract.View2 {
 
     private List<FanListData.DataBean> newsList;
     private FanNewsAdapter adapter;

@@ -17,7 +17,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.MyFanDataBean;
 import com.quabelor.caihuo.component.DaggerMyFanPageComponent;
-import com.quabelor.caihuo.contract.EmptyContractB;
+import com.quabelor.caihuo.contract.MyFanPageContract;
 import com.quabelor.caihuo.adapter.MyFanAdapter;
 import com.quabelor.caihuo.mvp.presenter.MyFanPagePresenter;
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +29,7 @@ import java.util.List;
  * Fan page with three tabs from tabTitles above a list. Views are set up in onActivityCreated
  * because initData does nothing.
  */
-public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implements EmptyContractB.View2{
+public class MyFanPageFragment extends BaseFragment<MyFanPagePresenter> implements MyFanPageContract.View2{
 
     @BindView(R.id.fragment_my_fan_page_tab_layout)
     TabLayout tabLayout;

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyRightsComponent;
-import com.quabelor.caihuo.contract.EmptyContractE;
+import com.quabelor.caihuo.contract.MyRightsContract;
 import com.quabelor.caihuo.mvp.presenter.MyRightsPresenter;
 import com.quabelor.caihuo.widget.ListFragmentPagerAdapter;
 import com.quabelor.caihuo.widget.NoScrollViewPager;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 会员权益
  */
-public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements EmptyContractE.View2 {
+public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements MyRightsContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

@@ -19,7 +19,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.OrganizationDataBean;
 import com.quabelor.caihuo.di.component.DaggerOrganizationComponent;
-import com.quabelor.caihuo.contract.ProfileContract;
+import com.quabelor.caihuo.contract.OrganizationContract;
 import com.quabelor.caihuo.adapter.OrganizationAdapter;
 import com.quabelor.caihuo.mvp.presenter.OrganizationPresenter;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Shows a fixed local list. No presenter call is made here.
  */
-public class OrganizationFragment extends BaseFragment<OrganizationPresenter> implements ProfileContract.View2 {
+public class OrganizationFragment extends BaseFragment<OrganizationPresenter> implements OrganizationContract.View2 {
 
     @BindView(R.id.fragment_organization_rv)
     RecyclerView recyclerView;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseAppFragment;
 import com.quabelor.caihuo.component.DaggerUserHelpComponent;
-import com.quabelor.caihuo.contract.EmptyContractA;
+import com.quabelor.caihuo.contract.UserHelpContract;
 import com.quabelor.caihuo.mvp.presenter.UserHelpPresenter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -32,7 +32,7 @@ import static com.jess.arms.utils.Preconditions.checkNotNull;
  * Help screen that shows a remote help page inside a WebView. The presenter is injected through
  * the Dagger component built in setupFragmentComponent.
  */
-public class UserHelpFragment extends BaseAppFragment<UserHelpPresenter> implements EmptyContractA.View2 {
+public class UserHelpFragment extends BaseAppFragment<UserHelpPresenter> implements UserHelpContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Empty View2 and Model, so only the inherited IView and IModel members exist.
  */
-public interface SpareContract {
+public interface LogisticsMessageContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
     }

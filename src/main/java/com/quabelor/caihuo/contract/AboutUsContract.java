@@ -4,9 +4,9 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Nothing is declared beyond IView and IModel; both nested interfaces are empty.
+ * Both nested interfaces are empty, so implementers get only what IView and IModel declare.
  */
-public interface StubContract {
+public interface AboutUsContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
     }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  *
  * 空 Contract
  */
-public interface EmptyContractC {
+public interface MyRightsContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 
@@ -15,7 +15,7 @@ public interface EmptyContractC {
     }
 
     /**
-     * Both nested interfaces are empty, so implementers need only the IView and IModel methods.
+     * Both nested interfaces are empty, so implementers supply only what IView and IModel require.
      */
     interface Model extends IModel {
 

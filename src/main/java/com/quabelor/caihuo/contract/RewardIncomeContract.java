@@ -4,9 +4,9 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares no methods of its own, so only IView and IModel members apply.
+ * No methods beyond IView and IModel, so an implementing screen gets just those.
  */
-public interface PlaceholderContract {
+public interface RewardIncomeContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
     }
@@ -14,4 +14,6 @@ public interface PlaceholderContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
     }
+
+    interface View extends View2 {}
 }

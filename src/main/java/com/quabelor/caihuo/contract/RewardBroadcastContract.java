@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 /**
  * Both interfaces add nothing to IView and IModel, so implementations need only those.
  */
-public interface EmptyContract {
+public interface RewardBroadcastContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
     }

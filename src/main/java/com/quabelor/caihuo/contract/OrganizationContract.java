@@ -4,9 +4,9 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Marker contract with no methods; the profile page's view and model need only the base MVP types.
+ * Marker contract with no methods; the organization page's view and model need only the base MVP types.
  */
-public interface ProfileContract {
+public interface OrganizationContract {
 
     interface View2 extends IView {
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView;
  *
  * 空 Contract
  */
-public interface EmptyContractE {
+public interface MyFanPageContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 

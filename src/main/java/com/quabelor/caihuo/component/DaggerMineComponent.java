@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.contract.MineContract;
 import com.quabelor.caihuo.mvp.model.MineModel;
 import com.quabelor.caihuo.mvp.model.MineModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MinePresenter;
@@ -35,7 +35,7 @@ public final class DaggerMineComponent implements MineComponent {
 
   private Provider<MineModel> mineModelProvider;
 
-  private Provider<UserInfoContract2.View2> viewProvider;
+  private Provider<MineContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerMineComponent implements MineComponent {
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private DaggerMineComponent(AppComponent appComponent, UserInfoContract2.View2 view) {
+  private DaggerMineComponent(AppComponent appComponent, MineContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerMineComponent implements MineComponent {
    * Each factory captures the provider fields as they stand when it is created. A provider must be
    * assigned before any factory that takes it, or that factory holds null.
    */
-  private void initialize(final AppComponent appComponent, final UserInfoContract2.View2 view) {
+  private void initialize(final AppComponent appComponent, final MineContract.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -102,7 +102,7 @@ public final class DaggerMineComponent implements MineComponent {
   }
 
   private static final class Builder implements MineComponent.Builder {
-    private UserInfoContract2.View2 module;
+    private MineContract.View2 module;
 
     private AppComponent appComponent;
 
@@ -110,7 +110,7 @@ public final class DaggerMineComponent implements MineComponent {
     public MineComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. The setters
       // already reject null with NullPointerException.
-      Preconditions.checkBuilderRequirement(module, UserInfoContract2.View2.class);
+      Preconditions.checkBuilderRequirement(module, MineContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMineComponent(appComponent, module);
     }
@@ -125,7 +125,7 @@ public final class DaggerMineComponent implements MineComponent {
     }
 
     @Override
-    public Builder view(UserInfoContract2.View2 view) {
+    public Builder view(MineContract.View2 view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }

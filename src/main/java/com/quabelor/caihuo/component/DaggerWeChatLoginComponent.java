@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.LoginContract2;
+import com.quabelor.caihuo.contract.WeChatLoginContract;
 import com.quabelor.caihuo.mvp.model.WeChatLoginModel;
 import com.quabelor.caihuo.mvp.model.WeChatLoginModelFactory;
 import com.quabelor.caihuo.mvp.presenter.WeChatLoginPresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a WeChatLoginFragment from appComponent plus one LoginContract2.View2 instance. Each
+ * Wires a WeChatLoginFragment from appComponent plus one WeChatLoginContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class DaggerWeChatLoginComponent implements WeChatLoginComponent {
@@ -35,7 +35,7 @@ public final class DaggerWeChatLoginComponent implements WeChatLoginComponent {
 
   private Provider<WeChatLoginModel> weChatLoginModelProvider;
 
-  private Provider<LoginContract2.View2> viewProvider;
+  private Provider<WeChatLoginContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerWeChatLoginComponent implements WeChatLoginComponent {
 
   private Provider<WeChatLoginPresenter> weChatLoginPresenterProvider;
 
-  private DaggerWeChatLoginComponent(AppComponent appComponentParam, LoginContract2.View2 viewParam) {
+  private DaggerWeChatLoginComponent(AppComponent appComponentParam, WeChatLoginContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class DaggerWeChatLoginComponent implements WeChatLoginComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final LoginContract2.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final WeChatLoginContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class DaggerWeChatLoginComponent implements WeChatLoginComponent {
   }
 
   private static final class Builder implements WeChatLoginComponent.Builder {
-    private LoginContract2.View2 view;
+    private WeChatLoginContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public WeChatLoginComponent build() {
-      Preconditions.checkBuilderRequirement(view, LoginContract2.View2.class);
+      Preconditions.checkBuilderRequirement(view, WeChatLoginContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWeChatLoginComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(LoginContract2.View2 view) {
+    public Builder view(WeChatLoginContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

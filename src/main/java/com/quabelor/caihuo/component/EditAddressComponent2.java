@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.AddressContract2;
+import com.quabelor.caihuo.contract.EditAddressContract;
 import com.quabelor.caihuo.module.EditAddressBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.EditAddressFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ public interface EditAddressComponent2  {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder view(AddressContract2.View2 view);
+    Builder view(EditAddressContract.View2 view);
 
     Builder appComponent(AppComponent component);
 

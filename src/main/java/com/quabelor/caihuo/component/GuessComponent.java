@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.contract.GuessContract;
 import com.quabelor.caihuo.module.GuessBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.main.GuessFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -21,7 +21,7 @@ public interface GuessComponent {
     @Component.Builder
     interface GuessComponentBuilder {
         @BindsInstance
-        GuessComponentBuilder view(LotteryContract2.View2 guessModule);
+        GuessComponentBuilder view(GuessContract.View2 guessModule);
 
         GuessComponentBuilder appComponent(AppComponent appComponent);
 

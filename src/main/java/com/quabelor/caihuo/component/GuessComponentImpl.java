@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.contract.GuessContract;
 import com.quabelor.caihuo.mvp.model.GuessModel;
 import com.quabelor.caihuo.mvp.model.GuessModelFactory;
 import com.quabelor.caihuo.mvp.presenter.GuessPresenter;
@@ -32,13 +32,13 @@ public final class GuessComponentImpl implements GuessComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<GuessModel> guessModelProvider;
-    private Provider<LotteryContract2.View2> guessModuleProvider;
+    private Provider<GuessContract.View2> guessModuleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> thirdPartyServiceProvider;
     private Provider<GuessPresenter> guessPresenterProvider;
 
-    private GuessComponentImpl(AppComponent appComponentParam, LotteryContract2.View2 guessModuleParam) {
+    private GuessComponentImpl(AppComponent appComponentParam, GuessContract.View2 guessModuleParam) {
 
         initialize(appComponentParam, guessModuleParam);
     }
@@ -51,7 +51,7 @@ public final class GuessComponentImpl implements GuessComponent {
      * Order matters. Each factory captures the provider fields as they are at the moment of the
      * call, so a provider assigned after the factory that uses it would be captured as null.
      */
-    private void initialize(final AppComponent appComponentParam, final LotteryContract2.View2 guessModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final GuessContract.View2 guessModuleParam) {
         this.appManagerProvider =
                 new AppManagerProvider(appComponentParam);
         this.gsonProvider =
@@ -90,20 +90,20 @@ public final class GuessComponentImpl implements GuessComponent {
      * value.
      */
     private static final class GuessComponentBuilderImpl implements GuessComponent.GuessComponentBuilder {
-        private LotteryContract2.View2 guessModule;
+        private GuessContract.View2 guessModule;
 
         private AppComponent appComponent;
 
         @Override
         public GuessComponent build() {
             // Throws IllegalStateException if the matching setter was never called.
-            Preconditions.checkBuilderRequirement(guessModule, LotteryContract2.View2.class);
+            Preconditions.checkBuilderRequirement(guessModule, GuessContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new GuessComponentImpl(appComponent, guessModule);
         }
 
         @Override
-        public GuessComponentBuilderImpl view(LotteryContract2.View2 mGuessModule) {
+        public GuessComponentBuilderImpl view(GuessContract.View2 mGuessModule) {
             // A null view fails here with a NullPointerException rather than later at build().
             this.guessModule = Preconditions.checkNotNull(mGuessModule);
             return this;

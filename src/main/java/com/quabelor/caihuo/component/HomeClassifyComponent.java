@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.HomeContract2;
+import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.quabelor.caihuo.module.HomeClassifyBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.HomeClassifyFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,7 +22,7 @@ public interface HomeClassifyComponent {
     interface Builder {
 
         @BindsInstance
-        Builder homeClassifyModule(HomeContract2.View2 view);
+        Builder homeClassifyModule(HomeClassifyContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

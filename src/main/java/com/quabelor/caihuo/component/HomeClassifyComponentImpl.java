@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.HomeContract2;
+import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.quabelor.caihuo.mvp.model.HomeClassifyModel;
 import com.quabelor.caihuo.mvp.model.HomeClassifyModelFactory;
 import com.quabelor.caihuo.mvp.presenter.HomeClassifyPresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a HomeClassifyPresenter into a HomeClassifyFragment. Only the HomeContract2.View2 comes
+ * Wires a HomeClassifyPresenter into a HomeClassifyFragment. Only the HomeClassifyContract.View2 comes
  * from the builder, and every other dependency comes from the AppComponent. One instance of this
  * class holds at most one model and one presenter.
  */
@@ -32,13 +32,13 @@ public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeClassifyModel> homeClassifyModelProvider;
-    private Provider<HomeContract2.View2> homeClassifyModuleProvider;
+    private Provider<HomeClassifyContract.View2> homeClassifyModuleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> thirdPartyServiceProvider;
     private Provider<HomeClassifyPresenter> homeClassifyPresenterProvider;
 
-    private HomeClassifyComponentImpl(AppComponent appComponentParam, HomeContract2.View2 homeClassifyModuleParam) {
+    private HomeClassifyComponentImpl(AppComponent appComponentParam, HomeClassifyContract.View2 homeClassifyModuleParam) {
 
         initialize(appComponentParam, homeClassifyModuleParam);
     }
@@ -51,7 +51,7 @@ public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
      * Order matters. Each factory captures the provider fields as they are when it is called, so a
      * dependency provider assigned after the factory that uses it would be captured as null.
      */
-    private void initialize(final AppComponent appComponentParam, final HomeContract2.View2 homeClassifyModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final HomeClassifyContract.View2 homeClassifyModuleParam) {
         this.appManagerProvider =
                 new AppManagerProvider(appComponentParam);
         this.gsonProvider =
@@ -90,20 +90,20 @@ public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
      * of them twice keeps the last value.
      */
     private static final class HomeClassifyComponentBuilderImpl implements HomeClassifyComponent.Builder {
-        private HomeContract2.View2 homeClassifyModule;
+        private HomeClassifyContract.View2 homeClassifyModule;
 
         private AppComponent appComponent;
 
         @Override
         public HomeClassifyComponent build() {
             // Throws IllegalStateException if the matching setter was never called.
-            Preconditions.checkBuilderRequirement(homeClassifyModule, HomeContract2.View2.class);
+            Preconditions.checkBuilderRequirement(homeClassifyModule, HomeClassifyContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeClassifyComponentImpl(appComponent, homeClassifyModule);
         }
 
         @Override
-        public HomeClassifyComponentBuilderImpl homeClassifyModule(HomeContract2.View2 mHomeClassifyModule) {
+        public HomeClassifyComponentBuilderImpl homeClassifyModule(HomeClassifyContract.View2 mHomeClassifyModule) {
             // A null view fails here with a NullPointerException rather than at build().
             this.homeClassifyModule = Preconditions.checkNotNull(mHomeClassifyModule);
             return this;

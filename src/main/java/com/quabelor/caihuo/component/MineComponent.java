@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.contract.MineContract;
 import com.quabelor.caihuo.module.MineBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.main.MineFragment;
 
@@ -16,7 +16,7 @@ public interface MineComponent {
     @dagger.Component.Builder
     interface Builder {
         @dagger.BindsInstance
-        Builder view(UserInfoContract2.View2 view);
+        Builder view(MineContract.View2 view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

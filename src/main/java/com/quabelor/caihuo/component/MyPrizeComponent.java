@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.LotteryHistoryContract2;
+import com.quabelor.caihuo.contract.MyPrizeContract;
 import com.quabelor.caihuo.mvp.model.MyPrizeModel;
 import com.quabelor.caihuo.mvp.model.MyPrizeModelFactory;
 import com.quabelor.caihuo.mvp.presenter.MyPrizePresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a MyPrizeFragment from appComponent plus one LotteryHistoryContract2.View2 instance. Each
+ * Wires a MyPrizeFragment from appComponent plus one MyPrizeContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class MyPrizeComponent implements MyPrizeComponent2 {
@@ -35,7 +35,7 @@ public final class MyPrizeComponent implements MyPrizeComponent2 {
 
   private Provider<MyPrizeModel> myPrizeModelProvider;
 
-  private Provider<LotteryHistoryContract2.View2> viewProvider;
+  private Provider<MyPrizeContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class MyPrizeComponent implements MyPrizeComponent2 {
 
   private Provider<MyPrizePresenter> myPrizePresenterProvider;
 
-  private MyPrizeComponent(AppComponent appComponentParam, LotteryHistoryContract2.View2 viewParam) {
+  private MyPrizeComponent(AppComponent appComponentParam, MyPrizeContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class MyPrizeComponent implements MyPrizeComponent2 {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final LotteryHistoryContract2.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final MyPrizeContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class MyPrizeComponent implements MyPrizeComponent2 {
   }
 
   private static final class Builder implements MyPrizeComponent2.Builder {
-    private LotteryHistoryContract2.View2 view;
+    private MyPrizeContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public MyPrizeComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, LotteryHistoryContract2.View2.class);
+      Preconditions.checkBuilderRequirement(view, MyPrizeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyPrizeComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(LotteryHistoryContract2.View2 view) {
+    public Builder view(MyPrizeContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.LotteryHistoryContract2;
+import com.quabelor.caihuo.contract.MyPrizeContract;
 import com.quabelor.caihuo.module.MyPrizeBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyPrizeFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,7 +22,7 @@ public interface MyPrizeComponent2 {
     interface Builder {
 
         @BindsInstance
-        Builder view(LotteryHistoryContract2.View2 view);
+        Builder view(MyPrizeContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

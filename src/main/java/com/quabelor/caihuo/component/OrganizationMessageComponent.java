@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.AddressContract3;
+import com.quabelor.caihuo.contract.OrganizationMessageContract;
 import com.quabelor.caihuo.module.OrganizationMessageBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.home.OrganizationMessageFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -22,7 +22,7 @@ public interface OrganizationMessageComponent {
     interface Builder {
 
         @BindsInstance
-        Builder view(AddressContract3.View2 view);
+        Builder view(OrganizationMessageContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.AddressContract3;
+import com.quabelor.caihuo.contract.OrganizationMessageContract;
 import com.quabelor.caihuo.mvp.model.OrganizationMessageModel;
 import com.quabelor.caihuo.mvp.model.OrganizationMessageModelFactory;
 import com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires an OrganizationMessagePresenter into an OrganizationMessageFragment. The
- * AddressContract3.View2 comes from the builder, and all other dependencies come from the
+ * OrganizationMessageContract.View2 comes from the builder, and all other dependencies come from the
  * AppComponent. One instance of this class holds at most one model and one presenter.
  */
 public final class OrganizationMessageComponentImpl implements OrganizationMessageComponent {
@@ -32,13 +32,13 @@ public final class OrganizationMessageComponentImpl implements OrganizationMessa
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<OrganizationMessageModel> organizationMessageModelProvider;
-    private Provider<AddressContract3.View2> organizationMessageModuleProvider;
+    private Provider<OrganizationMessageContract.View2> organizationMessageModuleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> thirdPartyServiceProvider;
     private Provider<OrganizationMessagePresenter> organizationMessagePresenterProvider;
 
-    private OrganizationMessageComponentImpl(AppComponent appComponentParam, AddressContract3.View2 organizationMessageModuleParam) {
+    private OrganizationMessageComponentImpl(AppComponent appComponentParam, OrganizationMessageContract.View2 organizationMessageModuleParam) {
 
         initialize(appComponentParam, organizationMessageModuleParam);
     }
@@ -51,7 +51,7 @@ public final class OrganizationMessageComponentImpl implements OrganizationMessa
      * Order matters. Each factory captures the provider fields as they are at the moment of the
      * call, so a provider assigned after the factory that depends on it would be captured as null.
      */
-    private void initialize(final AppComponent appComponentParam, final AddressContract3.View2 organizationMessageModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final OrganizationMessageContract.View2 organizationMessageModuleParam) {
         this.appManagerProvider =
                 new AppManagerProvider(appComponentParam);
         this.gsonProvider =
@@ -90,20 +90,20 @@ public final class OrganizationMessageComponentImpl implements OrganizationMessa
      * call to the same setter replaces the earlier value.
      */
     private static final class OrganizationMessageComponentBuilderImpl implements Builder {
-        private AddressContract3.View2 organizationMessageModule;
+        private OrganizationMessageContract.View2 organizationMessageModule;
 
         private AppComponent appComponent;
 
         @Override
         public OrganizationMessageComponent build() {
             // Throws IllegalStateException if the matching setter was never called.
-            Preconditions.checkBuilderRequirement(organizationMessageModule, AddressContract3.View2.class);
+            Preconditions.checkBuilderRequirement(organizationMessageModule, OrganizationMessageContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OrganizationMessageComponentImpl(appComponent, organizationMessageModule);
         }
 
         @Override
-        public OrganizationMessageComponentBuilderImpl view(AddressContract3.View2 mOrganizationMessageModule) {
+        public OrganizationMessageComponentBuilderImpl view(OrganizationMessageContract.View2 mOrganizationMessageModule) {
             // Null is rejected here with a NullPointerException instead of later at build().
             this.organizationMessageModule = Preconditions.checkNotNull(mOrganizationMessageModule);
             return this;

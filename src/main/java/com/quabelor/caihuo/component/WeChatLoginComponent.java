@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.LoginContract2;
+import com.quabelor.caihuo.contract.WeChatLoginContract;
 import com.quabelor.caihuo.module.WeChatLoginBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.login.WeChatLoginFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ public interface WeChatLoginComponent {
      * Binds the given view instance itself into the graph, so modules can inject it directly.
      */
     @BindsInstance
-    Builder view(LoginContract2.View2 view);
+    Builder view(WeChatLoginContract.View2 view);
 
     Builder appComponent(AppComponent component);
 

@@ -30,7 +30,7 @@ public interface ConfirmOrderContract {
         void showAddressDefault(AddressDefaultData response);
         void showPayOrder(PayOrderData response);
         /**
-         * The address list comes as EditAddressData, the type AddressContract2 uses for editAddress.
+         * The address list comes as EditAddressData, the type EditAddressContract uses for editAddress.
          */
         void showAddressList(EditAddressData response);
         /**

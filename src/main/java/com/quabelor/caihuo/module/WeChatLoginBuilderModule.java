@@ -1,18 +1,18 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.LoginContract2;
+import com.quabelor.caihuo.contract.WeChatLoginContract;
 import com.quabelor.caihuo.mvp.model.WeChatLoginModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * Dagger supplies WeChatLoginModel for LoginContract2.Model; WeChatLoginModel must itself be
+ * Dagger supplies WeChatLoginModel for WeChatLoginContract.Model; WeChatLoginModel must itself be
  * injectable.
  */
 @Module
 public abstract class WeChatLoginBuilderModule {
 
     @Binds
-    abstract LoginContract2.Model bindSubcomponent(WeChatLoginModel listModel);
+    abstract WeChatLoginContract.Model bindSubcomponent(WeChatLoginModel listModel);
 }

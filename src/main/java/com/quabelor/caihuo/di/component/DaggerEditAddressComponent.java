@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.component.EditAddressComponent2;
-import com.quabelor.caihuo.contract.AddressContract2;
+import com.quabelor.caihuo.contract.EditAddressContract;
 import com.quabelor.caihuo.mvp.model.EditAddressModel;
 import com.quabelor.caihuo.mvp.model.EditAddressModelFactory;
 import com.quabelor.caihuo.mvp.presenter.EditAddressPresenter;
@@ -24,7 +24,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a EditAddressFragment from appComponent plus one AddressContract2.View2 instance. Each
+ * Wires a EditAddressFragment from appComponent plus one EditAddressContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class DaggerEditAddressComponent implements EditAddressComponent2 {
@@ -36,7 +36,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent2 {
 
   private Provider<EditAddressModel> editAddressModelProvider;
 
-  private Provider<AddressContract2.View2> viewProvider;
+  private Provider<EditAddressContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent2 {
 
   private Provider<EditAddressPresenter> editAddressPresenterProvider;
 
-  private DaggerEditAddressComponent(AppComponent appComponentParam, AddressContract2.View2 viewParam) {
+  private DaggerEditAddressComponent(AppComponent appComponentParam, EditAddressContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -55,7 +55,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent2 {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final AddressContract2.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final EditAddressContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -78,19 +78,19 @@ public final class DaggerEditAddressComponent implements EditAddressComponent2 {
   }
 
   private static final class Builder implements EditAddressComponent2.Builder {
-    private AddressContract2.View2 view;
+    private EditAddressContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public EditAddressComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, AddressContract2.View2.class);
+      Preconditions.checkBuilderRequirement(view, EditAddressContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEditAddressComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(AddressContract2.View2 view) {
+    public Builder view(EditAddressContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

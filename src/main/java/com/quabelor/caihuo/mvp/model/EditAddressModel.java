@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.AddressContract2;
+import com.quabelor.caihuo.contract.EditAddressContract;
 import com.quabelor.caihuo.mvp.model.entity.AddressDetailData;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.entity.RegionData;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * straight to the network.
  */
 @FragmentScope
-public class EditAddressModel extends BaseModel implements AddressContract2.Model {
+public class EditAddressModel extends BaseModel implements EditAddressContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.contract.GuessContract;
 import com.quabelor.caihuo.mvp.model.entity.LotteryNumberData;
 import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
@@ -19,11 +19,11 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Backs LotteryContract2. The award number comes from ApiService and player rounds come from
+ * Backs GuessContract. The award number comes from ApiService and player rounds come from
  * GameApi.
  */
 @FragmentScope
-public class GuessModel extends BaseModel implements LotteryContract2.Model {
+public class GuessModel extends BaseModel implements GuessContract.Model {
     @Inject
     Gson gson;
     @Inject

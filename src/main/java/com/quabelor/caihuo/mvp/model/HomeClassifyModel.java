@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.HomeContract2;
+import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
@@ -18,10 +18,10 @@ import javax.inject.Inject;
 import okhttp3.RequestBody;
 
 /**
- * Backs HomeContract2. The banner call shares getIndexBanners with HomeModel and HomePageModel.
+ * Backs HomeClassifyContract. The banner call shares getIndexBanners with HomeModel and HomePageModel.
  */
 @FragmentScope
-public class HomeClassifyModel extends BaseModel implements HomeContract2.Model {
+public class HomeClassifyModel extends BaseModel implements HomeClassifyContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.contract.MineContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.api.service.GameApi;
 import com.quabelor.caihuo.mvp.model.entity.GameFreeMoneyData;
@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * for the round count.
  */
 @FragmentScope
-public class MineModel extends BaseModel implements UserInfoContract2.Model {
+public class MineModel extends BaseModel implements MineContract.Model {
     /**
      * Field-injected, so null in the constructor and after onDestroy.
      */

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.LotteryHistoryContract2;
+import com.quabelor.caihuo.contract.MyPrizeContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Prize screen model with one request, the same getAwardRecords call that both lottery models use.
  */
 @FragmentScope
-public class MyPrizeModel extends BaseModel implements LotteryHistoryContract2.Model {
+public class MyPrizeModel extends BaseModel implements MyPrizeContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.AddressContract3;
+import com.quabelor.caihuo.contract.OrganizationMessageContract;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -11,11 +11,11 @@ import com.jess.arms.mvp.BaseModel;
 import javax.inject.Inject;
 
 /**
- * Implements AddressContract3 with no request methods. It only holds the injected gson and
+ * Implements OrganizationMessageContract with no request methods. It only holds the injected gson and
  * application.
  */
 @FragmentScope
-public class OrganizationMessageModel extends BaseModel implements AddressContract3.Model {
+public class OrganizationMessageModel extends BaseModel implements OrganizationMessageContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.LoginContract2;
+import com.quabelor.caihuo.contract.WeChatLoginContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretData;
 import com.quabelor.caihuo.mvp.model.entity.OneKeyLoginData;
@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * secret. None adds scheduling or error mapping.
  */
 @FragmentScope
-public class WeChatLoginModel extends BaseModel implements LoginContract2.Model {
+public class WeChatLoginModel extends BaseModel implements WeChatLoginContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.AddressContract2.Model;
-import com.quabelor.caihuo.contract.AddressContract2.View2;
+import com.quabelor.caihuo.contract.EditAddressContract.Model;
+import com.quabelor.caihuo.contract.EditAddressContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.AddressDetailData;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.entity.RegionData;

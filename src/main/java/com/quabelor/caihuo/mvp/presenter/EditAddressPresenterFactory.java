@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.AddressContract2;
+import com.quabelor.caihuo.contract.EditAddressContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * change together.
  */
 public final class EditAddressPresenterFactory implements Factory<EditAddressPresenter> {
-  private final Provider<AddressContract2.Model> modelProvider;
+  private final Provider<EditAddressContract.Model> modelProvider;
 
-  private final Provider<AddressContract2.View2> rootViewProvider;
+  private final Provider<EditAddressContract.View2> rootViewProvider;
 
   private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
 
   private final Provider<AppManager> mAppManagerProvider;
 
-  public EditAddressPresenterFactory(Provider<AddressContract2.Model> modelProvider,
-      Provider<AddressContract2.View2> rootViewProvider,
+  public EditAddressPresenterFactory(Provider<EditAddressContract.Model> modelProvider,
+      Provider<EditAddressContract.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider) {
@@ -57,8 +57,8 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
   }
 
   public static EditAddressPresenterFactory create(
-      Provider<AddressContract2.Model> modelProvider,
-      Provider<AddressContract2.View2> rootViewProvider,
+      Provider<EditAddressContract.Model> modelProvider,
+      Provider<EditAddressContract.View2> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
       Provider<ImageLoader> mImageLoaderProvider,
@@ -69,8 +69,8 @@ public final class EditAddressPresenterFactory implements Factory<EditAddressPre
   /**
    * This only calls the constructor, so anything built here gets none of the four fields.
    */
-  public static EditAddressPresenter newInstance(AddressContract2.Model model,
-      AddressContract2.View2 rootView) {
+  public static EditAddressPresenter newInstance(EditAddressContract.Model model,
+      EditAddressContract.View2 rootView) {
     return new EditAddressPresenter(model, rootView);
   }
 }

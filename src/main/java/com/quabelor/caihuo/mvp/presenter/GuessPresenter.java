@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.contract.GuessContract;
 import com.quabelor.caihuo.mvp.model.entity.LotteryNumberData;
 import com.quabelor.caihuo.mvp.model.entity.game.FindPlayerRoundsData;
 import com.jess.arms.mvp.BasePresenter;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * @Description: 竞猜-presenter
  */
 @com.jess.arms.di.scope.FragmentScope
-public class GuessPresenter extends BasePresenter<LotteryContract2.Model, LotteryContract2.View2> {
+public class GuessPresenter extends BasePresenter<GuessContract.Model, GuessContract.View2> {
 
     /**
      * Injected alongside the constructor arguments, and cleared again in onDestroy.
@@ -35,7 +35,7 @@ public class GuessPresenter extends BasePresenter<LotteryContract2.Model, Lotter
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public GuessPresenter(LotteryContract2.Model model, LotteryContract2.View2 rootView) {
+    public GuessPresenter(GuessContract.Model model, GuessContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.contract.GuessContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,13 +12,13 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a GuessPresenter from the LotteryContract2 Model and View2, then injects the four
+ * Creates a GuessPresenter from the GuessContract Model and View2, then injects the four
  * remaining fields.
  */
 public final class GuessPresenterFactory implements Factory<GuessPresenter> {
-  private final Provider<LotteryContract2.Model> viewProvider;
+  private final Provider<GuessContract.Model> viewProvider;
 
-  private final Provider<LotteryContract2.View2> modelProvider;
+  private final Provider<GuessContract.View2> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class GuessPresenterFactory implements Factory<GuessPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public GuessPresenterFactory(Provider<LotteryContract2.Model> viewProvider,
-      Provider<LotteryContract2.View2> modelProvider,
+  public GuessPresenterFactory(Provider<GuessContract.Model> viewProvider,
+      Provider<GuessContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -57,8 +57,8 @@ public final class GuessPresenterFactory implements Factory<GuessPresenter> {
   }
 
   public static GuessPresenterFactory create(
-      Provider<LotteryContract2.Model> viewProvider,
-      Provider<LotteryContract2.View2> modelProvider,
+      Provider<GuessContract.Model> viewProvider,
+      Provider<GuessContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new GuessPresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -67,8 +67,8 @@ public final class GuessPresenterFactory implements Factory<GuessPresenter> {
   /**
    * Takes Model first and View2 second. The result has none of the injected fields set.
    */
-  public static GuessPresenter newInstance(LotteryContract2.Model view,
-      LotteryContract2.View2 model) {
+  public static GuessPresenter newInstance(GuessContract.Model view,
+      GuessContract.View2 model) {
     return new GuessPresenter(view, model);
   }
 }

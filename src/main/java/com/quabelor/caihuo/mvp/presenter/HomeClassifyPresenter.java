@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.HomeContract2;
+import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.RequestBody;
 
 /**
- * Banner and search requests for a HomeContract2 view. Each result reaches its success callback
+ * Banner and search requests for a HomeClassifyContract view. Each result reaches its success callback
  * only when the body code is 200; otherwise the view gets the message, or "请求失败" if it is null or
  * empty.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class HomeClassifyPresenter extends BasePresenter<HomeContract2.Model, HomeContract2.View2> {
+public class HomeClassifyPresenter extends BasePresenter<HomeClassifyContract.Model, HomeClassifyContract.View2> {
 
     @Inject
     RxErrorHandler errorHandler;
@@ -34,7 +34,7 @@ public class HomeClassifyPresenter extends BasePresenter<HomeContract2.Model, Ho
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public HomeClassifyPresenter(HomeContract2.Model model, HomeContract2.View2 rootView) {
+    public HomeClassifyPresenter(HomeClassifyContract.Model model, HomeClassifyContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.HomeContract2;
+import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Makes a fresh HomeClassifyPresenter per get(), wired to HomeContract's model and view.
  */
 public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyPresenter> {
-  private final Provider<HomeContract2.Model> model;
+  private final Provider<HomeClassifyContract.Model> model;
 
-  private final Provider<HomeContract2.View2> rootView;
+  private final Provider<HomeClassifyContract.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyP
   /**
    * Keeps the providers only; nothing is resolved until get().
    */
-  public HomeClassifyPresenterFactory(Provider<HomeContract2.Model> model,
-      Provider<HomeContract2.View2> rootView,
+  public HomeClassifyPresenterFactory(Provider<HomeClassifyContract.Model> model,
+      Provider<HomeClassifyContract.View2> rootView,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -43,8 +43,8 @@ public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyP
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static HomeClassifyPresenterFactory create(Provider<HomeContract2.Model> model,
-      Provider<HomeContract2.View2> rootView,
+  public static HomeClassifyPresenterFactory create(Provider<HomeClassifyContract.Model> model,
+      Provider<HomeClassifyContract.View2> rootView,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new HomeClassifyPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -54,8 +54,8 @@ public final class HomeClassifyPresenterFactory implements Factory<HomeClassifyP
    * Builds the presenter from ready values and skips field injection, leaving the four framework
    * fields for the caller to set.
    */
-  public static HomeClassifyPresenter newInstance(HomeContract2.Model model,
-      HomeContract2.View2 rootView) {
+  public static HomeClassifyPresenter newInstance(HomeClassifyContract.Model model,
+      HomeClassifyContract.View2 rootView) {
     return new HomeClassifyPresenter(model, rootView);
   }
 

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.contract.MineContract;
 import com.quabelor.caihuo.mvp.model.entity.GameFreeMoneyData;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.MineGameTotalNumData;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.RequestBody;
 
 @com.jess.arms.di.scope.FragmentScope
-public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserInfoContract2.View2> {
+public class MinePresenter extends BasePresenter<MineContract.Model, MineContract.View2> {
     /**
      * Same injected fields as the other presenters; onDestroy clears them.
      */
@@ -33,7 +33,7 @@ public class MinePresenter extends BasePresenter<UserInfoContract2.Model, UserIn
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public MinePresenter(UserInfoContract2.Model model, UserInfoContract2.View2 rootView) {
+    public MinePresenter(MineContract.Model model, MineContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.contract.MineContract;
 
 import dagger.internal.Factory;
 
@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cached here.
  */
 public final class MinePresenterFactory implements Factory<MinePresenter> {
-  private final Provider<UserInfoContract2.Model> modelProvider;
+  private final Provider<MineContract.Model> modelProvider;
 
-  private final Provider<UserInfoContract2.View2> viewProvider;
+  private final Provider<MineContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
 
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  public MinePresenterFactory(Provider<UserInfoContract2.Model> modelProvider,
-      Provider<UserInfoContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public MinePresenterFactory(Provider<MineContract.Model> modelProvider,
+      Provider<MineContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -55,8 +55,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
   }
 
   public static MinePresenterFactory create(
-      Provider<UserInfoContract2.Model> modelProvider,
-      Provider<UserInfoContract2.View2> viewProvider,
+      Provider<MineContract.Model> modelProvider,
+      Provider<MineContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -68,8 +68,8 @@ public final class MinePresenterFactory implements Factory<MinePresenter> {
   /**
    * Builds without any provider. Callers on this path must set the four fields themselves.
    */
-  public static MinePresenter newInstance(UserInfoContract2.Model model,
-      UserInfoContract2.View2 rootView) {
+  public static MinePresenter newInstance(MineContract.Model model,
+      MineContract.View2 rootView) {
     return new MinePresenter(model, rootView);
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.LotteryHistoryContract2.Model;
-import com.quabelor.caihuo.contract.LotteryHistoryContract2.View2;
+import com.quabelor.caihuo.contract.MyPrizeContract.Model;
+import com.quabelor.caihuo.contract.MyPrizeContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.quabelor.caihuo.utils.RxUtils;
 import com.jess.arms.mvp.BasePresenter;

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.LotteryHistoryContract2;
+import com.quabelor.caihuo.contract.MyPrizeContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,17 +13,17 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() makes a new MyPrizePresenter. The LotteryHistoryContract2 model and view reach the
+ * Each get() makes a new MyPrizePresenter. The MyPrizeContract model and view reach the
  * constructor, and the remaining dependencies are written into fields.
  */
 public final class MyPrizePresenterFactory implements Factory<MyPrizePresenter> {
-    private final Provider<LotteryHistoryContract2.Model> modelProvider;
-    private final Provider<LotteryHistoryContract2.View2> viewProvider;
+    private final Provider<MyPrizeContract.Model> modelProvider;
+    private final Provider<MyPrizeContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public MyPrizePresenterFactory(Provider<LotteryHistoryContract2.Model> modelProvider, Provider<LotteryHistoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public MyPrizePresenterFactory(Provider<MyPrizeContract.Model> modelProvider, Provider<MyPrizeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,14 +38,14 @@ public final class MyPrizePresenterFactory implements Factory<MyPrizePresenter> 
      */
     private final Provider<Application> applicationProvider;
 
-    public static MyPrizePresenterFactory create(Provider<LotteryHistoryContract2.Model> modelProvider, Provider<LotteryHistoryContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static MyPrizePresenterFactory create(Provider<MyPrizeContract.Model> modelProvider, Provider<MyPrizeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new MyPrizePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * The presenter returned here has no framework fields injected; callers must supply them.
      */
-    public static MyPrizePresenter newInstance(LotteryHistoryContract2.Model model, LotteryHistoryContract2.View2 view) {
+    public static MyPrizePresenter newInstance(MyPrizeContract.Model model, MyPrizeContract.View2 view) {
         return new MyPrizePresenter(model, view);
     }
 

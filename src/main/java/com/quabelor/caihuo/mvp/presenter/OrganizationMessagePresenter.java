@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.AddressContract3;
+import com.quabelor.caihuo.contract.OrganizationMessageContract;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -10,11 +10,11 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Presenter for the AddressContract3 view. It sends no requests and only keeps its injected
+ * Presenter for the OrganizationMessageContract view. It sends no requests and only keeps its injected
  * dependencies until teardown.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class OrganizationMessagePresenter extends BasePresenter<AddressContract3.Model, AddressContract3.View2> {
+public class OrganizationMessagePresenter extends BasePresenter<OrganizationMessageContract.Model, OrganizationMessageContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -25,7 +25,7 @@ public class OrganizationMessagePresenter extends BasePresenter<AddressContract3
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public OrganizationMessagePresenter(AddressContract3.Model model, AddressContract3.View2 rootView) {
+    public OrganizationMessagePresenter(OrganizationMessageContract.Model model, OrganizationMessageContract.View2 rootView) {
         super(model, rootView);
     }
 

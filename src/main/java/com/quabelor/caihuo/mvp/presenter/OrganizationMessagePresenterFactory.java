@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.AddressContract3;
+import com.quabelor.caihuo.contract.OrganizationMessageContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -12,13 +12,13 @@ import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Constructs an OrganizationMessagePresenter from the AddressContract3 Model and View2, then fills
+ * Constructs an OrganizationMessagePresenter from the OrganizationMessageContract Model and View2, then fills
  * four fields through OrganizationMessagePresenterMembersInjector.
  */
 public final class OrganizationMessagePresenterFactory implements Factory<OrganizationMessagePresenter> {
-  private final Provider<AddressContract3.Model> viewProvider;
+  private final Provider<OrganizationMessageContract.Model> viewProvider;
 
-  private final Provider<AddressContract3.View2> modelProvider;
+  private final Provider<OrganizationMessageContract.View2> modelProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class OrganizationMessagePresenterFactory implements Factory<Organi
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OrganizationMessagePresenterFactory(Provider<AddressContract3.Model> viewProvider,
-      Provider<AddressContract3.View2> modelProvider,
+  public OrganizationMessagePresenterFactory(Provider<OrganizationMessageContract.Model> viewProvider,
+      Provider<OrganizationMessageContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.viewProvider = viewProvider;
@@ -58,8 +58,8 @@ public final class OrganizationMessagePresenterFactory implements Factory<Organi
    * Returns a new factory on each call. The six providers are kept and read only in get().
    */
   public static OrganizationMessagePresenterFactory create(
-      Provider<AddressContract3.Model> viewProvider,
-      Provider<AddressContract3.View2> modelProvider,
+      Provider<OrganizationMessageContract.Model> viewProvider,
+      Provider<OrganizationMessageContract.View2> modelProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new OrganizationMessagePresenterFactory(viewProvider, modelProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,8 +69,8 @@ public final class OrganizationMessagePresenterFactory implements Factory<Organi
    * Argument order is Model, then View2, matching the presenter constructor. No fields are
    * injected on this path.
    */
-  public static OrganizationMessagePresenter newInstance(AddressContract3.Model view,
-      AddressContract3.View2 model) {
+  public static OrganizationMessagePresenter newInstance(OrganizationMessageContract.Model view,
+      OrganizationMessageContract.View2 model) {
     return new OrganizationMessagePresenter(view, model);
   }
 }

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.LoginContract2.Model;
-import com.quabelor.caihuo.contract.LoginContract2.View2;
+import com.quabelor.caihuo.contract.WeChatLoginContract.Model;
+import com.quabelor.caihuo.contract.WeChatLoginContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretData;
 import com.quabelor.caihuo.mvp.model.entity.OneKeyLoginData;
 import com.quabelor.caihuo.mvp.model.entity.TokenData;

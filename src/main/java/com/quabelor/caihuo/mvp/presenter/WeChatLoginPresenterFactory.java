@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.LoginContract2;
+import com.quabelor.caihuo.contract.WeChatLoginContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -16,14 +16,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * resolved on every get(), so nothing here is reused between calls.
  */
 public final class WeChatLoginPresenterFactory implements Factory<WeChatLoginPresenter> {
-    private final Provider<LoginContract2.Model> modelProvider;
-    private final Provider<LoginContract2.View2> viewProvider;
+    private final Provider<WeChatLoginContract.Model> modelProvider;
+    private final Provider<WeChatLoginContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<AppManager> appManagerProvider;
 
-    public WeChatLoginPresenterFactory(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public WeChatLoginPresenterFactory(Provider<WeChatLoginContract.Model> modelProvider, Provider<WeChatLoginContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -46,14 +46,14 @@ public final class WeChatLoginPresenterFactory implements Factory<WeChatLoginPre
         return instance;
     }
 
-    public static WeChatLoginPresenterFactory create(Provider<LoginContract2.Model> modelProvider, Provider<LoginContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static WeChatLoginPresenterFactory create(Provider<WeChatLoginContract.Model> modelProvider, Provider<WeChatLoginContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new WeChatLoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     /**
      * Calls the constructor alone. The four fields set in get() are left untouched.
      */
-    public static WeChatLoginPresenter newInstance(LoginContract2.Model model, LoginContract2.View2 view) {
+    public static WeChatLoginPresenter newInstance(WeChatLoginContract.Model model, WeChatLoginContract.View2 view) {
         return new WeChatLoginPresenter(model, view);
     }
 }

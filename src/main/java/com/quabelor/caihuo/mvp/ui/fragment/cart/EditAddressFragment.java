@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerEditAddressComponent;
-import com.quabelor.caihuo.contract.AddressContract2;
+import com.quabelor.caihuo.contract.EditAddressContract;
 import com.quabelor.caihuo.mvp.model.entity.AddressDetailData;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressRequestData;
@@ -45,7 +45,7 @@ import java.util.List;
  * Screen for adding a delivery address or editing an existing one. The mode and address id come
  * from the arguments set by newInstance.
  */
-public class EditAddressFragment extends BaseFragment<EditAddressPresenter> implements AddressContract2.View2 {
+public class EditAddressFragment extends BaseFragment<EditAddressPresenter> implements EditAddressContract.View2 {
 
     private List<RegionData.DataBean> regionList = new ArrayList<>();
     private RegionPopWindow regionPopWindow;

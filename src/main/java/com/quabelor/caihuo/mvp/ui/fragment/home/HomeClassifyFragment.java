@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SizeUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.contract.HomeContract2;
+import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.quabelor.caihuo.adapter.HomeBannerAdapter;
 import com.quabelor.caihuo.adapter.HomeClassifyAdapter;
 import com.quabelor.caihuo.component.HomeClassifyComponentImpl;
@@ -48,7 +48,7 @@ import java.util.Map;
  * Category tab of the home screen. It shows banners and a paged goods list for the type id given
  * to newInstance, and a header icon switches between a two-column grid and a one-column list.
  */
-public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> implements HomeContract2.View2 {
+public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> implements HomeClassifyContract.View2 {
 
     @BindView(R.id.fragment_home_classify_refreshLayout)
     RefreshLayout refreshLayout;

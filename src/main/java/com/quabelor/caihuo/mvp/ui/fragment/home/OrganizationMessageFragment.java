@@ -19,7 +19,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.OrganizationMessageDataBean;
 import com.quabelor.caihuo.di.component.DaggerOrganizationMessageComponent;
-import com.quabelor.caihuo.contract.AddressContract3;
+import com.quabelor.caihuo.contract.OrganizationMessageContract;
 import com.quabelor.caihuo.adapter.OrganizationMessageAdapter;
 import com.quabelor.caihuo.mvp.presenter.OrganizationMessagePresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Screen with a toolbar back button and a vertical list of organization messages.
  */
-public class OrganizationMessageFragment extends BaseFragment<OrganizationMessagePresenter> implements AddressContract3.View {
+public class OrganizationMessageFragment extends BaseFragment<OrganizationMessagePresenter> implements OrganizationMessageContract.View {
 
     @BindView(R.id.fragment_organization_message_rv)
     RecyclerView recyclerView;

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.contract.LoginContract2;
+import com.quabelor.caihuo.contract.WeChatLoginContract;
 import com.quabelor.caihuo.component.DaggerWeChatLoginComponent;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretData;
 import com.quabelor.caihuo.mvp.model.entity.AliAuthSecretRequestData;
@@ -62,7 +62,7 @@ import java.util.Set;
  * describe:登录
  */
 
-public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> implements LoginContract2.View2 {
+public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> implements WeChatLoginContract.View2 {
     /**
      * Shown and closed only through the SocializeUtils safe helpers in the two WeChat listeners.
      * It is created in initViews, so those listeners must not fire before then.

@@ -27,7 +27,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.GuessComponentImpl;
 import com.quabelor.caihuo.event.GamePlayerNumEvent;
-import com.quabelor.caihuo.contract.LotteryContract2;
+import com.quabelor.caihuo.contract.GuessContract;
 import com.quabelor.caihuo.adapter.GameRulesAdapter;
 import com.quabelor.caihuo.mvp.model.entity.EmptyData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryNumberData;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @desc 竞猜Fragment
  */
 
-public class GuessFragment extends BaseFragment<GuessPresenter> implements LotteryContract2.View2 {
+public class GuessFragment extends BaseFragment<GuessPresenter> implements GuessContract.View2 {
 
     @BindView(R.id.fragment_guess_bg_iv)
     ImageView guessTopBgIv;

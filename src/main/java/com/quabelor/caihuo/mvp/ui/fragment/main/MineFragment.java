@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerMineComponent;
-import com.quabelor.caihuo.contract.UserInfoContract2;
+import com.quabelor.caihuo.contract.MineContract;
 import com.quabelor.caihuo.adapter.HomeBannerAdapter;
 import com.quabelor.caihuo.mvp.model.entity.EmptyData;
 import com.quabelor.caihuo.mvp.model.entity.GameFreeMoneyData;
@@ -63,7 +63,7 @@ import java.util.Map;
 /**
  * 我的
  */
-public class MineFragment extends BaseFragment<MinePresenter> implements UserInfoContract2.View2 {
+public class MineFragment extends BaseFragment<MinePresenter> implements MineContract.View2 {
 
     @BindView(R.id.fragment_mine_bg)
     ImageView viewBg;

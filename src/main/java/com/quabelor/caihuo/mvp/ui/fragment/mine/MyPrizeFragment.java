@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.MyPrizeComponent;
-import com.quabelor.caihuo.contract.LotteryHistoryContract2;
+import com.quabelor.caihuo.contract.MyPrizeContract;
 import com.quabelor.caihuo.adapter.LotteryHistoryAdapter;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryRequestData;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 我的奖品
  */
-public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements LotteryHistoryContract2.View2 {
+public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements MyPrizeContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 /**
  * 我的 Contract
  */
-public interface UserInfoContract2 {
+public interface MineContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 

@@ -4,9 +4,9 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 
 /**
- * Marker contract with no methods; the address page's view and model need only the base MVP types.
+ * Marker contract with no methods; the organization message page's view and model need only the base MVP types.
  */
-public interface AddressContract3 {
+public interface OrganizationMessageContract {
 
     interface View2 extends IView {
 

@@ -11,7 +11,7 @@ import okhttp3.RequestBody;
 /**
  * 开奖记录 Contract
  */
-public interface LotteryHistoryContract2 {
+public interface MyPrizeContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 

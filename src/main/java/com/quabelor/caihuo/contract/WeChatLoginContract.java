@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  *
  * 登录页面的 Contract
  */
-public interface LoginContract2 {
+public interface WeChatLoginContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public interface LotteryContract2 {
+public interface GuessContract {
 
     /**
      * Lottery number and player rounds each have their own error callback. showPlayerRounds passes

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public interface HomeContract2 {
+public interface HomeClassifyContract {
 
     /**
      * The banner and search results arrive through separate callbacks, and failures arrive through

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 /**
  * 编辑地址页面 Contract
  */
-public interface AddressContract2 {
+public interface EditAddressContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 

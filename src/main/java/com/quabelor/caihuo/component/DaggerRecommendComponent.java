@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.quabelor.caihuo.mvp.model.RecommendModel;
 import com.quabelor.caihuo.mvp.model.RecommendModelFactory;
 import com.quabelor.caihuo.mvp.presenter.RecommendPresenter;
@@ -33,7 +33,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
 
     private Provider<RecommendModel> recommendModel;
 
-    private Provider<InspiraContract.View2> view;
+    private Provider<RecommendContract.View2> view;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -46,7 +46,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
     /**
      * Reached only through Builder.build(), after view and appComponent were checked for null.
      */
-    private DaggerRecommendComponent(com.jess.arms.di.component.AppComponent appComponentParam, InspiraContract.View2 viewParam) {
+    private DaggerRecommendComponent(com.jess.arms.di.component.AppComponent appComponentParam, RecommendContract.View2 viewParam) {
 
         initialize(appComponentParam, viewParam);
 
@@ -64,7 +64,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
      * captures the provider reference handed to it and a field still null then would stay null
      * there.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final InspiraContract.View2 viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final RecommendContract.View2 viewParam) {
 
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -119,7 +119,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
 
     private static final class Builder implements RecommendComponent.Builder {
 
-        private InspiraContract.View2 view;
+        private RecommendContract.View2 view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -130,7 +130,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         @Override
         public RecommendComponent build() {
 
-            Preconditions.checkBuilderRequirement(view, InspiraContract.View2.class);
+            Preconditions.checkBuilderRequirement(view, RecommendContract.View2.class);
 
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
 
@@ -139,7 +139,7 @@ public final class DaggerRecommendComponent implements RecommendComponent {
         }
 
         @Override
-        public Builder view(InspiraContract.View2 view) {
+        public Builder view(RecommendContract.View2 view) {
 
             this.view = Preconditions.checkNotNull(view);
 

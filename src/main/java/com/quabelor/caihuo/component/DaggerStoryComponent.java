@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.InspiraContract2;
+import com.quabelor.caihuo.contract.StoryContract;
 import com.quabelor.caihuo.mvp.model.StoryModel;
 import com.quabelor.caihuo.mvp.model.StoryModelFactory;
 import com.quabelor.caihuo.mvp.presenter.StoryPresenter;
@@ -35,7 +35,7 @@ public final class DaggerStoryComponent implements StoryComponent {
 
   private Provider<StoryModel> storyModelProvider;
 
-  private Provider<InspiraContract2.View2> viewProvider;
+  private Provider<StoryContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerStoryComponent implements StoryComponent {
    * Reached only through Builder.build(), which has already rejected a missing view or
    * appComponent.
    */
-  private DaggerStoryComponent(AppComponent appComponent, InspiraContract2.View2 view) {
+  private DaggerStoryComponent(AppComponent appComponent, StoryContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -62,7 +62,7 @@ public final class DaggerStoryComponent implements StoryComponent {
    * created. A provider must therefore be assigned before any factory that takes it, or that
    * factory holds null.
    */
-  private void initialize(final AppComponent appComponent, final InspiraContract2.View2 view) {
+  private void initialize(final AppComponent appComponent, final StoryContract.View2 view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -104,7 +104,7 @@ public final class DaggerStoryComponent implements StoryComponent {
   }
 
   private static final class Builder implements StoryComponent.Builder {
-    private InspiraContract2.View2 viewModule;
+    private StoryContract.View2 viewModule;
 
     private AppComponent appComponent;
 
@@ -112,7 +112,7 @@ public final class DaggerStoryComponent implements StoryComponent {
     public StoryComponent build() {
       // Throws IllegalStateException naming the type if its setter was never called. The setters
       // themselves already reject null with NullPointerException.
-      Preconditions.checkBuilderRequirement(viewModule, InspiraContract2.View2.class);
+      Preconditions.checkBuilderRequirement(viewModule, StoryContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerStoryComponent(appComponent, viewModule);
     }
@@ -124,7 +124,7 @@ public final class DaggerStoryComponent implements StoryComponent {
     }
 
     @Override
-    public Builder view(InspiraContract2.View2 view) {
+    public Builder view(StoryContract.View2 view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }

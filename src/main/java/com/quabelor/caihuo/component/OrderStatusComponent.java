@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.contract.OrderStatusContract;
 import com.quabelor.caihuo.module.OrderStatusBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.cart.OrderStatusFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -21,7 +21,7 @@ public interface OrderStatusComponent {
     @Component.Builder
     interface OrderStatusComponentBuilder {
         @BindsInstance
-        OrderStatusComponent.OrderStatusComponentBuilder orderStatusModule(OrderDetailContract2.View2 orderStatusModule);
+        OrderStatusComponent.OrderStatusComponentBuilder orderStatusModule(OrderStatusContract.View2 orderStatusModule);
 
         OrderStatusComponent.OrderStatusComponentBuilder appComponent(AppComponent appComponent);
 

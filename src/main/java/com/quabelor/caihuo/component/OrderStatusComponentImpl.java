@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.contract.OrderStatusContract;
 import com.quabelor.caihuo.mvp.model.OrderStatusModel;
 import com.quabelor.caihuo.mvp.model.OrderStatusModelFactory;
 import com.quabelor.caihuo.mvp.presenter.OrderStatusPresenter;
@@ -33,7 +33,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
 
   private Provider<Application> application;
 
-  private Provider<OrderDetailContract2.View2> orderStatusModule;
+  private Provider<OrderStatusContract.View2> orderStatusModule;
 
   private Provider<IRepositoryManager> appComponent;
 
@@ -61,7 +61,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
     return instance;
   }
 
-  private OrderStatusComponentImpl(AppComponent appComponentParam, OrderDetailContract2.View2 orderStatusModuleParam) {
+  private OrderStatusComponentImpl(AppComponent appComponentParam, OrderStatusContract.View2 orderStatusModuleParam) {
 
     initialize(appComponentParam, orderStatusModuleParam);
   }
@@ -71,7 +71,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
    * provider after the factory that uses it would leave that factory holding null, so the model
    * must come before the presenter.
    */
-  private void initialize(final AppComponent appComponentParam, final OrderDetailContract2.View2 orderStatusModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final OrderStatusContract.View2 orderStatusModuleParam) {
     this.appComponent = new OrderStatusComponentImpl.RepositoryManagerProvider(appComponentParam);
     this.gson = new OrderStatusComponentImpl.GsonProvider(appComponentParam);
     this.application = new OrderStatusComponentImpl.ApplicationProvider(appComponentParam);
@@ -95,7 +95,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
   }
 
   private static final class Builder implements OrderStatusComponent.OrderStatusComponentBuilder {
-    private OrderDetailContract2.View2 orderStatusModule;
+    private OrderStatusContract.View2 orderStatusModule;
 
     private AppComponent appComponent;
 
@@ -104,7 +104,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
      */
     @Override
     public OrderStatusComponent build() {
-      Preconditions.checkBuilderRequirement(orderStatusModule, OrderDetailContract2.View2.class);
+      Preconditions.checkBuilderRequirement(orderStatusModule, OrderStatusContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderStatusComponentImpl(appComponent, orderStatusModule);
     }
@@ -115,7 +115,7 @@ public final class OrderStatusComponentImpl implements OrderStatusComponent {
      */
     @Override
     public Builder orderStatusModule(
-        OrderDetailContract2.View2 module) {
+        OrderStatusContract.View2 module) {
       this.orderStatusModule = Preconditions.checkNotNull(module);
       return this;
     }

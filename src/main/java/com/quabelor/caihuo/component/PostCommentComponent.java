@@ -3,7 +3,7 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.OrderDetailContract;
+import com.quabelor.caihuo.contract.PostCommentContract;
 import com.quabelor.caihuo.mvp.model.PostCommentModel;
 import com.quabelor.caihuo.mvp.model.PostCommentModelFactory;
 import com.quabelor.caihuo.mvp.presenter.PostCommentPresenter;
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires a PostCommentFragment from appComponent plus one OrderDetailContract.View2 instance. Each
+ * Wires a PostCommentFragment from appComponent plus one PostCommentContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
 public final class PostCommentComponent implements PostCommentComponent2 {
@@ -35,7 +35,7 @@ public final class PostCommentComponent implements PostCommentComponent2 {
 
   private Provider<PostCommentModel> postCommentModelProvider;
 
-  private Provider<OrderDetailContract.View2> viewProvider;
+  private Provider<PostCommentContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -45,7 +45,7 @@ public final class PostCommentComponent implements PostCommentComponent2 {
 
   private Provider<PostCommentPresenter> postCommentPresenterProvider;
 
-  private PostCommentComponent(AppComponent appComponentParam, OrderDetailContract.View2 viewParam) {
+  private PostCommentComponent(AppComponent appComponentParam, PostCommentContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -54,7 +54,7 @@ public final class PostCommentComponent implements PostCommentComponent2 {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final OrderDetailContract.View2 viewParam) {
+  private void initialize(final AppComponent appComponentParam, final PostCommentContract.View2 viewParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -77,19 +77,19 @@ public final class PostCommentComponent implements PostCommentComponent2 {
   }
 
   private static final class Builder implements PostCommentComponent2.Builder {
-    private OrderDetailContract.View2 view;
+    private PostCommentContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
     public PostCommentComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, OrderDetailContract.View2.class);
+      Preconditions.checkBuilderRequirement(view, PostCommentContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PostCommentComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(OrderDetailContract.View2 view) {
+    public Builder view(PostCommentContract.View2 view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.OrderDetailContract;
+import com.quabelor.caihuo.contract.PostCommentContract;
 import com.quabelor.caihuo.module.PostCommentModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.PostCommentFragment;
 
@@ -8,7 +8,7 @@ import dagger.BindsInstance;
 import dagger.Component;
 
 /**
- * Dagger generates the implementation. The view bound here is an OrderDetailContract.View2; build()
+ * Dagger generates the implementation. The view bound here is a PostCommentContract.View2; build()
  * throws IllegalStateException if it or appComponent is missing.
  */
 @com.jess.arms.di.scope.FragmentScope
@@ -19,7 +19,7 @@ public interface PostCommentComponent2 {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        Builder view(OrderDetailContract.View2 view);
+        Builder view(PostCommentContract.View2 view);
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.quabelor.caihuo.module.RecommendModule;
 import com.quabelor.caihuo.mvp.ui.fragment.inspira.RecommendFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -21,7 +21,7 @@ public interface RecommendComponent {
          * not be null.
          */
         @BindsInstance
-        Builder view(InspiraContract.View2 view);
+        Builder view(RecommendContract.View2 view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.quabelor.caihuo.component;
 
-import com.quabelor.caihuo.contract.InspiraContract2;
+import com.quabelor.caihuo.contract.StoryContract;
 import com.quabelor.caihuo.module.StoryBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.inspira.StoryFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -17,7 +17,7 @@ public interface StoryComponent {
     @Component.Builder
     interface Builder {
         @BindsInstance
-        StoryComponent.Builder view(InspiraContract2.View2 view);
+        StoryComponent.Builder view(StoryContract.View2 view);
 
 
         /**

@@ -1,13 +1,13 @@
 package com.quabelor.caihuo.module;
 
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.quabelor.caihuo.mvp.model.RecommendModel;
 
 import dagger.Binds;
 import dagger.Module;
 
 /**
- * InspiraContract.Model resolves to RecommendModel. A second binding for that type in the same
+ * RecommendContract.Model resolves to RecommendModel. A second binding for that type in the same
  * component would be rejected.
  */
 @Module
@@ -17,5 +17,5 @@ public abstract class RecommendModule {
      * 方法参数由组件依赖引入
      */
     @Binds
-    abstract InspiraContract.Model bindComponentBuilder(RecommendModel model);
+    abstract RecommendContract.Model bindComponentBuilder(RecommendModel model);
 }

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.contract.OrderStatusContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * unchanged.
  */
 @FragmentScope
-public class OrderStatusModel extends BaseModel implements OrderDetailContract2.Model {
+public class OrderStatusModel extends BaseModel implements OrderStatusContract.Model {
     @Inject
     Gson gson;
     @Inject

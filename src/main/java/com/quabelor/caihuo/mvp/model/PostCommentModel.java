@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderDetailContract;
+import com.quabelor.caihuo.contract.PostCommentContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
  * are forwarded to ApiService unchanged.
  */
 @FragmentScope
-public class PostCommentModel extends BaseModel implements OrderDetailContract.Model {
+public class PostCommentModel extends BaseModel implements PostCommentContract.Model {
     @Inject
     Gson gson;
     @Inject

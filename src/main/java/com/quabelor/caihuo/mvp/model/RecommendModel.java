@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
  * carrying the caller's body.
  */
 @FragmentScope
-public class RecommendModel extends BaseModel implements InspiraContract.Model {
+public class RecommendModel extends BaseModel implements RecommendContract.Model {
     @Inject
     Gson gson;
     @Inject

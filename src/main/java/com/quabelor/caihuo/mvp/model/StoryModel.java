@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.model;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.InspiraContract2;
+import com.quabelor.caihuo.contract.StoryContract;
 import com.quabelor.caihuo.mvp.model.api.service.ApiService;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import okhttp3.RequestBody;
  * Single-request model: getInspira forwards its body to ApiService unchanged.
  */
 @FragmentScope
-public class StoryModel extends BaseModel implements InspiraContract2.Model {
+public class StoryModel extends BaseModel implements StoryContract.Model {
     @Inject
     Gson gson;
     @Inject

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.contract.OrderStatusContract;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -17,12 +17,12 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import okhttp3.RequestBody;
 
 /**
- * Loads order details and order searches for the OrderDetailContract2 view. Any response code
+ * Loads order details and order searches for the OrderStatusContract view. Any response code
  * other than 200 is shown as a message, and the generic failure text is used when the server
  * message is empty.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Model, OrderDetailContract2.View2> {
+public class OrderStatusPresenter extends BasePresenter<OrderStatusContract.Model, OrderStatusContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -33,7 +33,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderDetailContract2.Mod
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public OrderStatusPresenter(OrderDetailContract2.Model model, OrderDetailContract2.View2 rootView) {
+    public OrderStatusPresenter(OrderStatusContract.Model model, OrderStatusContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.contract.OrderStatusContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() builds a new OrderStatusPresenter from the OrderDetailContract2 model and view, then sets four fields.
+ * Each get() builds a new OrderStatusPresenter from the OrderStatusContract model and view, then sets four fields.
  */
 public final class OrderStatusPresenterFactory implements Factory<OrderStatusPresenter> {
-  private final Provider<OrderDetailContract2.Model> modelProvider;
+  private final Provider<OrderStatusContract.Model> modelProvider;
 
-  private final Provider<OrderDetailContract2.View2> viewProvider;
+  private final Provider<OrderStatusContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class OrderStatusPresenterFactory implements Factory<OrderStatusPre
 
   private final Provider<AppManager> appManagerProvider;
 
-  public OrderStatusPresenterFactory(Provider<OrderDetailContract2.Model> modelProvider,
-      Provider<OrderDetailContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public OrderStatusPresenterFactory(Provider<OrderStatusContract.Model> modelProvider,
+      Provider<OrderStatusContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -50,15 +50,15 @@ public final class OrderStatusPresenterFactory implements Factory<OrderStatusPre
     return instance;
   }
 
-  public static OrderStatusPresenterFactory create(Provider<OrderDetailContract2.Model> modelProvider,
-      Provider<OrderDetailContract2.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static OrderStatusPresenterFactory create(Provider<OrderStatusContract.Model> modelProvider,
+      Provider<OrderStatusContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderStatusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static OrderStatusPresenter newInstance(OrderDetailContract2.Model model, OrderDetailContract2.View2 rootView) {
+  public static OrderStatusPresenter newInstance(OrderStatusContract.Model model, OrderStatusContract.View2 rootView) {
     return new OrderStatusPresenter(model, rootView);
   }
 }

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.OrderDetailContract;
+import com.quabelor.caihuo.contract.PostCommentContract;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * differently: one uses an error, the other a toast.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class PostCommentPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View2> {
+public class PostCommentPresenter extends BasePresenter<PostCommentContract.Model, PostCommentContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class PostCommentPresenter extends BasePresenter<OrderDetailContract.Mode
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public PostCommentPresenter(OrderDetailContract.Model model, OrderDetailContract.View2 rootView) {
+    public PostCommentPresenter(PostCommentContract.Model model, PostCommentContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.OrderDetailContract;
+import com.quabelor.caihuo.contract.PostCommentContract;
 
 import dagger.internal.Factory;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Returns a new PostCommentPresenter on each get(), built from an OrderDetailContract model and
+ * Returns a new PostCommentPresenter on each get(), built from a PostCommentContract model and
  * view plus four field values.
  */
 public final class PostCommentPresenterFactory implements Factory<PostCommentPresenter> {
-  private final Provider<OrderDetailContract.Model> modelProvider;
+  private final Provider<PostCommentContract.Model> modelProvider;
 
-  private final Provider<OrderDetailContract.View2> viewProvider;
+  private final Provider<PostCommentContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -31,8 +31,8 @@ public final class PostCommentPresenterFactory implements Factory<PostCommentPre
    * Only stores the providers. None is called until get(), so a provider that throws makes get()
    * fail, not this constructor.
    */
-  public PostCommentPresenterFactory(Provider<OrderDetailContract.Model> modelProvider,
-      Provider<OrderDetailContract.View2> viewProvider,
+  public PostCommentPresenterFactory(Provider<PostCommentContract.Model> modelProvider,
+      Provider<PostCommentContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
@@ -58,8 +58,8 @@ public final class PostCommentPresenterFactory implements Factory<PostCommentPre
   }
 
   public static PostCommentPresenterFactory create(
-      Provider<OrderDetailContract.Model> modelProvider,
-      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<PostCommentContract.Model> modelProvider,
+      Provider<PostCommentContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -72,8 +72,8 @@ public final class PostCommentPresenterFactory implements Factory<PostCommentPre
    * Takes the model and view directly. The fields that PostCommentPresenterMembersInjector sets
    * stay unset on this path until the caller assigns them.
    */
-  public static PostCommentPresenter newInstance(OrderDetailContract.Model model,
-      OrderDetailContract.View2 rootView) {
+  public static PostCommentPresenter newInstance(PostCommentContract.Model model,
+      PostCommentContract.View2 rootView) {
     return new PostCommentPresenter(model, rootView);
   }
 }

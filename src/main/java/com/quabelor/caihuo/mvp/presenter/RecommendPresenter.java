@@ -3,7 +3,7 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.quabelor.caihuo.utils.RxUtils;
@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
  * completes.
  */
 @com.jess.arms.di.scope.FragmentScope
-public class RecommendPresenter extends BasePresenter<InspiraContract.Model, InspiraContract.View2> {
+public class RecommendPresenter extends BasePresenter<RecommendContract.Model, RecommendContract.View2> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class RecommendPresenter extends BasePresenter<InspiraContract.Model, Ins
     com.jess.arms.integration.AppManager appManager;
 
     @Inject
-    public RecommendPresenter(InspiraContract.Model model, InspiraContract.View2 rootView) {
+    public RecommendPresenter(RecommendContract.Model model, RecommendContract.View2 rootView) {
         super(model, rootView);
     }
 

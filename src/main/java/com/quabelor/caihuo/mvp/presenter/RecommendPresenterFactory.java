@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds one RecommendPresenter per get() call from the InspiraContract model and view. The
+ * Builds one RecommendPresenter per get() call from the RecommendContract model and view. The
  * remaining four dependencies are then assigned as fields.
  */
 public final class RecommendPresenterFactory implements Factory<RecommendPresenter> {
-  private final Provider<InspiraContract.Model> modelProvider;
+  private final Provider<RecommendContract.Model> modelProvider;
 
-  private final Provider<InspiraContract.View2> viewProvider;
+  private final Provider<RecommendContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -30,8 +30,8 @@ public final class RecommendPresenterFactory implements Factory<RecommendPresent
   private final Provider<AppManager> appManagerProvider;
 
   public RecommendPresenterFactory(
-      Provider<InspiraContract.Model> modelProvider,
-      Provider<InspiraContract.View2> viewProvider,
+      Provider<RecommendContract.Model> modelProvider,
+      Provider<RecommendContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -45,8 +45,8 @@ public final class RecommendPresenterFactory implements Factory<RecommendPresent
   }
 
   public static RecommendPresenterFactory create(
-      Provider<InspiraContract.Model> modelProvider,
-      Provider<InspiraContract.View2> viewProvider,
+      Provider<RecommendContract.Model> modelProvider,
+      Provider<RecommendContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -64,7 +64,7 @@ public final class RecommendPresenterFactory implements Factory<RecommendPresent
    * Constructor only. A presenter created here alone lacks the four field dependencies until the
    * injector's setters run.
    */
-  public static RecommendPresenter newInstance(InspiraContract.Model model, InspiraContract.View2 rootView) {
+  public static RecommendPresenter newInstance(RecommendContract.Model model, RecommendContract.View2 rootView) {
     return new RecommendPresenter(model, rootView);
   }
 

@@ -3,8 +3,8 @@ package com.quabelor.caihuo.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.quabelor.caihuo.contract.InspiraContract2.Model;
-import com.quabelor.caihuo.contract.InspiraContract2.View2;
+import com.quabelor.caihuo.contract.StoryContract.Model;
+import com.quabelor.caihuo.contract.StoryContract.View2;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.quabelor.caihuo.utils.RxUtils;
 import com.jess.arms.mvp.BasePresenter;

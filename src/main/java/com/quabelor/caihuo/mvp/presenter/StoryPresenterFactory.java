@@ -2,7 +2,7 @@ package com.quabelor.caihuo.mvp.presenter;
 
 import android.app.Application;
 
-import com.quabelor.caihuo.contract.InspiraContract2;
+import com.quabelor.caihuo.contract.StoryContract;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get() builds a new StoryPresenter from InspiraContract's model and view, then sets four
+ * Each get() builds a new StoryPresenter from StoryContract's model and view, then sets four
  * fields.
  */
 public final class StoryPresenterFactory implements Factory<StoryPresenter> {
-  private final Provider<InspiraContract2.Model> model;
+  private final Provider<StoryContract.Model> model;
 
-  private final Provider<InspiraContract2.View2> rootView;
+  private final Provider<StoryContract.View2> rootView;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class StoryPresenterFactory implements Factory<StoryPresenter> {
 
   private final Provider<AppManager> appManagerProvider;
 
-  public StoryPresenterFactory(Provider<InspiraContract2.Model> model,
-      Provider<InspiraContract2.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+  public StoryPresenterFactory(Provider<StoryContract.Model> model,
+      Provider<StoryContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.model = model;
@@ -41,8 +41,8 @@ public final class StoryPresenterFactory implements Factory<StoryPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static StoryPresenterFactory create(Provider<InspiraContract2.Model> model,
-      Provider<InspiraContract2.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
+  public static StoryPresenterFactory create(Provider<StoryContract.Model> model,
+      Provider<StoryContract.View2> rootView, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new StoryPresenterFactory(model, rootView, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -51,8 +51,8 @@ public final class StoryPresenterFactory implements Factory<StoryPresenter> {
   /**
    * Usable without providers, but then the fields set in get() are not set by this method.
    */
-  public static StoryPresenter newInstance(InspiraContract2.Model model,
-      InspiraContract2.View2 rootView) {
+  public static StoryPresenter newInstance(StoryContract.Model model,
+      StoryContract.View2 rootView) {
     return new StoryPresenter(model, rootView);
   }
 

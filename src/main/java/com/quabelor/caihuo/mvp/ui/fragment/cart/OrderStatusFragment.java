@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.di.component.DaggerOrderStatusComponent;
-import com.quabelor.caihuo.contract.OrderDetailContract2;
+import com.quabelor.caihuo.contract.OrderStatusContract;
 import com.quabelor.caihuo.adapter.HomeClassifyAdapter;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailRequestData;
@@ -49,7 +49,7 @@ import java.util.List;
  * Payment result screen: a header with the status and amount paid, a two-column product list below
  * it, and a toolbar that fades in as the list scrolls.
  */
-public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> implements OrderDetailContract2.View2 {
+public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> implements OrderStatusContract.View2 {
 
   @BindView(R.id.toolbar)
   Toolbar mToolbar;

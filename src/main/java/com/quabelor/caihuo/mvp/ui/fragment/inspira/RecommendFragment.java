@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerRecommendComponent;
-import com.quabelor.caihuo.contract.InspiraContract;
+import com.quabelor.caihuo.contract.RecommendContract;
 import com.quabelor.caihuo.adapter.HomeBannerAdapter;
 import com.quabelor.caihuo.adapter.RecommendAdapter;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * Paged list of inspiration items for one type id, with a banner header fed by banner type 30.
  */
-public class RecommendFragment extends BaseFragment<RecommendPresenter> implements InspiraContract.View2 {
+public class RecommendFragment extends BaseFragment<RecommendPresenter> implements RecommendContract.View2 {
 
     @BindView(R.id.fragment_recommend_refreshlayout)
     RefreshLayout refreshLayout;

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.DaggerStoryComponent;
-import com.quabelor.caihuo.contract.InspiraContract2;
+import com.quabelor.caihuo.contract.StoryContract;
 import com.quabelor.caihuo.adapter.StoryAdapter;
 import com.quabelor.caihuo.mvp.model.entity.InspiraData;
 import com.quabelor.caihuo.mvp.model.entity.InspiraRequestData;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Paged story list for one type id. Each row can copy its text, save its image or be shared.
  */
-public class StoryFragment extends BaseFragment<StoryPresenter> implements InspiraContract2.View2 {
+public class StoryFragment extends BaseFragment<StoryPresenter> implements StoryContract.View2 {
 
     @BindView(R.id.fragment_story_ll)
     LinearLayout mainLl;

@@ -36,7 +36,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.adapter.PostCommentImgAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.component.PostCommentComponent;
-import com.quabelor.caihuo.contract.OrderDetailContract;
+import com.quabelor.caihuo.contract.PostCommentContract;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailRequestData;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
 import com.quabelor.caihuo.mvp.model.entity.PostCommentRequestData;
@@ -58,7 +58,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class PostCommentFragment extends BaseFragment<PostCommentPresenter> implements OrderDetailContract.View2 {
+public class PostCommentFragment extends BaseFragment<PostCommentPresenter> implements PostCommentContract.View2 {
 
     @BindView(R.id.toolbar_title)
     TextView title;

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public interface InspiraContract2 {
+public interface StoryContract {
     //对于经常使用的关于UI的方法可以定义到IView中, 如显示隐藏进度条, 和显示文字消息
     interface View2 extends IView {
 

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public interface OrderDetailContract2 {
+public interface OrderStatusContract {
 
     /**
      * Order detail and search each report failures through their own error callback. A failure of

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Banner and inspira fetches for one screen. onComplete takes no argument, so it cannot say which
  * of the two requests it refers to.
  */
-public interface InspiraContract {
+public interface RecommendContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
         void showHomeBanner(HomeBannerData data);

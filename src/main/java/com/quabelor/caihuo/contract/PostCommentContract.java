@@ -11,10 +11,10 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Order detail screen contract. Each Model call takes a prebuilt RequestBody and returns an
+ * Post comment screen contract. Each Model call takes a prebuilt RequestBody and returns an
  * Observable of its own data type.
  */
-public interface OrderDetailContract {
+public interface PostCommentContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View2 extends IView {
 

@@ -19,7 +19,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.AddressContract;
 import com.quabelor.caihuo.adapter.AddressAdapter;
-import com.quabelor.caihuo.component.AddressComponent2;
+import com.quabelor.caihuo.component.DaggerAddressComponent;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressData;
 import com.quabelor.caihuo.mvp.model.entity.EditAddressRequestData;
 import com.quabelor.caihuo.mvp.presenter.AddressPresenter;
@@ -223,7 +223,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AddressComponent2.builder()
+        DaggerAddressComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.adapter.GuessAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.AllGameNumComponent2;
+import com.quabelor.caihuo.component.DaggerAllGameNumComponent;
 import com.quabelor.caihuo.contract.GameStatusContract;
 import com.quabelor.caihuo.event.GamePlayerNumEvent;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
@@ -94,7 +94,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AllGameNumComponent2
+        DaggerAllGameNumComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

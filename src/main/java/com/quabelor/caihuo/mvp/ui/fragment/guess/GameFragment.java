@@ -37,7 +37,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.app.GameMessageHandler;
 import com.quabelor.caihuo.callback.PositionListener;
-import com.quabelor.caihuo.component.GameComponentBuilder;
+import com.quabelor.caihuo.component.DaggerGameComponent;
 import com.quabelor.caihuo.contract.GameRoomContract;
 import com.quabelor.caihuo.adapter.GameRulesAdapter;
 import com.quabelor.caihuo.mvp.model.entity.GameResponseEntity;
@@ -1972,7 +1972,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        GameComponentBuilder.builder().appComponent(appComponent).gameModule(this).build().inject(this);
+        DaggerGameComponent.builder().appComponent(appComponent).gameModule(this).build().inject(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a AddressFragment from appComponent plus one AddressContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class AddressComponent2 implements AddressComponent {
+public final class DaggerAddressComponent implements AddressComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -45,7 +45,7 @@ public final class AddressComponent2 implements AddressComponent {
 
   private Provider<AddressPresenter> addressPresenterProvider;
 
-  private AddressComponent2(AppComponent appComponentParam, AddressContract.View2 viewParam) {
+  private DaggerAddressComponent(AppComponent appComponentParam, AddressContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -85,7 +85,7 @@ public final class AddressComponent2 implements AddressComponent {
     public AddressComponent build() {
       Preconditions.checkBuilderRequirement(view, AddressContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new AddressComponent2(appComponent, view);
+      return new DaggerAddressComponent(appComponent, view);
     }
 
     @Override

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires AllGameNumFragment's presenter from the app component and the builder's view. Instances
  * come only from builder().
  */
-public final class AllGameNumComponent2 implements AllGameNumComponent {
+public final class DaggerAllGameNumComponent implements AllGameNumComponent {
   private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
@@ -48,7 +48,7 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
   /**
    * Private, so only the Builder, after its checks, can construct this.
    */
-  private AllGameNumComponent2(
+  private DaggerAllGameNumComponent(
       AppComponent appComponentParam, GameStatusContract.View2 viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -115,7 +115,7 @@ public final class AllGameNumComponent2 implements AllGameNumComponent {
       // Each build() gives its own component and presenter.
       Preconditions.checkBuilderRequirement(view, GameStatusContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new AllGameNumComponent2(appComponent, view);
+      return new DaggerAllGameNumComponent(appComponent, view);
     }
 
     @Override

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a GameFragment from appComponent plus one GameRoomContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class GameComponentBuilder implements GameComponent {
+public final class DaggerGameComponent implements GameComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -45,7 +45,7 @@ public final class GameComponentBuilder implements GameComponent {
 
   private Provider<GamePresenter> gamePresenterProvider;
 
-  private GameComponentBuilder(AppComponent appComponentParam, GameRoomContract.View2 viewParam) {
+  private DaggerGameComponent(AppComponent appComponentParam, GameRoomContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -85,7 +85,7 @@ public final class GameComponentBuilder implements GameComponent {
     public GameComponent build() {
       Preconditions.checkBuilderRequirement(view, GameRoomContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new GameComponentBuilder(appComponent, view);
+      return new DaggerGameComponent(appComponent, view);
     }
 
     @Override

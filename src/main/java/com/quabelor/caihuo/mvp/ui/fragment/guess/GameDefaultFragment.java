@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.callback.PositionListener;
-import com.quabelor.caihuo.component.GameDefaultComponentImpl;
+import com.quabelor.caihuo.component.DaggerGameDefaultComponent;
 import com.quabelor.caihuo.contract.GameDefaultListContract;
 import com.quabelor.caihuo.adapter.GameRulesAdapter;
 import com.quabelor.caihuo.mvp.model.entity.EmptyData;
@@ -316,7 +316,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        GameDefaultComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerGameDefaultComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.app.GameTwoMessageHandler;
-import com.quabelor.caihuo.component.GameTwoComponentImpl;
+import com.quabelor.caihuo.component.DaggerGameTwoComponent;
 import com.quabelor.caihuo.contract.GameReplayContract;
 import com.quabelor.caihuo.adapter.GameRulesAdapter;
 import com.quabelor.caihuo.mvp.model.entity.GameTwoResponseEntity;
@@ -246,7 +246,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        GameTwoComponentImpl.builder()
+        DaggerGameTwoComponent.builder()
                 .appComponent(appComponent)
                 .gameTwoFragment(this)
                 .build()

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.GameWebComponentImpl;
+import com.quabelor.caihuo.component.DaggerGameWebComponent;
 import com.quabelor.caihuo.contract.GameWebContract;
 import com.quabelor.caihuo.mvp.presenter.GameWebPresenter;
 
@@ -44,7 +44,7 @@ public class GameWebFragment extends BaseFragment<GameWebPresenter> implements G
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        GameWebComponentImpl.builder()
+        DaggerGameWebComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

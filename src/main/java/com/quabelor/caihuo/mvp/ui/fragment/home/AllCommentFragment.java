@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.AllCommentComponentImpl;
+import com.quabelor.caihuo.component.DaggerAllCommentComponent;
 import com.quabelor.caihuo.contract.GoodsCommentContract;
 import com.quabelor.caihuo.adapter.GoodsCommentAdapter;
 import com.quabelor.caihuo.mvp.model.entity.GoodsCommentData;
@@ -84,7 +84,7 @@ public class AllCommentFragment extends BaseFragment<AllCommentPresenter>
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        AllCommentComponentImpl.builder()
+        DaggerAllCommentComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -31,7 +31,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.adapter.BannerImgAdapter;
 import com.quabelor.caihuo.adapter.GoodsCommentAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.GoodsDetailComponentImpl;
+import com.quabelor.caihuo.component.DaggerGoodsDetailComponent;
 import com.quabelor.caihuo.contract.GoodsDetailContract;
 import com.quabelor.caihuo.mvp.model.entity.AddToCartData;
 import com.quabelor.caihuo.mvp.model.entity.AddToCartRequestData;
@@ -160,7 +160,7 @@ public class GoodsDetailFragment extends BaseFragment<GoodsDetailPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        GoodsDetailComponentImpl
+        DaggerGoodsDetailComponent
                 .builder()
                 .withAppComponent(appComponent)
                 .withGoodsDetailModule(this)

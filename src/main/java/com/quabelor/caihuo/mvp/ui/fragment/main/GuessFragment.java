@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.GuessComponentImpl;
+import com.quabelor.caihuo.component.DaggerGuessComponent;
 import com.quabelor.caihuo.event.GamePlayerNumEvent;
 import com.quabelor.caihuo.contract.GuessContract;
 import com.quabelor.caihuo.adapter.GameRulesAdapter;
@@ -230,7 +230,7 @@ public class GuessFragment extends BaseFragment<GuessPresenter> implements Guess
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as its view and injects into it.
-        GuessComponentImpl.builder()
+        DaggerGuessComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.BillingDetailsComponentImpl;
+import com.quabelor.caihuo.component.DaggerBillingDetailsComponent;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsRequestData;
 import com.quabelor.caihuo.mvp.model.entity.BillingDetailsData;
@@ -296,7 +296,7 @@ public class BillingDetailsFragment extends BaseFragment<BillingDetailsPresenter
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        BillingDetailsComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerBillingDetailsComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

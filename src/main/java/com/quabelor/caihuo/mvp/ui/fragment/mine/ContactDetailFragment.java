@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.ContactDetailComponentImpl;
+import com.quabelor.caihuo.component.DaggerContactDetailComponent;
 import com.quabelor.caihuo.contract.ContactDetailContract;
 import com.quabelor.caihuo.mvp.model.entity.ContactDetailData;
 import com.quabelor.caihuo.mvp.model.entity.ContactRequestData;
@@ -53,7 +53,7 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
 
     @Override
     public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ContactDetailComponentImpl
+        DaggerContactDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

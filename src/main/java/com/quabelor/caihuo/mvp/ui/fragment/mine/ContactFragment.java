@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.ContactComponentImpl;
+import com.quabelor.caihuo.component.DaggerContactComponent;
 import com.quabelor.caihuo.contract.ContactContract;
 import com.quabelor.caihuo.adapter.ContactAdapter;
 import com.quabelor.caihuo.mvp.model.entity.ContactData;
@@ -81,7 +81,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
 
     @Override
     public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ContactComponentImpl
+        DaggerContactComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.FanNewsComponentImpl;
+import com.quabelor.caihuo.component.DaggerFanNewsComponent;
 import com.quabelor.caihuo.contract.FanNewsContract;
 import com.quabelor.caihuo.adapter.FanNewsAdapter;
 import com.quabelor.caihuo.mvp.model.entity.FanListData;
@@ -40,7 +40,7 @@ public class FanNewsFragment extends BaseFragment<FanNewsPresenter> implements F
 
     @Override
     public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        FanNewsComponentImpl
+        DaggerFanNewsComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the game web model and presenter at most once per component instance. Everything else is
  * fetched from the AppComponent dependency on every request.
  */
-public final class GameWebComponentImpl implements GameWebComponent {
+public final class DaggerGameWebComponent implements GameWebComponent {
   private Provider<GameWebModel> gameWebModel;
 
   private Provider<Gson> gson;
@@ -61,7 +61,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
     return instance;
   }
 
-  private GameWebComponentImpl(AppComponent appComponentParam, GameWebContract.View2 gameWebModuleParam) {
+  private DaggerGameWebComponent(AppComponent appComponentParam, GameWebContract.View2 gameWebModuleParam) {
 
     initialize(appComponentParam, gameWebModuleParam);
   }
@@ -71,17 +71,17 @@ public final class GameWebComponentImpl implements GameWebComponent {
    * so a field still null at that moment would stay null inside that factory.
    */
   private void initialize(final AppComponent appComponentParam, final GameWebContract.View2 gameWebModuleParam) {
-    this.appComponent = new GameWebComponentImpl.CacheProvider(appComponentParam);
-    this.gson = new GameWebComponentImpl.GsonProvider(appComponentParam);
-    this.application = new GameWebComponentImpl.ApplicationProvider(appComponentParam);
+    this.appComponent = new DaggerGameWebComponent.CacheProvider(appComponentParam);
+    this.gson = new DaggerGameWebComponent.GsonProvider(appComponentParam);
+    this.application = new DaggerGameWebComponent.ApplicationProvider(appComponentParam);
     // DoubleCheck makes the model lazy and single per component. It is created on the first get()
     // and is guarded against concurrent first access.
     this.gameWebModel = DoubleCheck.provider(GameWebModelFactory.create(this.appComponent, gson, application));
     // Wraps the view instance given to the builder, which has already rejected null.
     this.gameWebModule = InstanceFactory.create(gameWebModuleParam);
-    this.errorHandler = new GameWebComponentImpl.ErrorHandlerProvider(appComponentParam);
-    this.appManager = new GameWebComponentImpl.AppManagerProvider(appComponentParam);
-    this.appComponentProvider = new GameWebComponentImpl.AppComponentProvider(appComponentParam);
+    this.errorHandler = new DaggerGameWebComponent.ErrorHandlerProvider(appComponentParam);
+    this.appManager = new DaggerGameWebComponent.AppManagerProvider(appComponentParam);
+    this.appComponentProvider = new DaggerGameWebComponent.AppComponentProvider(appComponentParam);
     // The raw Provider cast drops compile-time generic checking. The factory still receives the
     // same memoized model provider assigned above.
     this.gameWebPresenter = DoubleCheck.provider(
@@ -106,7 +106,7 @@ public final class GameWebComponentImpl implements GameWebComponent {
     public GameWebComponent build() {
       Preconditions.checkBuilderRequirement(gameWebModule, GameWebContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new GameWebComponentImpl(appComponent, gameWebModule);
+      return new DaggerGameWebComponent(appComponent, gameWebModule);
     }
 
     @Override

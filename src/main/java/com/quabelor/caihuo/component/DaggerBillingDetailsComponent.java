@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 账单明细
  */
-public final class BillingDetailsComponentImpl implements BillingDetailsComponent {
+public final class DaggerBillingDetailsComponent implements BillingDetailsComponent {
   /**
    * All dependencies are held as providers. Each field is assigned once, in initialize, and is
    * never reassigned afterwards.
@@ -51,7 +51,7 @@ public final class BillingDetailsComponentImpl implements BillingDetailsComponen
   /**
    * The builder is read only during initialize. The component keeps no reference to it afterwards.
    */
-  private BillingDetailsComponentImpl(Builder builder) {
+  private DaggerBillingDetailsComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -139,7 +139,7 @@ public final class BillingDetailsComponentImpl implements BillingDetailsComponen
     public BillingDetailsComponent build() {
       Preconditions.checkBuilderRequirement(view, BillingContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new BillingDetailsComponentImpl(this);
+      return new DaggerBillingDetailsComponent(this);
     }
   }
 

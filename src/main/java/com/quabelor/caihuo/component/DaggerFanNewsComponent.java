@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter for FanNewsFragment from the app component and the bound view. Model and
  * presenter are cached per component instance, not across separate build() calls.
  */
-public final class FanNewsComponentImpl implements FanNewsComponent {
+public final class DaggerFanNewsComponent implements FanNewsComponent {
   private Provider<IRepositoryManager> imageLoader;
   private Provider<Gson> gson;
   private Provider<Application> application;
@@ -42,7 +42,7 @@ public final class FanNewsComponentImpl implements FanNewsComponent {
    * Only reached through Builder.build, which has already rejected a missing view or app
    * component.
    */
-  private FanNewsComponentImpl(AppComponent appComponentParam, View2 fanNewsModuleParam) {
+  private DaggerFanNewsComponent(AppComponent appComponentParam, View2 fanNewsModuleParam) {
     initialize(appComponentParam, fanNewsModuleParam);
   }
 
@@ -106,7 +106,7 @@ public final class FanNewsComponentImpl implements FanNewsComponent {
       // was already refused by the setter itself.
       Preconditions.checkBuilderRequirement(module, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new FanNewsComponentImpl(appComponent, module);
+      return new DaggerFanNewsComponent(appComponent, module);
     }
   }
 

@@ -23,7 +23,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Builds the presenter for a GameDefaultFragment from the view and appComponent given to the
  * builder. Every provider is assigned once in initialize and never reassigned.
  */
-public final class GameDefaultComponentImpl implements GameDefaultComponent {
+public final class DaggerGameDefaultComponent implements GameDefaultComponent {
 
     private Provider<GameDefaultListContract.View2> module;
     private Provider<GameDefaultModel> modelProvider;
@@ -35,7 +35,7 @@ public final class GameDefaultComponentImpl implements GameDefaultComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
 
-    private GameDefaultComponentImpl(Builder builder) {
+    private DaggerGameDefaultComponent(Builder builder) {
 
         initialize(builder);
     }
@@ -79,7 +79,7 @@ public final class GameDefaultComponentImpl implements GameDefaultComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new GameDefaultComponentImpl(this);
+            return new DaggerGameDefaultComponent(this);
         }
     }
 

@@ -23,7 +23,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Builds the presenter for a GameTwoFragment from the view and appComponent given to the builder.
  * Every provider is assigned once in initialize and never reassigned.
  */
-public final class GameTwoComponentImpl implements GameTwoComponent {
+public final class DaggerGameTwoComponent implements GameTwoComponent {
 
     private Provider<GameReplayContract.View2> module;
     private Provider<GameTwoModel> modelProvider;
@@ -35,7 +35,7 @@ public final class GameTwoComponentImpl implements GameTwoComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
 
-    private GameTwoComponentImpl(Builder builder) {
+    private DaggerGameTwoComponent(Builder builder) {
 
         initialize(builder);
     }
@@ -78,7 +78,7 @@ public final class GameTwoComponentImpl implements GameTwoComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new GameTwoComponentImpl(this);
+            return new DaggerGameTwoComponent(this);
         }
     }
 

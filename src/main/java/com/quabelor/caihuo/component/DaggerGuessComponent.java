@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * AppComponent given to the builder. One instance of this class holds at most one model and one
  * presenter.
  */
-public final class GuessComponentImpl implements GuessComponent {
+public final class DaggerGuessComponent implements GuessComponent {
     private Provider<IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class GuessComponentImpl implements GuessComponent {
     private Provider<AppManager> thirdPartyServiceProvider;
     private Provider<GuessPresenter> guessPresenterProvider;
 
-    private GuessComponentImpl(AppComponent appComponentParam, GuessContract.View2 guessModuleParam) {
+    private DaggerGuessComponent(AppComponent appComponentParam, GuessContract.View2 guessModuleParam) {
 
         initialize(appComponentParam, guessModuleParam);
     }
@@ -99,7 +99,7 @@ public final class GuessComponentImpl implements GuessComponent {
             // Throws IllegalStateException if the matching setter was never called.
             Preconditions.checkBuilderRequirement(guessModule, GuessContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new GuessComponentImpl(appComponent, guessModule);
+            return new DaggerGuessComponent(appComponent, guessModule);
         }
 
         @Override

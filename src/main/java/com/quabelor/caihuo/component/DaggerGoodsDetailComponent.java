@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the goods detail model and presenter at most once per component instance. The remaining
  * objects are obtained from AppComponent on each request.
  */
-public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
+public final class DaggerGoodsDetailComponent implements GoodsDetailComponent {
   private Provider<GoodsDetailModel> goodsDetailModel;
 
   private Provider<Gson> gson;
@@ -45,7 +45,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
 
   private Provider<AppManager> appComponentProvider;
 
-  private GoodsDetailComponentImpl(AppComponent appComponentParam, GoodsDetailContract.View2 goodsDetailModuleParam) {
+  private DaggerGoodsDetailComponent(AppComponent appComponentParam, GoodsDetailContract.View2 goodsDetailModuleParam) {
     initialize(appComponentParam, goodsDetailModuleParam);
   }
 
@@ -62,9 +62,9 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
    * or the presenter would capture null.
    */
   private void initialize(final AppComponent appComponentParam, final GoodsDetailContract.View2 goodsDetailModuleParam) {
-    this.appComponent = new GoodsDetailComponentImpl.RepositoryManagerProvider(appComponentParam);
-    this.gson = new GoodsDetailComponentImpl.GsonProvider(appComponentParam);
-    this.application = new GoodsDetailComponentImpl.ApplicationProvider(appComponentParam);
+    this.appComponent = new DaggerGoodsDetailComponent.RepositoryManagerProvider(appComponentParam);
+    this.gson = new DaggerGoodsDetailComponent.GsonProvider(appComponentParam);
+    this.application = new DaggerGoodsDetailComponent.ApplicationProvider(appComponentParam);
     // Lazy and single per component: the model is first built on get() and reused afterwards, and
     // the first call is guarded against concurrent access.
     this.goodsDetailModel =
@@ -75,9 +75,9 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
     this.goodsDetailModule =
         InstanceFactory.create(goodsDetailModuleParam);
 
-    this.errorHandler = new GoodsDetailComponentImpl.ErrorHandlerProvider(appComponentParam);
-    this.appManager = new GoodsDetailComponentImpl.ImageLoaderProvider(appComponentParam);
-    this.appComponentProvider = new GoodsDetailComponentImpl.AppManagerProvider(appComponentParam);
+    this.errorHandler = new DaggerGoodsDetailComponent.ErrorHandlerProvider(appComponentParam);
+    this.appManager = new DaggerGoodsDetailComponent.ImageLoaderProvider(appComponentParam);
+    this.appComponentProvider = new DaggerGoodsDetailComponent.AppManagerProvider(appComponentParam);
 
     // The presenter is memoized the same way, so every injection via this component shares one
     // presenter. The raw Provider cast only skips compile-time generic checking.
@@ -118,7 +118,7 @@ public final class GoodsDetailComponentImpl implements GoodsDetailComponent {
     public GoodsDetailComponent build() {
       Preconditions.checkBuilderRequirement(goodsDetailModule, GoodsDetailContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new GoodsDetailComponentImpl(appComponent, goodsDetailModule);
+      return new DaggerGoodsDetailComponent(appComponent, goodsDetailModule);
     }
 
     /**

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds the comment list's model and presenter and injects the presenter into {@link AllCommentFragment}.
  */
-public final class AllCommentComponentImpl implements AllCommentComponent {
+public final class DaggerAllCommentComponent implements AllCommentComponent {
   /**
    * Wrapped in DoubleCheck below, so each component instance creates one model, and the presenter
    * shares it.
@@ -56,7 +56,7 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
    * Private so instances come only from Builder.build(), after both required values have been
    * checked as non-null.
    */
-  private AllCommentComponentImpl(AppComponent appComponent, GoodsCommentContract.View2 view) {
+  private DaggerAllCommentComponent(AppComponent appComponent, GoodsCommentContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -113,7 +113,7 @@ public final class AllCommentComponentImpl implements AllCommentComponent {
       // Throws IllegalStateException if either setter was skipped before build().
       Preconditions.checkBuilderRequirement(view, GoodsCommentContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new AllCommentComponentImpl(appComponent, view);
+      return new DaggerAllCommentComponent(appComponent, view);
     }
 
     @Override

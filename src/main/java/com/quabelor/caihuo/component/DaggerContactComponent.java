@@ -3,45 +3,43 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.ContactDetailContract;
-import com.quabelor.caihuo.mvp.model.ContactDetailModel;
-import com.quabelor.caihuo.mvp.model.ContactDetailModelFactory;
-import com.quabelor.caihuo.mvp.presenter.ContactDetailPresenter;
-import com.quabelor.caihuo.mvp.presenter.ContactDetailPresenterFactory;
-import com.quabelor.caihuo.mvp.ui.fragment.mine.ContactDetailFragment;
+import com.quabelor.caihuo.contract.ContactContract;
+import com.quabelor.caihuo.mvp.model.ContactModel;
+import com.quabelor.caihuo.mvp.model.ContactModelFactory;
+import com.quabelor.caihuo.mvp.presenter.ContactPresenter;
+import com.quabelor.caihuo.mvp.presenter.ContactPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.ContactFragment;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Connects one ContactDetailFragment to its presenter. Shared services come from the app
- * component, and the detail contract view is passed in per instance through the builder.
+ * Connects one ContactFragment to its presenter. Shared services come from the app component, and
+ * the contract view is passed in per instance through the builder.
  */
-public final class ContactDetailComponentImpl implements ContactDetailComponent {
+public final class DaggerContactComponent implements ContactComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<com.google.gson.Gson> gson;
     private Provider<Application> application;
-    private Provider<ContactDetailModel> contactDetailModel;
-    private Provider<ContactDetailContract.View2> contactDetailModule;
+    private Provider<ContactModel> contactModel;
+    private Provider<ContactContract.View2> contactModule;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
     private Provider<com.jess.arms.integration.AppManager> appManager;
-    private Provider<ContactDetailPresenter> contactDetailPresenter;
+    private Provider<ContactPresenter> contactPresenter;
 
     /**
      * Private, so Builder.build() is the only way to create one.
      */
-    private ContactDetailComponentImpl(com.jess.arms.di.component.AppComponent appComponent, ContactDetailContract.View2 contactDetailModule) {
-        initialize(appComponent, contactDetailModule);
+    private DaggerContactComponent(com.jess.arms.di.component.AppComponent appComponent, ContactContract.View2 contactModule) {
+        initialize(appComponent, contactModule);
     }
 
     /**
-     * Returns the ContactDetailComponentBuilder type, whose setters are named
-     * withContactDetailModule and withAppComponent. A fresh builder is needed for each component,
-     * because each one holds exactly one view.
+     * A fresh builder is needed for each component, because each one holds exactly one view.
      */
-    public static ContactDetailComponentBuilder builder() {
+    public static ContactComponent.Builder builder() {
         return new Builder();
     }
 
@@ -49,56 +47,56 @@ public final class ContactDetailComponentImpl implements ContactDetailComponent 
      * Order matters: each factory call below captures the provider fields it is given, so those
      * fields must already be assigned. A field still null here would be captured as null.
      */
-    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ContactDetailContract.View2 contactDetailModule) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ContactContract.View2 contactModule) {
         this.repositoryManager = new RepositoryManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
         // Takes the three app-level providers assigned just above, so those three lines must stay
         // ahead of this one.
-        this.contactDetailModel = dagger.internal.DoubleCheck.provider(ContactDetailModelFactory.create(repositoryManager, gson, application));
-        this.contactDetailModule = dagger.internal.InstanceFactory.create(contactDetailModule);
+        this.contactModel = dagger.internal.DoubleCheck.provider(ContactModelFactory.create(repositoryManager, gson, application));
+        this.contactModule = dagger.internal.InstanceFactory.create(contactModule);
         this.errorHandler = new ErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
-        // this.contactDetailModule is the Provider field assigned on the line before. The bare
-        // name refers to the parameter, which holds the view itself rather than a Provider.
-        this.contactDetailPresenter = dagger.internal.DoubleCheck.provider(ContactDetailPresenterFactory.create((Provider) contactDetailModel, this.contactDetailModule, errorHandler, application, imageLoader, appManager));
+        // this.contactModule is the Provider field assigned on the line before. The bare name
+        // refers to the parameter, which holds the view itself rather than a Provider.
+        this.contactPresenter = dagger.internal.DoubleCheck.provider(ContactPresenterFactory.create((Provider) contactModel, this.contactModule, errorHandler, application, imageLoader, appManager));
     }
 
     /**
      * The presenter is fetched when injection runs, not when the component is built, and is handed
      * to the shared fragment injector.
      */
-    private ContactDetailFragment injectContactDetailFragment(ContactDetailFragment instance) {
-        BaseFragmentMembersInjector.injectPresenter(instance, contactDetailPresenter.get());
+    private ContactFragment injectContactFragment(ContactFragment instance) {
+        BaseFragmentMembersInjector.injectPresenter(instance, contactPresenter.get());
         return instance;
     }
 
     @Override
-    public void inject(ContactDetailFragment fragment) {
-        injectContactDetailFragment(fragment);
+    public void inject(ContactFragment fragment) {
+        injectContactFragment(fragment);
     }
 
     /**
      * Collects the view and the app component. Both setters return this so calls can chain before
      * build().
      */
-    private static final class Builder implements ContactDetailComponent.ContactDetailComponentBuilder {
-        private ContactDetailContract.View2 contactDetailModule;
+    private static final class Builder implements ContactComponent.Builder {
+        private ContactContract.View2 contactModule;
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public ContactDetailComponent build() {
+        public ContactComponent build() {
             // Both stored values go through o.a with their expected types before construction, so
             // this happens before any provider is wired.
-            dagger.internal.Preconditions.checkBuilderRequirement(contactDetailModule, ContactDetailContract.View2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(contactModule, ContactContract.View2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new ContactDetailComponentImpl(appComponent, contactDetailModule);
+            return new DaggerContactComponent(appComponent, contactModule);
         }
 
         @Override
-        public Builder view(ContactDetailContract.View2 module) {
-            this.contactDetailModule = dagger.internal.Preconditions.checkNotNull(module);
+        public Builder view(ContactContract.View2 module) {
+            this.contactModule = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 

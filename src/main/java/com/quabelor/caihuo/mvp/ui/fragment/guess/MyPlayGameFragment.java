@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.MyPlayGameComponentImpl;
+import com.quabelor.caihuo.component.DaggerMyPlayGameComponent;
 import com.quabelor.caihuo.contract.MyPlayGameContract;
 import com.quabelor.caihuo.mvp.presenter.MyPlayGamePresenter;
 
@@ -28,7 +28,7 @@ public class MyPlayGameFragment extends BaseFragment<MyPlayGamePresenter> implem
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The presenter is available only after this injection has run.
-        MyPlayGameComponentImpl.builder()
+        DaggerMyPlayGameComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

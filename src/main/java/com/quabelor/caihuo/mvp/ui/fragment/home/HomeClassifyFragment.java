@@ -22,7 +22,7 @@ import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.HomeClassifyContract;
 import com.quabelor.caihuo.adapter.HomeBannerAdapter;
 import com.quabelor.caihuo.adapter.HomeClassifyAdapter;
-import com.quabelor.caihuo.component.HomeClassifyComponentImpl;
+import com.quabelor.caihuo.component.DaggerHomeClassifyComponent;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerData;
 import com.quabelor.caihuo.mvp.model.entity.HomeBannerRequestData;
 import com.quabelor.caihuo.mvp.model.entity.SearchData;
@@ -277,7 +277,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HomeClassifyComponentImpl
+        DaggerHomeClassifyComponent
                 .builder()
                 .appComponent(appComponent)
                 .homeClassifyModule(this)

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.LogisticsMessageDataBean;
-import com.quabelor.caihuo.component.LogisticsMessageComponentImpl;
+import com.quabelor.caihuo.component.DaggerLogisticsMessageComponent;
 import com.quabelor.caihuo.contract.LogisticsMessageContract;
 import com.quabelor.caihuo.adapter.LogisticsMessageAdapter;
 import com.quabelor.caihuo.mvp.presenter.LogisticsMessagePresenter;
@@ -77,7 +77,7 @@ public class LogisticsMessageFragment extends BaseFragment<LogisticsMessagePrese
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injects this fragment's dependencies, passing this fragment as the view.
-        LogisticsMessageComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerLogisticsMessageComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

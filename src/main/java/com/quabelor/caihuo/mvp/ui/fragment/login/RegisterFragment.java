@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.RegisterComponentImpl;
+import com.quabelor.caihuo.component.DaggerRegisterComponent;
 import com.quabelor.caihuo.contract.RegisterContract;
 import com.quabelor.caihuo.mvp.model.entity.RegisterData;
 import com.quabelor.caihuo.mvp.model.entity.RegisterRequestData;
@@ -266,7 +266,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        RegisterComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerRegisterComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.InspiraComponentImpl;
+import com.quabelor.caihuo.component.DaggerInspiraComponent;
 import com.quabelor.caihuo.contract.InspiraCategoryContract;
 import com.quabelor.caihuo.mvp.model.entity.InspiraCategoryData;
 import com.quabelor.caihuo.mvp.model.entity.InspiraCategoryRequestData;
@@ -92,7 +92,7 @@ public class InspiraFragment extends BaseFragment<InspiraPresenter> implements I
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        InspiraComponentImpl
+        DaggerInspiraComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.MyFanComponentImpl;
+import com.quabelor.caihuo.component.DaggerMyFanComponent;
 import com.quabelor.caihuo.contract.FanContract;
 import com.quabelor.caihuo.adapter.FanNewsAdapter;
 import com.quabelor.caihuo.mvp.model.entity.EmptyData;
@@ -89,7 +89,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MyFanComponentImpl
+        DaggerMyFanComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

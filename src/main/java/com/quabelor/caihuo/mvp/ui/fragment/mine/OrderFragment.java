@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.OrderComponentImpl;
+import com.quabelor.caihuo.component.DaggerOrderComponent;
 import com.quabelor.caihuo.contract.OrderContract;
 import com.quabelor.caihuo.mvp.presenter.OrderPresenter;
 import com.quabelor.caihuo.widget.NoScrollViewPager;
@@ -119,7 +119,7 @@ public class OrderFragment extends BaseFragment<OrderPresenter> implements Order
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        OrderComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerOrderComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

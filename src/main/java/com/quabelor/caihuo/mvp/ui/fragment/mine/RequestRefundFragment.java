@@ -37,7 +37,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.callback.PairListener;
-import com.quabelor.caihuo.component.RequestRefundComponentImpl;
+import com.quabelor.caihuo.component.DaggerRequestRefundComponent;
 import com.quabelor.caihuo.contract.ReturnOrderContract;
 import com.quabelor.caihuo.adapter.PostCommentImgAdapter;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailRequestData;
@@ -250,7 +250,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        RequestRefundComponentImpl.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerRequestRefundComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseAppFragment;
-import com.quabelor.caihuo.component.WalletComponentImpl;
+import com.quabelor.caihuo.component.DaggerWalletComponent;
 import com.quabelor.caihuo.contract.WalletDayContract;
 import com.quabelor.caihuo.adapter.WalletDayNumAdapter;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsRequestData;
@@ -175,7 +175,7 @@ public class WalletFragment extends BaseAppFragment<WalletPresenter> implements 
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        WalletComponentImpl
+        DaggerWalletComponent
                 .builder()
                 .appComponent(appComponent)
                 .fragment(this)

@@ -3,12 +3,12 @@ package com.quabelor.caihuo.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.contract.ReturnOrderContract;
-import com.quabelor.caihuo.mvp.model.RequestRefundModel;
-import com.quabelor.caihuo.mvp.model.RequestRefundModelFactory;
-import com.quabelor.caihuo.mvp.presenter.RequestRefundPresenter;
-import com.quabelor.caihuo.mvp.presenter.RequestRefundPresenterFactory;
-import com.quabelor.caihuo.mvp.ui.fragment.mine.RequestRefundFragment;
+import com.quabelor.caihuo.contract.RegisterContract;
+import com.quabelor.caihuo.mvp.model.RegisterModel;
+import com.quabelor.caihuo.mvp.model.RegisterModelFactory;
+import com.quabelor.caihuo.mvp.presenter.RegisterPresenter;
+import com.quabelor.caihuo.mvp.presenter.RegisterPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.login.RegisterFragment;
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -23,16 +23,16 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the refund request screen's model and presenter and injects the presenter into {@link RequestRefundFragment}.
+ * Builds the register screen's model and presenter and injects the presenter into {@link RegisterFragment}.
  */
-public final class RequestRefundComponentImpl implements RequestRefundComponent {
+public final class DaggerRegisterComponent implements RegisterComponent {
   /**
-   * Wrapped in DoubleCheck below, so each component instance creates a single model, and the
-   * presenter shares it.
+   * Wrapped in DoubleCheck below, so each component instance creates one model, and the presenter
+   * shares it.
    */
-  private Provider<RequestRefundModel> modelProvider;
+  private Provider<RegisterModel> modelProvider;
 
-  private Provider<ReturnOrderContract.View2> viewProvider;
+  private Provider<RegisterContract.View2> viewProvider;
 
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -47,39 +47,39 @@ public final class RequestRefundComponentImpl implements RequestRefundComponent 
   private Provider<AppManager> imageLoaderProvider;
 
   /**
-   * Memoized through DoubleCheck, so repeated injects on this component all get the same presenter
+   * Memoized through DoubleCheck, so every inject on this component receives the same presenter
    * instance.
    */
-  private Provider<RequestRefundPresenter> presenterProvider;
+  private Provider<RegisterPresenter> presenterProvider;
 
   /**
-   * Private so instances come only from Builder.build(), after both required values are checked as
-   * non-null.
+   * Private so instances come only from Builder.build(), which has already rejected a missing or
+   * null view or appComponent.
    */
-  private RequestRefundComponentImpl(AppComponent appComponent, ReturnOrderContract.View2 view) {
+  private DaggerRegisterComponent(AppComponent appComponent, RegisterContract.View2 view) {
     initialize(appComponent, view);
   }
 
-  public static RequestRefundComponent.Builder builder() {
+  public static RegisterComponent.Builder builder() {
     return new Builder();
   }
 
   /**
-   * Order matters because each factory captures the provider fields as they are when called. The
-   * model's three inputs precede the model, and every input precedes the presenter, or a null
-   * provider is passed in.
+   * Order matters because each factory captures the provider fields as they stand when it is
+   * called. The model's three inputs must be assigned before the model, and everything before the
+   * presenter, or a null provider is passed in.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponent, final ReturnOrderContract.View2 view) {
+  private void initialize(final AppComponent appComponent, final RegisterContract.View2 view) {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
     this.gsonProvider =
         new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        DoubleCheck.provider(RequestRefundModelFactory.create(repositoryManagerProvider, gsonProvider,
+        DoubleCheck.provider(RegisterModelFactory.create(repositoryManagerProvider, gsonProvider,
                 applicationProvider));
-    // get() always returns this same view object, never a copy.
+    // get() always returns this same view object, never a new one.
     this.viewProvider = InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
@@ -87,38 +87,38 @@ public final class RequestRefundComponentImpl implements RequestRefundComponent 
     // The raw Provider cast is why unchecked warnings are suppressed above.
     this.presenterProvider =
         DoubleCheck.provider(
-            RequestRefundPresenterFactory.create(
+            RegisterPresenterFactory.create(
                (Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheProvider, imageLoaderProvider));
   }
 
   @Override
-  public void inject(RequestRefundFragment fragment) {
-    injectRequestRefundFragment(fragment);
+  public void inject(RegisterFragment fragment) {
+    injectRegisterFragment(fragment);
   }
 
-  private RequestRefundFragment injectRequestRefundFragment(RequestRefundFragment instance) {
-    // The first call creates the model and presenter and queries appComponent. Later calls on this
-    // component reuse them.
+  private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+    // The first call builds the model and presenter and queries appComponent. Later calls on this
+    // component reuse both.
     BaseFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
     return instance;
   }
 
-  private static final class Builder implements RequestRefundComponent.Builder {
-    private ReturnOrderContract.View2 view;
+  private static final class Builder implements RegisterComponent.Builder {
+    private RegisterContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public RequestRefundComponent build() {
-      // Throws IllegalStateException if either setter was never called before build().
-      Preconditions.checkBuilderRequirement(view, ReturnOrderContract.View2.class);
+    public RegisterComponent build() {
+      // Throws IllegalStateException if view(...) or appComponent(...) was never called.
+      Preconditions.checkBuilderRequirement(view, RegisterContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new RequestRefundComponentImpl(appComponent, view);
+      return new DaggerRegisterComponent(appComponent, view);
     }
 
     @Override
-    public Builder view(ReturnOrderContract.View2 view) {
-      // A null view fails here with NullPointerException. A second call overwrites the first
+    public Builder view(RegisterContract.View2 view) {
+      // A null view fails here with NullPointerException. Calling again replaces the earlier
       // value.
       this.view = Preconditions.checkNotNull(view);
       return this;

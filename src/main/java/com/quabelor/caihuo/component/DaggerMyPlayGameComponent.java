@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter for MyPlayGameFragment from the app component and the bound view. One model
  * and one presenter exist per component instance.
  */
-public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
+public final class DaggerMyPlayGameComponent implements MyPlayGameComponent {
   private Provider<IRepositoryManager> imageLoader;
   private Provider<Gson> gson;
   private Provider<Application> application;
@@ -41,7 +41,7 @@ public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
   /**
    * Only reached through Builder.build, so both arguments are known to be non-null.
    */
-  private MyPlayGameComponentImpl(AppComponent appComponentParam, View2 myPlayGameModuleParam) {
+  private DaggerMyPlayGameComponent(AppComponent appComponentParam, View2 myPlayGameModuleParam) {
     initialize(appComponentParam, myPlayGameModuleParam);
   }
 
@@ -112,7 +112,7 @@ public final class MyPlayGameComponentImpl implements MyPlayGameComponent {
       // skipped. The setters already throw on null.
       Preconditions.checkBuilderRequirement(module, View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new MyPlayGameComponentImpl(appComponent, module);
+      return new DaggerMyPlayGameComponent(appComponent, module);
     }
   }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects one WalletFragment to its presenter. Shared services come from the app component, and
  * the wallet day contract view is passed in per instance through the builder.
  */
-public final class WalletComponentImpl implements WalletComponent {
+public final class DaggerWalletComponent implements WalletComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<com.google.gson.Gson> gson;
     private Provider<Application> application;
@@ -32,7 +32,7 @@ public final class WalletComponentImpl implements WalletComponent {
     /**
      * Private, so Builder.build() is the only way to create one.
      */
-    private WalletComponentImpl(com.jess.arms.di.component.AppComponent appComponent, WalletDayContract.View2 walletModule) {
+    private DaggerWalletComponent(com.jess.arms.di.component.AppComponent appComponent, WalletDayContract.View2 walletModule) {
         initialize(appComponent, walletModule);
     }
 
@@ -91,7 +91,7 @@ public final class WalletComponentImpl implements WalletComponent {
             // this happens before any provider is wired.
             dagger.internal.Preconditions.checkBuilderRequirement(walletModule, WalletDayContract.View2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new WalletComponentImpl(appComponent, walletModule);
+            return new DaggerWalletComponent(appComponent, walletModule);
         }
 
         @Override

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 物流消息
  */
-public final class LogisticsMessageComponentImpl implements LogisticsMessageComponent {
+public final class DaggerLogisticsMessageComponent implements LogisticsMessageComponent {
   /**
    * All dependencies are held as providers. Each field is assigned once, in initialize, and is
    * never reassigned afterwards.
@@ -51,7 +51,7 @@ public final class LogisticsMessageComponentImpl implements LogisticsMessageComp
   /**
    * The builder is read only during initialize. The component keeps no reference to it afterwards.
    */
-  private LogisticsMessageComponentImpl(Builder builder) {
+  private DaggerLogisticsMessageComponent(Builder builder) {
 
     initialize(builder);
   }
@@ -135,7 +135,7 @@ public final class LogisticsMessageComponentImpl implements LogisticsMessageComp
     public LogisticsMessageComponent build() {
       Preconditions.checkBuilderRequirement(view, LogisticsMessageContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new LogisticsMessageComponentImpl(this);
+      return new DaggerLogisticsMessageComponent(this);
     }
   }
 

@@ -23,7 +23,7 @@ import static dagger.internal.Preconditions.checkNotNull;
  * Builds the presenter for an OrderFragment from the view and appComponent given to the builder.
  * Every provider is assigned once in initialize and never reassigned.
  */
-public final class OrderComponentImpl implements OrderComponent {
+public final class DaggerOrderComponent implements OrderComponent {
 
     private Provider<OrderContract.View2> module;
     private Provider<OrderModel> modelProvider;
@@ -35,7 +35,7 @@ public final class OrderComponentImpl implements OrderComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
 
-    private OrderComponentImpl(Builder builder) {
+    private DaggerOrderComponent(Builder builder) {
 
         initialize(builder);
     }
@@ -79,7 +79,7 @@ public final class OrderComponentImpl implements OrderComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new OrderComponentImpl(this);
+            return new DaggerOrderComponent(this);
         }
     }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from the builder, and every other dependency comes from the AppComponent. One instance of this
  * class holds at most one model and one presenter.
  */
-public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
+public final class DaggerHomeClassifyComponent implements HomeClassifyComponent {
     private Provider<IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
     private Provider<AppManager> thirdPartyServiceProvider;
     private Provider<HomeClassifyPresenter> homeClassifyPresenterProvider;
 
-    private HomeClassifyComponentImpl(AppComponent appComponentParam, HomeClassifyContract.View2 homeClassifyModuleParam) {
+    private DaggerHomeClassifyComponent(AppComponent appComponentParam, HomeClassifyContract.View2 homeClassifyModuleParam) {
 
         initialize(appComponentParam, homeClassifyModuleParam);
     }
@@ -99,7 +99,7 @@ public final class HomeClassifyComponentImpl implements HomeClassifyComponent {
             // Throws IllegalStateException if the matching setter was never called.
             Preconditions.checkBuilderRequirement(homeClassifyModule, HomeClassifyContract.View2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new HomeClassifyComponentImpl(appComponent, homeClassifyModule);
+            return new DaggerHomeClassifyComponent(appComponent, homeClassifyModule);
         }
 
         @Override

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds the inspiration screen's model and presenter and injects the presenter into {@link InspiraFragment}.
  */
-public final class InspiraComponentImpl implements InspiraComponent {
+public final class DaggerInspiraComponent implements InspiraComponent {
   /**
    * Wrapped in DoubleCheck below, so one model exists per component instance, and the presenter
    * shares it.
@@ -55,7 +55,7 @@ public final class InspiraComponentImpl implements InspiraComponent {
    * Private so instances come only from Builder.build(), which has already rejected missing or
    * null arguments.
    */
-  private InspiraComponentImpl(AppComponent appComponent, InspiraCategoryContract.View2 view) {
+  private DaggerInspiraComponent(AppComponent appComponent, InspiraCategoryContract.View2 view) {
     initialize(appComponent, view);
   }
 
@@ -112,7 +112,7 @@ public final class InspiraComponentImpl implements InspiraComponent {
       // Throws IllegalStateException if view(...) or appComponent(...) was never called.
       Preconditions.checkBuilderRequirement(view, InspiraCategoryContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new InspiraComponentImpl(appComponent, view);
+      return new DaggerInspiraComponent(appComponent, view);
     }
 
     @Override

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Connects one MyFanFragment to its presenter. Shared services come from the app component, and
  * the fan contract view is passed in per instance through the builder.
  */
-public final class MyFanComponentImpl implements MyFanComponent {
+public final class DaggerMyFanComponent implements MyFanComponent {
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
     private Provider<com.google.gson.Gson> gson;
     private Provider<Application> application;
@@ -32,7 +32,7 @@ public final class MyFanComponentImpl implements MyFanComponent {
     /**
      * Private, so Builder.build() is the only way to create one.
      */
-    private MyFanComponentImpl(com.jess.arms.di.component.AppComponent appComponent, FanContract.View2 myFanModule) {
+    private DaggerMyFanComponent(com.jess.arms.di.component.AppComponent appComponent, FanContract.View2 myFanModule) {
         initialize(appComponent, myFanModule);
     }
 
@@ -91,7 +91,7 @@ public final class MyFanComponentImpl implements MyFanComponent {
             // this happens before any provider is wired.
             dagger.internal.Preconditions.checkBuilderRequirement(myFanModule, FanContract.View2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new MyFanComponentImpl(appComponent, myFanModule);
+            return new DaggerMyFanComponent(appComponent, myFanModule);
         }
 
         @Override

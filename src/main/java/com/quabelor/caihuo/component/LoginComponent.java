@@ -1,181 +1,29 @@
 package com.quabelor.caihuo.component;
 
-import android.app.Application;
-
-import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.contract.LoginContract;
-import com.quabelor.caihuo.mvp.model.LoginModel;
-import com.quabelor.caihuo.mvp.model.LoginModelFactory;
-import com.quabelor.caihuo.mvp.presenter.LoginPresenter;
-import com.quabelor.caihuo.mvp.presenter.LoginPresenterFactory;
+import com.quabelor.caihuo.module.LoginModule;
 import com.quabelor.caihuo.mvp.ui.fragment.login.LoginFragment;
-import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
-import javax.inject.Provider;
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = AppComponent.class, modules = LoginModule.class)
+public interface LoginComponent {
+    /**
+     * LoginFragment is filled from a component that lists AppComponent as its dependency and LoginModule as
+     * its module.
+     */
+    void inject(LoginFragment fragment);
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+    @dagger.Component.Builder
+    interface Builder {
+        /**
+         * The view is passed in at build time and is not created by the module.
+         */
+        @dagger.BindsInstance
+        Builder view(LoginContract.View2 view);
 
-/**
- * Wires a LoginFragment from appComponent plus one LoginContract.View2 instance. Each
- * component instance owns its own model and presenter.
- */
-public final class LoginComponent implements LoginComponent2 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+        Builder appComponent(AppComponent appComponent);
 
-  private Provider<Gson> gsonProvider;
-
-  private Provider<Application> applicationProvider;
-
-  private Provider<LoginModel> loginModelProvider;
-
-  private Provider<LoginContract.View2> viewProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
-  private Provider<LoginPresenter> loginPresenterProvider;
-
-  private LoginComponent(AppComponent appComponentParam, LoginContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static LoginComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final LoginContract.View2 viewParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.loginModelProvider = DoubleCheck.provider(LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create((Provider) loginModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  private LoginFragment injectLoginFragment(LoginFragment instance) {
-    BaseFragmentMembersInjector.injectPresenter(instance, loginPresenterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(LoginFragment fragment) {
-    injectLoginFragment(fragment);
-  }
-
-  private static final class Builder implements LoginComponent2.Builder {
-    private LoginContract.View2 view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public LoginComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, LoginContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new LoginComponent(appComponent, view);
+        LoginComponent build();
     }
-
-    @Override
-    public Builder view(LoginContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -1,181 +1,41 @@
 package com.quabelor.caihuo.component;
 
-import android.app.Application;
-
-import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.contract.AccountRecordsContract;
-import com.quabelor.caihuo.mvp.model.MyIntegralModel;
-import com.quabelor.caihuo.mvp.model.MyIntegralModelFactory;
-import com.quabelor.caihuo.mvp.presenter.MyIntegralPresenter;
-import com.quabelor.caihuo.mvp.presenter.MyIntegralPresenterFactory;
+import com.quabelor.caihuo.module.MyIntegralBuilderModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyIntegralFragment;
-import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.di.scope.FragmentScope;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Wires a MyIntegralFragment from appComponent plus one AccountRecordsContract.View2 instance. Each
- * component instance owns its own model and presenter.
+ * Both the bound view and the app-level dependency must be supplied through the builder before
+ * build succeeds.
  */
-public final class MyIntegralComponent implements MyIntegralComponent2 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+@FragmentScope
+@Component(
+    modules = MyIntegralBuilderModule.class,
+    dependencies = AppComponent.class
+)
+public interface MyIntegralComponent {
 
-  private Provider<Gson> gsonProvider;
+  /**
+   * 这里用于注入 Fragment
+   */
+  void inject(MyIntegralFragment fragment);
 
-  private Provider<Application> applicationProvider;
+  @Component.Builder
+  interface Builder {
 
-  private Provider<MyIntegralModel> myIntegralModelProvider;
+    /**
+     * Binds the given view instance itself into the graph, so modules can inject it directly.
+     */
+    @BindsInstance
+    Builder view(AccountRecordsContract.View2 view);
 
-  private Provider<AccountRecordsContract.View2> viewProvider;
+    Builder appComponent(AppComponent component);
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
-  private Provider<MyIntegralPresenter> myIntegralPresenterProvider;
-
-  private MyIntegralComponent(AppComponent appComponentParam, AccountRecordsContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static MyIntegralComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final AccountRecordsContract.View2 viewParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.myIntegralModelProvider = DoubleCheck.provider(MyIntegralModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.myIntegralPresenterProvider = DoubleCheck.provider(MyIntegralPresenterFactory.create((Provider) myIntegralModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  private MyIntegralFragment injectMyIntegralFragment(MyIntegralFragment instance) {
-    BaseFragmentMembersInjector.injectPresenter(instance, myIntegralPresenterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(MyIntegralFragment fragment) {
-    injectMyIntegralFragment(fragment);
-  }
-
-  private static final class Builder implements MyIntegralComponent2.Builder {
-    private AccountRecordsContract.View2 view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public MyIntegralComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, AccountRecordsContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new MyIntegralComponent(appComponent, view);
-    }
-
-    @Override
-    public Builder view(AccountRecordsContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
+    MyIntegralComponent build();
   }
 }

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.MainComponent;
+import com.quabelor.caihuo.component.DaggerMainComponent;
 import com.quabelor.caihuo.contract.MainContract;
 import com.quabelor.caihuo.mvp.presenter.MainPresenter;
 import com.quabelor.caihuo.mvp.ui.fragment.main.CartFragment;
@@ -145,7 +145,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Injects the presenter, with this fragment passed as the view.
-        MainComponent.builder()
+        DaggerMainComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.LoginContract;
-import com.quabelor.caihuo.component.LoginComponent;
+import com.quabelor.caihuo.component.DaggerLoginComponent;
 import com.quabelor.caihuo.mvp.model.entity.LoginData;
 import com.quabelor.caihuo.mvp.model.entity.LoginRequestData;
 import com.quabelor.caihuo.mvp.model.entity.TagAliasBean;
@@ -208,7 +208,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        LoginComponent.builder()
+        DaggerLoginComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

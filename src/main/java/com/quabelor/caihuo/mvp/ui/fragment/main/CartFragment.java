@@ -24,7 +24,7 @@ import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.bean.CartDataBean;
 import com.quabelor.caihuo.bean.ICartItem;
 import com.quabelor.caihuo.callback.CartSelectionBase;
-import com.quabelor.caihuo.component.CartComponent;
+import com.quabelor.caihuo.component.DaggerCartComponent;
 import com.quabelor.caihuo.contract.CartContract;
 import com.quabelor.caihuo.adapter.CartAdapter2;
 import com.quabelor.caihuo.mvp.model.entity.CartData;
@@ -100,7 +100,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     @Override
     public void setupFragmentComponent( @NonNull com.jess.arms.di.component.AppComponent appComponent )
     {
-        CartComponent.builder().appComponent( appComponent ).view( this ).build().inject( this );
+        DaggerCartComponent.builder().appComponent( appComponent ).view( this ).build().inject( this );
     }
 
     @Override

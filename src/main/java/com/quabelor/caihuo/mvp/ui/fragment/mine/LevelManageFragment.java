@@ -21,7 +21,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.AvatarManageContract;
 import com.quabelor.caihuo.adapter.LevelManageAdapter;
-import com.quabelor.caihuo.component.LevelManageComponent;
+import com.quabelor.caihuo.component.DaggerLevelManageComponent;
 import com.quabelor.caihuo.mvp.model.entity.AvatarManageData;
 import com.quabelor.caihuo.mvp.model.entity.AvatarManageRequestData;
 import com.quabelor.caihuo.mvp.model.entity.SuccessOnlyData;
@@ -59,7 +59,7 @@ public class LevelManageFragment extends BaseFragment<LevelManagePresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        LevelManageComponent
+        DaggerLevelManageComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -20,7 +20,7 @@ import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.LogisticsContract;
 import com.quabelor.caihuo.adapter.LogisticsAdapter;
-import com.quabelor.caihuo.component.LogisticsComponent;
+import com.quabelor.caihuo.component.DaggerLogisticsComponent;
 import com.quabelor.caihuo.mvp.model.entity.LogisticsListInfoData;
 import com.quabelor.caihuo.mvp.model.entity.LogisticsListInfoRequestData;
 import com.quabelor.caihuo.mvp.presenter.LogisticsPresenter;
@@ -64,7 +64,7 @@ public class LogisticsFragment extends BaseFragment<LogisticsPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        LogisticsComponent
+        DaggerLogisticsComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.MyIntegralComponent;
+import com.quabelor.caihuo.component.DaggerMyIntegralComponent;
 import com.quabelor.caihuo.contract.AccountRecordsContract;
 import com.quabelor.caihuo.adapter.MyIntegralAdapter;
 import com.quabelor.caihuo.mvp.model.entity.AccountRecordsData;
@@ -74,7 +74,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MyIntegralComponent
+        DaggerMyIntegralComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -1,0 +1,181 @@
+package com.quabelor.caihuo.component;
+
+import android.app.Application;
+
+import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
+import com.quabelor.caihuo.contract.LogisticsContract;
+import com.quabelor.caihuo.mvp.model.LogisticsModel;
+import com.quabelor.caihuo.mvp.model.LogisticsModelFactory;
+import com.quabelor.caihuo.mvp.presenter.LogisticsPresenter;
+import com.quabelor.caihuo.mvp.presenter.LogisticsPresenterFactory;
+import com.quabelor.caihuo.mvp.ui.fragment.mine.LogisticsFragment;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires a LogisticsFragment from appComponent plus one LogisticsContract.View2 instance. Each
+ * component instance owns its own model and presenter.
+ */
+public final class DaggerLogisticsComponent implements LogisticsComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<LogisticsModel> logisticsModelProvider;
+
+  private Provider<LogisticsContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<LogisticsPresenter> logisticsPresenterProvider;
+
+  private DaggerLogisticsComponent(AppComponent appComponentParam, LogisticsContract.View2 viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static LogisticsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final LogisticsContract.View2 viewParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.logisticsModelProvider = DoubleCheck.provider(LogisticsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.logisticsPresenterProvider = DoubleCheck.provider(LogisticsPresenterFactory.create((Provider) logisticsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private LogisticsFragment injectLogisticsFragment(LogisticsFragment instance) {
+    BaseFragmentMembersInjector.injectPresenter(instance, logisticsPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(LogisticsFragment fragment) {
+    injectLogisticsFragment(fragment);
+  }
+
+  private static final class Builder implements LogisticsComponent.Builder {
+    private LogisticsContract.View2 view;
+
+    private AppComponent appComponent;
+
+    @Override
+    public LogisticsComponent build() {
+      Preconditions.checkBuilderRequirement(view, LogisticsContract.View2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerLogisticsComponent(appComponent, view);
+    }
+
+    @Override
+    public Builder view(LogisticsContract.View2 view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

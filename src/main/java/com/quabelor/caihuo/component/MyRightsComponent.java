@@ -1,181 +1,36 @@
 package com.quabelor.caihuo.component;
 
-import android.app.Application;
-
-import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.contract.MyRightsContract;
-import com.quabelor.caihuo.mvp.model.MyRightsModel;
-import com.quabelor.caihuo.mvp.model.MyRightsModelFactory;
-import com.quabelor.caihuo.mvp.presenter.MyRightsPresenter;
-import com.quabelor.caihuo.mvp.presenter.MyRightsPresenterFactory;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.MyRightsFragment;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.quabelor.caihuo.module.MyRightsBuilderModule;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Wires a MyRightsFragment from appComponent plus one MyRightsContract.View2 instance. Each
- * component instance owns its own model and presenter.
+ * Dagger component that injects {@link MyRightsFragment}.
  */
-public final class MyRightsComponent implements MyRightsComponent2 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MyRightsBuilderModule.class)
+public interface MyRightsComponent {
 
-  private Provider<Gson> gsonProvider;
+    /**
+     * Sets the fragment's presenter. Build the component with both the view and appComponent
+     * before calling this.
+     */
+    void inject(MyRightsFragment fragment);
 
-  private Provider<Application> applicationProvider;
+    @Component.Builder
+    interface Builder {
 
-  private Provider<MyRightsModel> myRightsModelProvider;
+        /**
+         * The view instance is bound as given. Leaving it unset makes build() fail.
+         */
+        @BindsInstance
+        Builder view(MyRightsContract.View2 module);
 
-  private Provider<MyRightsContract.View2> viewProvider;
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
-  private Provider<MyRightsPresenter> myRightsPresenterProvider;
-
-  private MyRightsComponent(AppComponent appComponentParam, MyRightsContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static MyRightsComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final MyRightsContract.View2 viewParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.myRightsModelProvider = DoubleCheck.provider(MyRightsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.myRightsPresenterProvider = DoubleCheck.provider(MyRightsPresenterFactory.create((Provider) myRightsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  private MyRightsFragment injectMyRightsFragment(MyRightsFragment instance) {
-    BaseFragmentMembersInjector.injectPresenter(instance, myRightsPresenterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(MyRightsFragment fragment) {
-    injectMyRightsFragment(fragment);
-  }
-
-  private static final class Builder implements MyRightsComponent2.Builder {
-    private MyRightsContract.View2 view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public MyRightsComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, MyRightsContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new MyRightsComponent(appComponent, view);
+        MyRightsComponent build();
     }
-
-    @Override
-    public Builder view(MyRightsContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

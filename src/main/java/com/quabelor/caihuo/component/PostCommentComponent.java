@@ -1,181 +1,28 @@
 package com.quabelor.caihuo.component;
 
-import android.app.Application;
-
-import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.contract.PostCommentContract;
-import com.quabelor.caihuo.mvp.model.PostCommentModel;
-import com.quabelor.caihuo.mvp.model.PostCommentModelFactory;
-import com.quabelor.caihuo.mvp.presenter.PostCommentPresenter;
-import com.quabelor.caihuo.mvp.presenter.PostCommentPresenterFactory;
+import com.quabelor.caihuo.module.PostCommentModule;
 import com.quabelor.caihuo.mvp.ui.fragment.mine.PostCommentFragment;
-import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import dagger.BindsInstance;
+import dagger.Component;
 
 /**
- * Wires a PostCommentFragment from appComponent plus one PostCommentContract.View2 instance. Each
- * component instance owns its own model and presenter.
+ * Dagger generates the implementation. The view bound here is a PostCommentContract.View2; build()
+ * throws IllegalStateException if it or appComponent is missing.
  */
-public final class PostCommentComponent implements PostCommentComponent2 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = PostCommentModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+public interface PostCommentComponent {
+    void inject(PostCommentFragment postCommentFragment);
 
-  private Provider<Gson> gsonProvider;
+    @Component.Builder
+    interface Builder {
+        @BindsInstance
+        Builder view(PostCommentContract.View2 view);
 
-  private Provider<Application> applicationProvider;
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-  private Provider<PostCommentModel> postCommentModelProvider;
-
-  private Provider<PostCommentContract.View2> viewProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
-  private Provider<PostCommentPresenter> postCommentPresenterProvider;
-
-  private PostCommentComponent(AppComponent appComponentParam, PostCommentContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static PostCommentComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final PostCommentContract.View2 viewParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.postCommentModelProvider = DoubleCheck.provider(PostCommentModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.postCommentPresenterProvider = DoubleCheck.provider(PostCommentPresenterFactory.create((Provider) postCommentModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  private PostCommentFragment injectPostCommentFragment(PostCommentFragment instance) {
-    BaseFragmentMembersInjector.injectPresenter(instance, postCommentPresenterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(PostCommentFragment fragment) {
-    injectPostCommentFragment(fragment);
-  }
-
-  private static final class Builder implements PostCommentComponent2.Builder {
-    private PostCommentContract.View2 view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public PostCommentComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, PostCommentContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new PostCommentComponent(appComponent, view);
+        PostCommentComponent build();
     }
-
-    @Override
-    public Builder view(PostCommentContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -1,181 +1,30 @@
 package com.quabelor.caihuo.component;
 
-import android.app.Application;
-
-import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
 import com.quabelor.caihuo.contract.ShareContract;
-import com.quabelor.caihuo.mvp.model.ShareModel;
-import com.quabelor.caihuo.mvp.model.ShareModelFactory;
-import com.quabelor.caihuo.mvp.presenter.SharePresenter;
-import com.quabelor.caihuo.mvp.presenter.SharePresenterFactory;
+import com.quabelor.caihuo.module.ShareModule;
 import com.quabelor.caihuo.mvp.ui.fragment.share.ShareFragment;
-import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
 
-import javax.inject.Provider;
+import dagger.BindsInstance;
+import dagger.Component;
 
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+@com.jess.arms.di.scope.FragmentScope
+@Component(modules = ShareModule.class, dependencies = AppComponent.class)
+public interface ShareComponent {
 
-/**
- * Wires a ShareFragment from appComponent plus one ShareContract.View2 instance. Each
- * component instance owns its own model and presenter.
- */
-public final class ShareComponent implements ShareComponent2 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+    void inject(ShareFragment fragment);
 
-  private Provider<Gson> gsonProvider;
+    @Component.Builder
+    interface Builder {
+        /**
+         * The given ShareContract.View2 instance is bound for ShareFragment. build() fails
+         * unless both this and setComponent were called.
+         */
+        @BindsInstance
+        Builder view(ShareContract.View2 module);
 
-  private Provider<Application> applicationProvider;
+        Builder appComponent(AppComponent appComponent);
 
-  private Provider<ShareModel> shareModelProvider;
-
-  private Provider<ShareContract.View2> viewProvider;
-
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
-
-  private Provider<ImageLoader> imageLoaderProvider;
-
-  private Provider<AppManager> appManagerProvider;
-
-  private Provider<SharePresenter> sharePresenterProvider;
-
-  private ShareComponent(AppComponent appComponentParam, ShareContract.View2 viewParam) {
-    initialize(appComponentParam, viewParam);
-  }
-
-  public static ShareComponent2.Builder builder() {
-    return new Builder();
-  }
-
-  @SuppressWarnings("unchecked")
-  private void initialize(final AppComponent appComponentParam, final ShareContract.View2 viewParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.shareModelProvider = DoubleCheck.provider(ShareModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = InstanceFactory.create(viewParam);
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.sharePresenterProvider = DoubleCheck.provider(SharePresenterFactory.create((Provider) shareModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-  }
-
-  private ShareFragment injectShareFragment(ShareFragment instance) {
-    BaseFragmentMembersInjector.injectPresenter(instance, sharePresenterProvider.get());
-    return instance;
-  }
-
-  @Override
-  public void inject(ShareFragment fragment) {
-    injectShareFragment(fragment);
-  }
-
-  private static final class Builder implements ShareComponent2.Builder {
-    private ShareContract.View2 view;
-
-    private AppComponent appComponent;
-
-    @Override
-    public ShareComponent2 build() {
-      Preconditions.checkBuilderRequirement(view, ShareContract.View2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ShareComponent(appComponent, view);
+        ShareComponent build();
     }
-
-    @Override
-    public Builder view(ShareContract.View2 view) {
-      this.view = Preconditions.checkNotNull(view);
-      return this;
-    }
-
-    @Override
-    public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
-      return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    RepositoryManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    GsonProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    ApplicationProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    RxErrorHandlerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    ImageLoaderProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    AppManagerProvider(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.MyPrizeComponent;
+import com.quabelor.caihuo.component.DaggerMyPrizeComponent;
 import com.quabelor.caihuo.contract.MyPrizeContract;
 import com.quabelor.caihuo.adapter.LotteryHistoryAdapter;
 import com.quabelor.caihuo.mvp.model.entity.LotteryHistoryData;
@@ -125,7 +125,7 @@ public class MyPrizeFragment extends BaseFragment<MyPrizePresenter> implements M
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MyPrizeComponent
+        DaggerMyPrizeComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.MyRightsComponent;
+import com.quabelor.caihuo.component.DaggerMyRightsComponent;
 import com.quabelor.caihuo.contract.MyRightsContract;
 import com.quabelor.caihuo.mvp.presenter.MyRightsPresenter;
 import com.quabelor.caihuo.widget.ListFragmentPagerAdapter;
@@ -117,7 +117,7 @@ public class MyRightsFragment extends BaseFragment<MyRightsPresenter> implements
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        MyRightsComponent
+        DaggerMyRightsComponent
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.adapter.PostCommentImgAdapter;
 import com.quabelor.caihuo.app.BaseFragment;
-import com.quabelor.caihuo.component.PostCommentComponent;
+import com.quabelor.caihuo.component.DaggerPostCommentComponent;
 import com.quabelor.caihuo.contract.PostCommentContract;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailRequestData;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
@@ -184,7 +184,7 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        PostCommentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerPostCommentComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.OrderOneDetailContract;
-import com.quabelor.caihuo.component.ReturnDetailComponent;
+import com.quabelor.caihuo.component.DaggerReturnDetailComponent;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailData;
 import com.quabelor.caihuo.mvp.model.entity.OrderDetailRequestData;
 import com.quabelor.caihuo.mvp.model.entity.OrderOneDetailData;
@@ -253,7 +253,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Builds the component with this fragment as the view and injects into it.
-        ReturnDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerReturnDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

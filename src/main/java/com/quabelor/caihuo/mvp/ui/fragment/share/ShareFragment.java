@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.callback.CodeMessageListener;
-import com.quabelor.caihuo.component.ShareComponent;
+import com.quabelor.caihuo.component.DaggerShareComponent;
 import com.quabelor.caihuo.contract.ShareContract;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailData;
 import com.quabelor.caihuo.mvp.model.entity.GoodsDetailRequestData;
@@ -165,7 +165,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Share
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ShareComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        DaggerShareComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.di.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.component.ChangePwComponent2;
+import com.quabelor.caihuo.component.ChangePwComponent;
 import com.quabelor.caihuo.contract.SecCodeContract;
 import com.quabelor.caihuo.mvp.model.ChangePwModel;
 import com.quabelor.caihuo.mvp.model.ChangePwModelFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a ChangePwFragment from appComponent plus one SecCodeContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class DaggerChangePwComponent implements ChangePwComponent2 {
+public final class DaggerChangePwComponent implements ChangePwComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class DaggerChangePwComponent implements ChangePwComponent2 {
     initialize(appComponentParam, viewParam);
   }
 
-  public static ChangePwComponent2.Builder builder() {
+  public static ChangePwComponent.Builder builder() {
     return new Builder();
   }
 
@@ -77,13 +77,13 @@ public final class DaggerChangePwComponent implements ChangePwComponent2 {
     injectChangePwFragment(fragment);
   }
 
-  private static final class Builder implements ChangePwComponent2.Builder {
+  private static final class Builder implements ChangePwComponent.Builder {
     private SecCodeContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public ChangePwComponent2 build() {
+    public ChangePwComponent build() {
       Preconditions.checkBuilderRequirement(view, SecCodeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChangePwComponent(appComponent, view);

@@ -3,7 +3,7 @@ package com.quabelor.caihuo.di.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.component.EditAddressComponent2;
+import com.quabelor.caihuo.component.EditAddressComponent;
 import com.quabelor.caihuo.contract.EditAddressContract;
 import com.quabelor.caihuo.mvp.model.EditAddressModel;
 import com.quabelor.caihuo.mvp.model.EditAddressModelFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a EditAddressFragment from appComponent plus one EditAddressContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class DaggerEditAddressComponent implements EditAddressComponent2 {
+public final class DaggerEditAddressComponent implements EditAddressComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent2 {
     initialize(appComponentParam, viewParam);
   }
 
-  public static EditAddressComponent2.Builder builder() {
+  public static EditAddressComponent.Builder builder() {
     return new Builder();
   }
 
@@ -77,13 +77,13 @@ public final class DaggerEditAddressComponent implements EditAddressComponent2 {
     injectEditAddressFragment(fragment);
   }
 
-  private static final class Builder implements EditAddressComponent2.Builder {
+  private static final class Builder implements EditAddressComponent.Builder {
     private EditAddressContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public EditAddressComponent2 build() {
+    public EditAddressComponent build() {
       Preconditions.checkBuilderRequirement(view, EditAddressContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEditAddressComponent(appComponent, view);

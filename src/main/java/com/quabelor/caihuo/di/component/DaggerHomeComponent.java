@@ -3,7 +3,7 @@ package com.quabelor.caihuo.di.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.component.HomeComponent2;
+import com.quabelor.caihuo.component.HomeComponent;
 import com.quabelor.caihuo.contract.HomeContract;
 import com.quabelor.caihuo.mvp.model.HomeModel;
 import com.quabelor.caihuo.mvp.model.HomeModelFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a HomeFragment from appComponent plus one HomeContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class DaggerHomeComponent implements HomeComponent2 {
+public final class DaggerHomeComponent implements HomeComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class DaggerHomeComponent implements HomeComponent2 {
     initialize(appComponentParam, viewParam);
   }
 
-  public static HomeComponent2.Builder builder() {
+  public static HomeComponent.Builder builder() {
     return new Builder();
   }
 
@@ -77,13 +77,13 @@ public final class DaggerHomeComponent implements HomeComponent2 {
     injectHomeFragment(fragment);
   }
 
-  private static final class Builder implements HomeComponent2.Builder {
+  private static final class Builder implements HomeComponent.Builder {
     private HomeContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public HomeComponent2 build() {
+    public HomeComponent build() {
       Preconditions.checkBuilderRequirement(view, HomeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHomeComponent(appComponent, view);

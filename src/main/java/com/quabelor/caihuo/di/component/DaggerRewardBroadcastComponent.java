@@ -3,7 +3,7 @@ package com.quabelor.caihuo.di.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.component.RewardBroadcastComponent2;
+import com.quabelor.caihuo.component.RewardBroadcastComponent;
 import com.quabelor.caihuo.contract.RewardBroadcastContract;
 import com.quabelor.caihuo.mvp.model.RewardBroadcastModel;
 import com.quabelor.caihuo.mvp.model.RewardBroadcastModelFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a RewardBroadcastFragment from appComponent plus one RewardBroadcastContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class DaggerRewardBroadcastComponent implements RewardBroadcastComponent2 {
+public final class DaggerRewardBroadcastComponent implements RewardBroadcastComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -50,7 +50,7 @@ public final class DaggerRewardBroadcastComponent implements RewardBroadcastComp
     initialize(appComponentParam, viewParam);
   }
 
-  public static RewardBroadcastComponent2.Builder builder() {
+  public static RewardBroadcastComponent.Builder builder() {
     return new Builder();
   }
 
@@ -77,13 +77,13 @@ public final class DaggerRewardBroadcastComponent implements RewardBroadcastComp
     injectRewardBroadcastFragment(fragment);
   }
 
-  private static final class Builder implements RewardBroadcastComponent2.Builder {
+  private static final class Builder implements RewardBroadcastComponent.Builder {
     private RewardBroadcastContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public RewardBroadcastComponent2 build() {
+    public RewardBroadcastComponent build() {
       Preconditions.checkBuilderRequirement(view, RewardBroadcastContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerRewardBroadcastComponent(appComponent, view);

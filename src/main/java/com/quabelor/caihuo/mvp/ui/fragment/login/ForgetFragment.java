@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.quabelor.caihuo.R;
 import com.quabelor.caihuo.app.BaseFragment;
 import com.quabelor.caihuo.contract.VerifyCodeContract;
-import com.quabelor.caihuo.di.component.ForgetComponent;
+import com.quabelor.caihuo.di.component.DaggerForgetComponent;
 import com.quabelor.caihuo.mvp.model.entity.ForgetPwRequestData;
 import com.quabelor.caihuo.mvp.model.entity.SecCodeData;
 import com.quabelor.caihuo.mvp.model.entity.SecCodeRequestData;
@@ -330,7 +330,7 @@ public class ForgetFragment extends BaseFragment<ForgetPresenter> implements Ver
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ForgetComponent.builder()
+        DaggerForgetComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

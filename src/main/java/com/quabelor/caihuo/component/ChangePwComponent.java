@@ -12,7 +12,7 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ChangePasswordModule.class)
-public interface ChangePwComponent2 {
+public interface ChangePwComponent {
 
     /**
      * Sets the fragment's presenter. Build the component with both the view and appComponent
@@ -31,6 +31,6 @@ public interface ChangePwComponent2 {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        ChangePwComponent2 build();
+        ChangePwComponent build();
     }
 }

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 
 @com.jess.arms.di.scope.FragmentScope
 @dagger.Component(dependencies = AppComponent.class, modules = RewardBroadcastModule.class)
-public interface RewardBroadcastComponent2 {
+public interface RewardBroadcastComponent {
     /**
      * RewardBroadcastFragment is injected here. The component lists AppComponent as its dependency and
      * RewardBroadcastModule as its module.
@@ -24,6 +24,6 @@ public interface RewardBroadcastComponent2 {
 
         Builder appComponent(AppComponent appComponent);
 
-        RewardBroadcastComponent2 build();
+        RewardBroadcastComponent build();
     }
 }

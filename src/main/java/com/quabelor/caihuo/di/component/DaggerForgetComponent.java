@@ -3,7 +3,7 @@ package com.quabelor.caihuo.di.component;
 import android.app.Application;
 
 import com.quabelor.caihuo.app.BaseFragmentMembersInjector;
-import com.quabelor.caihuo.component.ForgetComponent2;
+import com.quabelor.caihuo.component.ForgetComponent;
 import com.quabelor.caihuo.contract.VerifyCodeContract;
 import com.quabelor.caihuo.mvp.model.ForgetModel;
 import com.quabelor.caihuo.mvp.model.ForgetModelFactory;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a ForgetFragment from appComponent plus one VerifyCodeContract.View2 instance. Each
  * component instance owns its own model and presenter.
  */
-public final class ForgetComponent implements ForgetComponent2 {
+public final class DaggerForgetComponent implements ForgetComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -46,11 +46,11 @@ public final class ForgetComponent implements ForgetComponent2 {
 
   private Provider<ForgetPresenter> forgetPresenterProvider;
 
-  private ForgetComponent(AppComponent appComponentParam, VerifyCodeContract.View2 viewParam) {
+  private DaggerForgetComponent(AppComponent appComponentParam, VerifyCodeContract.View2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
-  public static ForgetComponent2.Builder builder() {
+  public static ForgetComponent.Builder builder() {
     return new Builder();
   }
 
@@ -77,16 +77,16 @@ public final class ForgetComponent implements ForgetComponent2 {
     injectForgetFragment(fragment);
   }
 
-  private static final class Builder implements ForgetComponent2.Builder {
+  private static final class Builder implements ForgetComponent.Builder {
     private VerifyCodeContract.View2 view;
 
     private AppComponent appComponent;
 
     @Override
-    public ForgetComponent2 build() {
+    public ForgetComponent build() {
       Preconditions.checkBuilderRequirement(view, VerifyCodeContract.View2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ForgetComponent(appComponent, view);
+      return new DaggerForgetComponent(appComponent, view);
     }
 
     @Override

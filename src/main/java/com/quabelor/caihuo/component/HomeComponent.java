@@ -13,7 +13,7 @@ import dagger.Component;
  */
 @com.jess.arms.di.scope.FragmentScope
 @Component(modules = HomeModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
-public interface HomeComponent2 {
+public interface HomeComponent {
     void inject(HomeFragment homeFragment);
 
     @Component.Builder
@@ -23,6 +23,6 @@ public interface HomeComponent2 {
 
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        HomeComponent2 build();
+        HomeComponent build();
     }
 }

@@ -18,7 +18,7 @@ import dagger.Component;
     modules = EditAddressBuilderModule.class,
     dependencies = AppComponent.class
 )
-public interface EditAddressComponent2  {
+public interface EditAddressComponent  {
 
   /**
    * 这里用于注入 Fragment
@@ -36,6 +36,6 @@ public interface EditAddressComponent2  {
 
     Builder appComponent(AppComponent component);
 
-    EditAddressComponent2 build();
+    EditAddressComponent build();
   }
 }

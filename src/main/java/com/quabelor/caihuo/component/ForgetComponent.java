@@ -14,7 +14,7 @@ import dagger.Component;
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = ForgetBuilderModule.class)
-public interface ForgetComponent2 {
+public interface ForgetComponent {
 
     void inject(ForgetFragment fragment);
 
@@ -26,6 +26,6 @@ public interface ForgetComponent2 {
 
         Builder appComponent(AppComponent appComponent);
 
-        ForgetComponent2 build();
+        ForgetComponent build();
     }
 }

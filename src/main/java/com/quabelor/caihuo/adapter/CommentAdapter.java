@@ -53,7 +53,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentDataBean.CommentBean
 
         // The image count picks the grid. None hides the list. One image is 335×130. Two to four
         // images use two columns of 165. Five or more use three columns of 120. Sizes go through
-        // a1.a, and grids of two or more get spacing 5.
+        // SizeUtils.dp2px, and grids of two or more get spacing 5.
         if (size == 0 || item.getImgList() == null) {
             commentImageAdapter.setImageSize(SizeUtils.dp2px(0.0F),SizeUtils.dp2px(0.0F));
             spanCount = 1;

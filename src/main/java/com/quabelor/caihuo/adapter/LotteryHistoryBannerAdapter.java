@@ -32,7 +32,7 @@ public class LotteryHistoryBannerAdapter extends BannerAdapter<LotteryHistoryDat
 
     @Override
     public void onBindView(LotteryBannerViewHolder holder, LotteryHistoryData.DataBean.RecordsBean data, int position, int size) {
-        // Award type 4 always gets the full announcement, even when c1.a holds for its title.
+        // Award type 4 always gets the full announcement, even when StringUtils.isEmpty holds for its title.
         // Other types show the masked "***" text in that case.
         if(StringUtils.isEmpty(data.getAwardTitle())&& 4 != data.getAwardType()){
             holder.content.setText("***");

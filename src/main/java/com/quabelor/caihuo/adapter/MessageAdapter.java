@@ -123,7 +123,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageData.DataBean.ListBe
             }
         } else if (4 == viewType) {
             // Type 4 binds like type 3, except that its image request omits the
-            // .f(R.drawable.default_bg) call.
+            // .errorPic(R.drawable.default_bg) call.
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader()
                     .loadImage(mContext, ImageConfigImpl.builder()
                             .url(item.getImgUrl())

@@ -17,7 +17,7 @@ public class MyIntegralAdapter extends BaseQuickAdapter<AccountRecordsData.DataB
     protected void convert(@androidx.annotation.NonNull MyIntegralVH helper, AccountRecordsData.DataBean.ListBean item) {
         helper.setText(R.id.item_my_integral_title,item.getRemark());
 
-        // If c1.a returns true for the time, "---" is shown instead.
+        // If StringUtils.isEmpty returns true for the time, "---" is shown instead.
         if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getCreate_time())){
             helper.setText(R.id.item_my_integral_time,item.getCreate_time());
         }else{

@@ -76,7 +76,7 @@ public class StoryAdapter extends BaseQuickAdapter<InspiraData.DataBean.ListBean
         } else if (item.getImgUrlList().size() > 1 && item.getImgUrlList().size() < 5) {
             //显示2列，显示一排或者两排
             manager = new GridLayoutManager(mContext, 2);
-            // Two columns are used for 2 to 4 images. Integer division truncates: if a1.a(335)
+            // Two columns are used for 2 to 4 images. Integer division truncates: if SizeUtils.dp2px(335)
             // returned 1009, each side would be (1009 - 8) / 2 = 500.
             storyItemAdapter.setSize((SizeUtils.dp2px(335) - 8) / 2, (SizeUtils.dp2px(335) - 8) / 2);
         } else {

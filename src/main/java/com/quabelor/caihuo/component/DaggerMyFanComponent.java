@@ -87,7 +87,7 @@ public final class DaggerMyFanComponent implements MyFanComponent {
 
         @Override
         public MyFanComponent build() {
-            // Both stored values go through o.a with their expected types before construction, so
+            // Both stored values go through Preconditions.checkBuilderRequirement with their expected types before construction, so
             // this happens before any provider is wired.
             dagger.internal.Preconditions.checkBuilderRequirement(myFanModule, FanContract.View2.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);

@@ -11,7 +11,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Injects fields into an existing AllCommentPresenter. Each call to a() asks every provider once,
+ * Injects fields into an existing AllCommentPresenter. Each call to injectMembers() asks every provider once,
  * always in the same order.
  */
 public final class AllCommentPresenter_MembersInjector implements MembersInjector<AllCommentPresenter> {

@@ -46,7 +46,7 @@ public final class AllGameNumPresenter_Factory implements Factory<AllGameNumPres
     // Argument order matters here: apiProvider feeds the model parameter and modelProvider feeds
     // the view parameter.
     AllGameNumPresenter instance = newInstance(apiProvider.get(), modelProvider.get());
-    // These four calls follow the same order as AllGameNumPresenterMembersInjector.a(). If one
+    // These four calls follow the same order as AllGameNumPresenterMembersInjector.injectMembers(). If one
     // provider throws, get() fails and returns no instance.
     AllGameNumPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     AllGameNumPresenterMembersInjector.injectApplication(instance, applicationProvider.get());

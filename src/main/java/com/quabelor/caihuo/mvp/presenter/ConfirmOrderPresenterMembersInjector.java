@@ -22,7 +22,7 @@ public final class ConfirmOrderPresenterMembersInjector implements dagger.Member
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Stores the providers only. Each one is first called in a(), so its failure surfaces there.
+   * Stores the providers only. Each one is first called in injectMembers(), so its failure surfaces there.
    */
   public ConfirmOrderPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

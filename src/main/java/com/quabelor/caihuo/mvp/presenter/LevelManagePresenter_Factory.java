@@ -46,7 +46,7 @@ public final class LevelManagePresenter_Factory implements Factory<LevelManagePr
     // The constructor sees only the AvatarManageContract model and view. The fields injected below
     // are unset until after it returns.
     LevelManagePresenter instance = newInstance(apiProvider.get(), modelProvider.get());
-    // Injection order matches LevelManagePresenter_MembersInjector.a(). A throwing provider leaves
+    // Injection order matches LevelManagePresenter_MembersInjector.injectMembers(). A throwing provider leaves
     // the later fields unset, and no instance is returned.
     LevelManagePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     LevelManagePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());

@@ -24,7 +24,7 @@ public final class LevelManagePresenter_MembersInjector implements MembersInject
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Holds providers rather than values, so every a() call reads them again.
+   * Holds providers rather than values, so every injectMembers() call reads them again.
    */
   public LevelManagePresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four fields of a MinePresenter after construction. MinePresenterFactory.get() calls
- * these static setters directly rather than a().
+ * these static setters directly rather than injectMembers().
  */
 public final class MinePresenterMembersInjector implements dagger.MembersInjector<MinePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;

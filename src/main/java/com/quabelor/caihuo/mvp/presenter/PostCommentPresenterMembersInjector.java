@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four fields of an existing PostCommentPresenter. PostCommentPresenterFactory.get()
- * uses the static setters below instead of a().
+ * uses the static setters below instead of injectMembers().
  */
 public final class PostCommentPresenterMembersInjector implements dagger.MembersInjector<PostCommentPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
@@ -22,7 +22,7 @@ public final class PostCommentPresenterMembersInjector implements dagger.Members
   private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
-   * Only stores the providers. Nothing is resolved until a() runs, so provider failures appear
+   * Only stores the providers. Nothing is resolved until injectMembers() runs, so provider failures appear
    * there.
    */
   public PostCommentPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,

@@ -24,7 +24,7 @@ public final class ReturnDetailPresenter_MembersInjector implements MembersInjec
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * Providers are kept exactly as passed. A null one fails only when a() reads it.
+   * Providers are kept exactly as passed. A null one fails only when injectMembers() reads it.
    */
   public ReturnDetailPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

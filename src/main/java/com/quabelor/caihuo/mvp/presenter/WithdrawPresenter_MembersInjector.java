@@ -25,7 +25,7 @@ public final class WithdrawPresenter_MembersInjector implements MembersInjector<
 
   /**
    * Providers are stored as given, with no null check. A null one only fails later, with a
-   * NullPointerException, when a() runs.
+   * NullPointerException, when injectMembers() runs.
    */
   public WithdrawPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,

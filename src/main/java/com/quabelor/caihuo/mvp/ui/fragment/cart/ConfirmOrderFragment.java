@@ -569,7 +569,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                                 String.valueOf(priceData.getData().getMainOrder().getTotalAmount()), String.valueOf(orderId), "", false));
                     }
                 } else if (50 == payType) {
-                    // When c1.a holds for the aliPay string, the Sande_alipay route is taken and
+                    // When StringUtils.isEmpty holds for the aliPay string, the Sande_alipay route is taken and
                     // the method returns. If that block is null or its agent key fails the check,
                     // nothing is launched, but the return still happens.
                     if (StringUtils.isEmpty((CharSequence) data.getData().getAliPay())) {
@@ -641,7 +641,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     public void showInRoom(GetInRoomData getInRoomData) {
         if (getInRoomData!=null&&getInRoomData.isSuccess()) {
             String roomId = getInRoomData.getData();
-            // Which branch runs depends on c1.a(roomId). The first forwards the room id with flag
+            // Which branch runs depends on StringUtils.isEmpty(roomId). The first forwards the room id with flag
             // true. The second sends an empty id and false.
             if (!StringUtils.isEmpty((CharSequence) roomId)) {
                 startFragment(OrderStatusFragment.newInstance(1,
@@ -727,7 +727,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     }
 
     /**
-     * Argument keys here must match those read in a(Bundle). type becomes buyAction, and is_lock
+     * Argument keys here must match those read in initData(Bundle). type becomes buyAction, and is_lock
      * marks a room order.
      */
     public static ConfirmOrderFragment newInstance(boolean is_lock, int type,String[] attrIds,String[] productIds,String[] quantity) {

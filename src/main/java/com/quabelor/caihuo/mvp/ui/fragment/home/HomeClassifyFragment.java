@@ -361,7 +361,7 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
     /**
      * Example: a refresh that returns 10 items clears the list, adds 10 and redraws everything. A
      * load-more that returns 4 items after 10 inserts items 10 to 13. Because 4 < 10, it also
-     * calls refreshLayout.a(true); onRefresh passes false again.
+     * calls refreshLayout.setNoMoreData(true); onRefresh passes false again.
      */
     @Override
     public void showSearchResult(SearchData data) {

@@ -391,7 +391,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
 
     /**
      * Example: a load-more that returns 3 items after 20 inserts items 20 to 22. Because 3 < 10,
-     * it also calls refreshLayout.a(true), which onRefresh resets with a(false).
+     * it also calls refreshLayout.setNoMoreData(true), which onRefresh resets with setNoMoreData(false).
      */
     @Override
     public void showHomePageRecommend(HomePageRecommendData success) {

@@ -113,7 +113,7 @@ public class MessageDetailFragment extends BaseFragment<MessageDetailPresenter> 
     }
 
     /**
-     * The type travels in the arguments under "type", which is the key a(Bundle) reads back.
+     * The type travels in the arguments under "type", which is the key initData(Bundle) reads back.
      */
     public static MessageDetailFragment newInstance(int type) {
         MessageDetailFragment fragment = new MessageDetailFragment();

@@ -96,7 +96,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
 
     /**
      * Runs the Dagger injection that sets the presenter; every presenter call below depends on
-     * this having run before a(Bundle).
+     * this having run before initData(Bundle).
      */
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
@@ -449,7 +449,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
         dialog.show();
         dialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
-        // Dividing before multiplying drops the remainder: if w0.f() returns 1080 the width is 108
+        // Dividing before multiplying drops the remainder: if ScreenUtils.getScreenWidth() returns 1080 the width is 108
         // * 9 = 972, and 1085 also gives 972.
         dialog.getWindow().setLayout((ScreenUtils.getScreenWidth() / 10) * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }

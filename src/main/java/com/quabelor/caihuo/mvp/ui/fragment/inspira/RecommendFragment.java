@@ -109,7 +109,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 if (bannerList == null || position >= bannerList.size()) {
                     return;
                 }
-                // Banners whose product number fails the c1.a check open nothing.
+                // Banners whose product number fails the StringUtils.isEmpty check open nothing.
                 if (!StringUtils.isEmpty((CharSequence) bannerList.get(position).getProductNo())) {
                     openGoodsDetail(bannerList.get(position).getProductNo());
                 }
@@ -137,7 +137,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                 // Refresh reloads the banner and page 1. The flag is set before the requests so
                 // their results clear the list.
                 isRefreshing = true;
-                // Undoes the a(true) that showInspira calls after a short page.
+                // Undoes the setNoMoreData(true) that showInspira calls after a short page.
                 refreshLayout.setNoMoreData(false);
                 currentPage = 1;
                 requestData.setCurrentPage(currentPage);
@@ -297,7 +297,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
         int size = inspiraData.getData().getList().size();
         int lastSize = productList.size();
 
-        // A page shorter than the page size of 10, e.g. 7 items, calls refreshLayout.a(true).
+        // A page shorter than the page size of 10, e.g. 7 items, calls refreshLayout.setNoMoreData(true).
         if (inspiraData.getData().getList().size() < 10) {
             if (refreshLayout != null) {
                 refreshLayout.setNoMoreData(true);

@@ -117,7 +117,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 isRefreshing = true;
-                // Undoes the a(true) that showInspira calls after a short page.
+                // Undoes the setNoMoreData(true) that showInspira calls after a short page.
                 refreshLayout.setNoMoreData(false);
                 currentPage = 1;
                 requestData.setCurrentPage(currentPage);
@@ -297,8 +297,8 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
         }
         int size = inspiraData.getData().getList().size();
         int lastSize = productList.size();
-        // A page under 10 items, e.g. 4, calls refreshLayout.a(true). The next refresh calls
-        // a(false) again.
+        // A page under 10 items, e.g. 4, calls refreshLayout.setNoMoreData(true). The next refresh calls
+        // setNoMoreData(false) again.
         if (inspiraData.getData().getList().size() < 10) {
             if (refreshLayout != null) {
                 refreshLayout.setNoMoreData(true);

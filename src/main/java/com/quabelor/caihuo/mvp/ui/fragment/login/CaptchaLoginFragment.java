@@ -40,7 +40,7 @@ import com.jess.arms.utils.Preconditions;
 
 /**
  * Captcha login screen: request an SMS code for a phone number, then log in with the phone and the
- * code. The countdown timer is created in a(Bundle), so showSecCodeSent needs that call to have run
+ * code. The countdown timer is created in initData(Bundle), so showSecCodeSent needs that call to have run
  * first.
  */
 public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> implements LoginSecCodeContract.View2 {
@@ -53,7 +53,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     @BindView(R.id.fragment_captcha_login_login)
     Button loginBt;
     /**
-     * Created once in a(Bundle) and reused for every code request.
+     * Created once in initData(Bundle) and reused for every code request.
      */
     private CountDownTimer countDownTimer;
     private boolean phoneValid = false;
@@ -87,7 +87,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // True only when StringUtils.b(s) returns exactly 6. Any other value, including
+                // True only when StringUtils.length(s) returns exactly 6. Any other value, including
                 // more than 6, turns the button grey.
                 codeValid = StringUtils.length(s) == 6;
                 updateLoginButton();
@@ -305,7 +305,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The null check covers the views going before a(Bundle) created the timer. Cancelling
+        // The null check covers the views going before initData(Bundle) created the timer. Cancelling
         // stops onTick and onFinish from touching codeTv and resources after the views are gone.
         // cancel() does not call onFinish.
         if (countDownTimer != null) {

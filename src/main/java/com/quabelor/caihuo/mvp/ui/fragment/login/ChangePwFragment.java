@@ -63,7 +63,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // True once StringUtils.b(s) exceeds 5. Both fields use the same threshold.
+                // True once StringUtils.length(s) exceeds 5. Both fields use the same threshold.
                 newPwValid = StringUtils.length(s) > 5;
                 updateSaveButton();
             }

@@ -104,7 +104,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The code counts as valid only when c1.b on the text gives exactly 6. Any other
+                // The code counts as valid only when StringUtils.length on the text gives exactly 6. Any other
                 // result greys the button.
                 codeValid = StringUtils.length(s) == 6;
                 updateRegisterButton();

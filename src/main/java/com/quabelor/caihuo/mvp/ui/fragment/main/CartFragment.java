@@ -213,14 +213,14 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     public void setStatusBarStyle()
     {
         super.setStatusBarStyle();
-        // The listener is attached before refreshLayout.e() runs.
+        // The listener is attached before refreshLayout.autoRefresh() runs.
         initRefreshLayout();
         refreshLayout.autoRefresh();
     }
 
     private void initRefreshLayout()
     {
-        // Only a() does any work. It reloads the whole cart with an empty signed body, and b() is
+        // Only onRefresh() does any work. It reloads the whole cart with an empty signed body, and onLoadMore() is
         // empty.
         refreshLayout.setOnRefreshLoadMoreListener( new OnRefreshLoadMoreListener()
         {

@@ -233,7 +233,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // affected.
         try {
             TagAliasBean tagAliasBean24 = new TagAliasBean();
-            // This uses action 2, while setAliasTag uses action 3. Both are guarded by c1.a on the
+            // This uses action 2, while setAliasTag uses action 3. Both are guarded by StringUtils.isEmpty on the
             // stored member number.
             tagAliasBean24.setAction(2);
             tagAliasBean24.setAlias(memberNo2);
@@ -319,7 +319,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     //初始化Banner
     private void initBanners() {
         // The adapters are built with these initial lists. Later data is handed to the banners
-        // again through a(...).
+        // again through setDatas(...).
         bannerList = new ArrayList<>();
         broadcastList = new ArrayList<>();
         bannerTop.setAdapter(new HomeBannerAdapter(bannerList));
@@ -355,7 +355,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             @Override
             public void OnBannerClick(Object data, int position) {
                 // A broadcast entry opens the goods detail page only if it has a detail id that
-                // c1.a does not reject.
+                // StringUtils.isEmpty does not reject.
                 if (position < broadcastList.size() && !StringUtils.isEmpty((CharSequence) broadcastList.get(position).getDetailId())) {
                     String detailId = broadcastList.get(position).getDetailId();
                     ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(detailId, false, ""));
@@ -572,7 +572,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             } else {
                 cancelStr = getString(R.string.common_cancel);
             }
-            // If the update description is rejected by c1.a, fixed default text is shown instead.
+            // If the update description is rejected by StringUtils.isEmpty, fixed default text is shown instead.
             String updateDesc = StringUtils.isEmpty((CharSequence) infoData.getData().getUpdateDesc()) ? "修复若干bug" : infoData.getData().getUpdateDesc();
             new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                     .setTitle("升级提醒")
@@ -814,7 +814,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameEvent(GameEvent event) {
-        // Only message type "4" is handled, and the game opens only when c1.a does not reject the
+        // Only message type "4" is handled, and the game opens only when StringUtils.isEmpty does not reject the
         // room id.
         if (event != null && "4".equals(event.getMsgType())) {
             String openMemberNo = SPUtils.getInstance().getString("open_member_no", "");

@@ -247,9 +247,9 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
 
 
         // Declining terminates the whole process, not just this screen.
-        tvCancel.setOnClickListener(view12 -> System.exit(0));
+        tvCancel.setOnClickListener(v -> System.exit(0));
 
-        tvSave.setOnClickListener(view1 -> {
+        tvSave.setOnClickListener(v -> {
             // onLazyInitView reads the same key with a default of true, so the dialog keeps
             // appearing until this line runs.
             SPUtils.getInstance().put("is_first", false);

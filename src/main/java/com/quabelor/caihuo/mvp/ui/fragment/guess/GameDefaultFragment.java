@@ -173,17 +173,17 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                 // the row is hidden, as if the screen had never been opened.
                 if (!StringUtils.isEmpty((CharSequence) data) && !"00000".equals(data)) {
                     // One digit per round: 0 is unset, 1-3 pick a gesture drawable
-                    int[] result01 = new int[data.length()];
+                    int[] digits = new int[data.length()];
                     for (int i = 0; i < data.length(); i++) {
                         // For "10302": rounds 1, 3 and 5 get drawables 0, 2 and 1, and rounds 2
                         // and 4 get the add image. A digit of 4 or more is still stored in presets
                         // but leaves the add image showing.
-                        result01[i] = Integer.parseInt(data.substring(i, i + 1));
-                        presets[i] = String.valueOf(result01[i]);
-                        if (result01[i] == 0) {
+                        digits[i] = Integer.parseInt(data.substring(i, i + 1));
+                        presets[i] = String.valueOf(digits[i]);
+                        if (digits[i] == 0) {
                             Glide.with(_mActivity).load(R.drawable.game_add).into(roundGestureIcons.get(i));
-                        } else if (result01[i] < 4 && result01[i] > 0){
-                            Glide.with(_mActivity).load(gestureDrawables.get(result01[i] - 1)).into(roundGestureIcons.get(i));
+                        } else if (digits[i] < 4 && digits[i] > 0){
+                            Glide.with(_mActivity).load(gestureDrawables.get(digits[i] - 1)).into(roundGestureIcons.get(i));
                         }
                     }
                 } else {

@@ -64,16 +64,16 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
     private void loadMessagePreviews() {
         // One request object is reused for all four types. Each body is built inside the loop
         // before msgType changes, so each call carries its own type.
-        final MessageRequestData request0 = new MessageRequestData();
+        final MessageRequestData request = new MessageRequestData();
         // Page size 1 with page 1 fetches only the first item of each type for the preview.
-        request0.setPageSize("1");
-        request0.setCurrentPage("1");
+        request.setPageSize("1");
+        request.setCurrentPage("1");
         // 消息类型为1到4，依次请求每一类
         for (int i = 1; i < 5; i++) {
-            request0.setMsgType(i + "");
+            request.setMsgType(i + "");
             // i is passed along as at, so showMessageAt can tell the four replies apart whatever
             // order they arrive in.
-            mPresenter.loadMessage(RequestBodyBuilder.buildSignedBody(request0), i);
+            mPresenter.loadMessage(RequestBodyBuilder.buildSignedBody(request), i);
         }
     }
 

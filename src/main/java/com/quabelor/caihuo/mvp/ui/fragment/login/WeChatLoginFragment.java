@@ -356,7 +356,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
         tokenListener = new TokenResultListener() {
             @Override
             public void onTokenFailed(String msg) {
-                Log.e("xxxxxx", "onTokenFailed:" + msg);
+                Log.e("WeChatLogin", "onTokenFailed:" + msg);
                 // Everything below touches dialogs and fragment navigation, so it is posted to the
                 // UI thread.
                 _mActivity.runOnUiThread(new Runnable() {
@@ -396,7 +396,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
                     @Override
                     public void run() {
                         // the result may carry the login token, so it is not written to the log here
-                        Log.e("xxxxxx", "onTokenSuccess");
+                        Log.e("WeChatLogin", "onTokenSuccess");
                         hideLoading();
                         TokenRet tokenRet = null;
                         try {

@@ -202,8 +202,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
         List<Integer> boxTypeList = new ArrayList<>();
         boxTypeList.add(boxTypeId);
-        HomeBannerRequestData bannerRequestData2 = new HomeBannerRequestData();
-        bannerRequestData2.setTypeIds(boxTypeList);
+        HomeBannerRequestData boxBannerRequestData = new HomeBannerRequestData();
+        boxBannerRequestData.setTypeIds(boxTypeList);
 
 
         AnnounceRequesetData requesetData = new AnnounceRequesetData();
@@ -220,26 +220,26 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // The second argument is echoed back as the position in showHomeBanner: 0 is the top
         // banner and 1 is the box row. It must match the branches there.
         mPresenter.requestBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData), 0);
-        mPresenter.requestBanner(RequestBodyBuilder.buildSignedBody(bannerRequestData2), 1);
+        mPresenter.requestBanner(RequestBodyBuilder.buildSignedBody(boxBannerRequestData), 1);
 
 
         mPresenter.requestRewardBroadcast(RequestBodyBuilder.buildSignedBody(new EmptyData()));
         mPresenter.requestAnnounce(RequestBodyBuilder.buildSignedBody(requesetData));
         mPresenter.requestHomePageRecommend(RequestBodyBuilder.buildSignedBody(requestData));
 
-        String memberNo2 = SPUtils.getInstance().getString("memberNo", "");
+        String memberNo = SPUtils.getInstance().getString("memberNo", "");
 
         // An exception from the alias call is only logged, so the data requests above are not
         // affected.
         try {
-            TagAliasBean tagAliasBean24 = new TagAliasBean();
+            TagAliasBean tagAliasBean = new TagAliasBean();
             // This uses action 2, while setAliasTag uses action 3. Both are guarded by StringUtils.isEmpty on the
             // stored member number.
-            tagAliasBean24.setAction(2);
-            tagAliasBean24.setAlias(memberNo2);
-            tagAliasBean24.setAliasAction(true);
-            if (!StringUtils.isEmpty((CharSequence) memberNo2)) {
-                PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean24);
+            tagAliasBean.setAction(2);
+            tagAliasBean.setAlias(memberNo);
+            tagAliasBean.setAliasAction(true);
+            if (!StringUtils.isEmpty((CharSequence) memberNo)) {
+                PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -251,12 +251,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
         String memberNo = SPUtils.getInstance().getString("memberNo", "");
 
-        TagAliasBean tagAliasBean3 = new TagAliasBean();
-        tagAliasBean3.setAction(3);
-        tagAliasBean3.setAlias(memberNo);
-        tagAliasBean3.setAliasAction(true);
+        TagAliasBean tagAliasBean = new TagAliasBean();
+        tagAliasBean.setAction(3);
+        tagAliasBean.setAlias(memberNo);
+        tagAliasBean.setAliasAction(true);
         if (!StringUtils.isEmpty((CharSequence) memberNo)) {
-            PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean3);
+            PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
         }
     }
 

@@ -413,9 +413,9 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
                                     @Override
                                     public void onConfirm(BaseDialog dialog) {
-                                        final OrderDetailRequestData request1 = new OrderDetailRequestData();
-                                        request1.setDetailId(String.valueOf(detailId));
-                                        mPresenter.cancelReturnOrder(RequestBodyBuilder.buildSignedBody(request1));
+                                        final OrderDetailRequestData cancelRequest = new OrderDetailRequestData();
+                                        cancelRequest.setDetailId(String.valueOf(detailId));
+                                        mPresenter.cancelReturnOrder(RequestBodyBuilder.buildSignedBody(cancelRequest));
                                     }
 
                                     @Override

@@ -21,13 +21,13 @@ class OrderPayOptionListener implements SelectDialog.OnSelectListener<String> {
     }
 
     @Override
-    public void onSelect(BaseDialog dialog, int position1, String text) {
+    public void onSelect(BaseDialog dialog, int option, String text) {
         // Map the chosen option to its pay type code
         int payType = 1;
         // Option 0 maps to 50 and option 1 maps to 60. Any other index keeps the default of 1.
-        if (position1 == 0) {
+        if (option == 0) {
             payType = 50;
-        } else if (1 == position1) {
+        } else if (1 == option) {
             payType = 60;
         }
 

@@ -42,7 +42,7 @@ public class CommentItemAdapter extends
 
         // All cells share one size, chosen by the parent from the picture count.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                (int) (width), (int) (height)
+                width, height
         );
 
         AppCompatImageView imageView = helper.getView(R.id.item_item_comment_iv);

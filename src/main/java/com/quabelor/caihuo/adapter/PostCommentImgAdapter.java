@@ -36,7 +36,7 @@ public class PostCommentImgAdapter extends
         // Every cell gets the same fixed width and height from setSize, in pixels, whatever the
         // image's own size.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                (int) (width), (int) (height)
+                width, height
         );
 
         ImageView imageView = helper.getView(R.id.item_post_comment_img_iv);

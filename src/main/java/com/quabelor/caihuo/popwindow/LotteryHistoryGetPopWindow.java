@@ -104,7 +104,7 @@ public class LotteryHistoryGetPopWindow extends BasePopupWindow {
 
                     // The message shows the name, two spaces and the mobile number, then the
                     // address on the next line.
-                    ConfirmDialog.ConfirmDialogBuilder builder = (ConfirmDialog.ConfirmDialogBuilder) new ConfirmDialog.ConfirmDialogBuilder(context)
+                    ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(context)
                             .setTitle("是否选择该收货地址？")
                             .setMessage(addressList.get(position).getName()
                                     + "  "

@@ -53,16 +53,16 @@ public class RightsPagePresenter extends BasePresenter<LotteryNumberContract.Mod
      * they go to the injected RxErrorHandler.
      */
     public void loadAvatarManage(RequestBody body) {
-        ((LotteryNumberContract.Model) this.mModel).fetchAvatarManage(body)
+        this.mModel.fetchAvatarManage(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<AvatarManageData>(this.errorHandler) {
                     @Override
                     public void onNext(AvatarManageData data) {
                         if (200 == data.getCode()) {
-                            ((LotteryNumberContract.View2) mRootView).showAvatarManage(data);
+                            mRootView.showAvatarManage(data);
                         } else {
-                            ((LotteryNumberContract.View2) mRootView).showAvatarManageError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showAvatarManageError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -73,16 +73,16 @@ public class RightsPagePresenter extends BasePresenter<LotteryNumberContract.Mod
      * instead of a toast.
      */
     public void loadLotteryNumbers(RequestBody body) {
-        ((LotteryNumberContract.Model) this.mModel).fetchLotteryNumber(body)
+        this.mModel.fetchLotteryNumber(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<LotteryNumberData>(this.errorHandler) {
                     @Override
                     public void onNext(LotteryNumberData data) {
                         if (200 == data.getCode()) {
-                            ((LotteryNumberContract.View2) mRootView).showLotteryNumber(data);
+                            mRootView.showLotteryNumber(data);
                         } else {
-                            ((LotteryNumberContract.View2) mRootView).showLotteryNumberError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showLotteryNumberError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

@@ -54,16 +54,16 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
      * or with the fallback text when it is null or empty.
      */
     public void loadHotSearch(RequestBody body) {
-        ((SearchContract.Model) this.mModel).fetchHotSearch(body)
+        this.mModel.fetchHotSearch(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<HotSearchData>(this.errorHandler) {
                     @Override
                     public void onNext(HotSearchData data) {
                         if (200 == data.getCode()) {
-                            ((SearchContract.View2) mRootView).showHotSearch(data);
+                            mRootView.showHotSearch(data);
                         } else {
-                            ((SearchContract.View2) mRootView).showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -88,9 +88,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                         // A non-200 body arrives as a normal onNext, so it is not retried. It goes
                         // straight to showError.
                         if (200 == data.getCode()) {
-                            ((SearchContract.View2) mRootView).showSearchResult(data);
+                            mRootView.showSearchResult(data);
                         } else {
-                            ((SearchContract.View2) mRootView).showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

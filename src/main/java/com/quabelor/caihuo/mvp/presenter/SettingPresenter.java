@@ -55,16 +55,16 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
      * RxErrorHandler, not the view.
      */
     public void editUserInfo(RequestBody body) {
-        ((UserInfoContract.Model) this.mModel).editUserInfo(body)
+        this.mModel.editUserInfo(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<EditUserInfoData>(this.errorHandler) {
                     @Override
                     public void onNext(EditUserInfoData data) {
                         if (200 == data.getCode()) {
-                            ((UserInfoContract.View2) mRootView).showUserInfo(data);
+                            mRootView.showUserInfo(data);
                         } else {
-                            ((UserInfoContract.View2) mRootView).showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
 
@@ -76,7 +76,7 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
     }
 
     public void requestToken(RequestBody body) {
-        ((UserInfoContract.Model) this.mModel).fetchToken(body)
+        this.mModel.fetchToken(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<TokenData>(this.errorHandler) {
@@ -86,9 +86,9 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
                     public void onNext(TokenData data) {
                         // Unlike the other requests, the token request reports success with code 0
                         if (0 == data.getCode()) {
-                            ((UserInfoContract.View2) mRootView).showToken(data);
+                            mRootView.showToken(data);
                         } else {
-                            ((UserInfoContract.View2) mRootView).showNotice(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showNotice(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
 
@@ -104,16 +104,16 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
      * showWarning with the server message or the fallback text.
      */
     public void logout(RequestBody body) {
-        ((UserInfoContract.Model) this.mModel).logout(body)
+        this.mModel.logout(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(this.errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
                         if (200 == data.getCode()) {
-                            ((UserInfoContract.View2) mRootView).showLogoutSuccess(data);
+                            mRootView.showLogoutSuccess(data);
                         } else {
-                            ((UserInfoContract.View2) mRootView).showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
 
@@ -130,16 +130,16 @@ public class SettingPresenter extends BasePresenter<UserInfoContract.Model, User
      * text when it is empty.
      */
     public void uploadAvatar(MultipartBody.Part part) {
-        ((UserInfoContract.Model) this.mModel).uploadAvatar(part)
+        this.mModel.uploadAvatar(part)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SuccessOnlyData>(this.errorHandler) {
                     @Override
                     public void onNext(SuccessOnlyData data) {
                         if (200 == data.getCode()) {
-                            ((UserInfoContract.View2) mRootView).showUploadSuccess(data);
+                            mRootView.showUploadSuccess(data);
                         } else {
-                            ((UserInfoContract.View2) mRootView).showToast(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showToast(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
 

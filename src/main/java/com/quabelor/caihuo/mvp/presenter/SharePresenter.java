@@ -51,16 +51,16 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
      * the fallback text when it is null or empty.
      */
     public void loadGoodsDetail(RequestBody body) {
-        ((ShareContract.Model) this.mModel).getGoodsDetail(body)
+        this.mModel.getGoodsDetail(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<GoodsDetailData>(this.errorHandler) {
                     @Override
                     public void onNext(GoodsDetailData data) {
                         if (200 == data.getCode()) {
-                            ((ShareContract.View2) mRootView).showGoodsDetail(data);
+                            mRootView.showGoodsDetail(data);
                         } else {
-                            ((ShareContract.View2) mRootView).showFailure(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showFailure(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -79,9 +79,9 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
                     @Override
                     public void onNext(QrCodeData data) {
                         if (200 == data.getCode()) {
-                            ((ShareContract.View2) mRootView).showQrCode(data);
+                            mRootView.showQrCode(data);
                         } else {
-                            ((ShareContract.View2) mRootView).showMessage(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showMessage(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

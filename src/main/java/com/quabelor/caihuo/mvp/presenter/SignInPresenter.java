@@ -59,16 +59,16 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * and are handled by the injected RxErrorHandler.
      */
     public void loadWallet(RequestBody body) {
-        ((SignContract.Model) this.mModel).getWallet(body)
+        this.mModel.getWallet(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<WalletData>(this.errorHandler) {
                     @Override
                     public void onNext(WalletData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showWallet(data);
+                            mRootView.showWallet(data);
                         } else {
-                            ((SignContract.View2) mRootView).showLoadError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showLoadError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -78,16 +78,16 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * A non-200 reply for the award goes to showTip.
      */
     public void loadSignInAward(RequestBody body) {
-        ((SignContract.Model) this.mModel).getSignInAward(body)
+        this.mModel.getSignInAward(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignInAwardData>(this.errorHandler) {
                     @Override
                     public void onNext(SignInAwardData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showSignInAward(data);
+                            mRootView.showSignInAward(data);
                         } else {
-                            ((SignContract.View2) mRootView).showTip(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showTip(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -98,16 +98,16 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * deduplicated here. A non-200 reply goes to showReceiveError.
      */
     public void receiveSignReward(RequestBody body) {
-        ((SignContract.Model) this.mModel).receiveSignReward(body)
+        this.mModel.receiveSignReward(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReceiveSignRewardData>(this.errorHandler) {
                     @Override
                     public void onNext(ReceiveSignRewardData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showReceiveSignReward(data);
+                            mRootView.showReceiveSignReward(data);
                         } else {
-                            ((SignContract.View2) mRootView).showReceiveError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showReceiveError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -117,16 +117,16 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * A non-200 reply for the daily sign goes to showInfo.
      */
     public void requestSign(RequestBody body) {
-        ((SignContract.Model) this.mModel).getSign(body)
+        this.mModel.getSign(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignData>(this.errorHandler) {
                     @Override
                     public void onNext(SignData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showSign(data);
+                            mRootView.showSign(data);
                         } else {
-                            ((SignContract.View2) mRootView).showInfo(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showInfo(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -136,16 +136,16 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * A non-200 reply for the streak days goes to showWarning.
      */
     public void loadContinuousSignDays(RequestBody body) {
-        ((SignContract.Model) this.mModel).getSignContinuesDays(body)
+        this.mModel.getSignContinuesDays(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignContinuesDaysData>(this.errorHandler) {
                     @Override
                     public void onNext(SignContinuesDaysData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showSignContinuesDays(data);
+                            mRootView.showSignContinuesDays(data);
                         } else {
-                            ((SignContract.View2) mRootView).showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showWarning(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -155,16 +155,16 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
      * A non-200 reply for the streak list goes to showNotice.
      */
     public void loadContinuousSignList(RequestBody body) {
-        ((SignContract.Model) this.mModel).getSignContinuesList(body)
+        this.mModel.getSignContinuesList(body)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
                 .subscribe(new ErrorHandleSubscriber<SignContinuesListData>(this.errorHandler) {
                     @Override
                     public void onNext(SignContinuesListData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showSignContinuesList(data);
+                            mRootView.showSignContinuesList(data);
                         } else {
-                            ((SignContract.View2) mRootView).showNotice(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showNotice(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -181,9 +181,9 @@ public class SignInPresenter extends BasePresenter<SignContract.Model, SignContr
                     @Override
                     public void onNext(SignMonthListData data) {
                         if (200 == data.getCode()) {
-                            ((SignContract.View2) mRootView).showSignMonthList(data);
+                            mRootView.showSignMonthList(data);
                         } else {
-                            ((SignContract.View2) mRootView).showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

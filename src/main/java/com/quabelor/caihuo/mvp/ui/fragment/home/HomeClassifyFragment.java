@@ -122,9 +122,9 @@ public class HomeClassifyFragment extends BaseFragment<HomeClassifyPresenter> im
         banner.setIndicatorSelectedColorRes(R.color.orange);
         banner.setIndicatorNormalColorRes(R.color.white);
         banner.setIndicatorGravity(1);
-        banner.setIndicatorSpace((int) com.youth.banner.util.BannerUtils.dp2px(5.0F));
-        banner.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins((int) com.youth.banner.util.BannerUtils.dp2px(10.0F)));
-        banner.setIndicatorWidth((int) com.youth.banner.util.BannerUtils.dp2px(7.0F), (int) com.youth.banner.util.BannerUtils.dp2px(7.0F));
+        banner.setIndicatorSpace(com.youth.banner.util.BannerUtils.dp2px(5.0F));
+        banner.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins(com.youth.banner.util.BannerUtils.dp2px(10.0F)));
+        banner.setIndicatorWidth(com.youth.banner.util.BannerUtils.dp2px(7.0F), com.youth.banner.util.BannerUtils.dp2px(7.0F));
         banner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

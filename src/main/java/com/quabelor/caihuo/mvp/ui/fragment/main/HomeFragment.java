@@ -328,9 +328,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         bannerTop.setIndicatorNormalColorRes(R.color.white);
         bannerTop.setIndicatorGravity(1);
         //圆角
-        bannerTop.setIndicatorSpace((int) com.youth.banner.util.BannerUtils.dp2px(5.0F));
-        bannerTop.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins((int) com.youth.banner.util.BannerUtils.dp2px(10.0F)));
-        bannerTop.setIndicatorWidth((int) com.youth.banner.util.BannerUtils.dp2px(7.0F), (int) com.youth.banner.util.BannerUtils.dp2px(7.0F));
+        bannerTop.setIndicatorSpace(com.youth.banner.util.BannerUtils.dp2px(5.0F));
+        bannerTop.setIndicatorMargins(new com.youth.banner.config.IndicatorConfig.Margins(com.youth.banner.util.BannerUtils.dp2px(10.0F)));
+        bannerTop.setIndicatorWidth(com.youth.banner.util.BannerUtils.dp2px(7.0F), com.youth.banner.util.BannerUtils.dp2px(7.0F));
 
         bannerTop.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override

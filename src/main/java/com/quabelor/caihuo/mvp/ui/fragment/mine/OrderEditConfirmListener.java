@@ -1,7 +1,6 @@
 package com.quabelor.caihuo.mvp.ui.fragment.mine;
 
 import com.quabelor.caihuo.mvp.model.entity.OrderEditRequestData;
-import com.quabelor.caihuo.mvp.presenter.OrderPagePresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.ConfirmDialog;
@@ -23,7 +22,7 @@ class OrderEditConfirmListener implements ConfirmDialog.ConfirmDialogListener {
         // The id must be set before the body is built and signed, or the signed request would go
         // out without it.
         data.setOrderId(orderId);
-        ((OrderPagePresenter) fragment.mPresenter).cancelOrder(RequestBodyBuilder.buildSignedBody(data));
+        fragment.mPresenter.cancelOrder(RequestBodyBuilder.buildSignedBody(data));
     }
 
     @Override

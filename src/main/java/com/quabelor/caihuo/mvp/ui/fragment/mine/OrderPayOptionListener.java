@@ -1,8 +1,6 @@
 package com.quabelor.caihuo.mvp.ui.fragment.mine;
 
-import com.quabelor.caihuo.mvp.model.entity.OrderListData;
 import com.quabelor.caihuo.mvp.model.entity.PayOrderRequestData;
-import com.quabelor.caihuo.mvp.presenter.OrderPagePresenter;
 import com.quabelor.caihuo.utils.RequestBodyBuilder;
 import com.quabelor.caihuo.widget.dialog.BaseDialog;
 import com.quabelor.caihuo.widget.dialog.SelectDialog;
@@ -34,13 +32,13 @@ class OrderPayOptionListener implements SelectDialog.OnSelectListener<String> {
         // The list may have changed since the dialog opened. An index past the end silently skips
         // payment, and only the upper bound is checked.
         if (position < fragment.orders.size()) {
-            int id = ((OrderListData.DataBean.ListBean) fragment.orders.get(position)).getOrderId();
+            int id = fragment.orders.get(position).getOrderId();
             PayOrderRequestData data = new PayOrderRequestData();
             data.setOrderId(String.valueOf(id));
             data.setApp("1");
             data.setPayType(String.valueOf(payType));
             data.setPassword("123456");
-            ((OrderPagePresenter) fragment.mPresenter).payOrder(RequestBodyBuilder.buildSignedBody(data), payType, id);
+            fragment.mPresenter.payOrder(RequestBodyBuilder.buildSignedBody(data), payType, id);
         }
     }
 

@@ -45,20 +45,20 @@ public class BillingDetailAdapter extends BaseQuickAdapter<BillingDetailsData.Da
             helper.getView(R.id.item_billing_detail_rl).setBackground(mContext.getResources().getDrawable(R.drawable.white_card_circle_bg));
         }
         //时间
-        if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getCreateTime())){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty(item.getCreateTime())){
             helper.setText(R.id.item_billing_detail_time,item.getCreateTime());
             helper.getView(R.id.item_billing_detail_time).setVisibility(View.VISIBLE);
         }else{
             helper.setText(R.id.item_billing_detail_time,"---");
             helper.getView(R.id.item_billing_detail_time).setVisibility(View.GONE);
         }
-        if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getTypeName())){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty(item.getTypeName())){
             helper.setText(R.id.item_billing_detail_title,item.getTypeName());
         }else{
             helper.setText(R.id.item_billing_detail_title,"---");
         }
         //如果订单编号为空，则不显示
-        if(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getOrderNo())){
+        if(com.blankj.utilcode.util.StringUtils.isEmpty(item.getOrderNo())){
             helper.getView(R.id.item_billing_detail_code).setVisibility(View.GONE);
         }else{
             helper.setText(R.id.item_billing_detail_code,"订单编号："+item.getOrderNo());
@@ -66,7 +66,7 @@ public class BillingDetailAdapter extends BaseQuickAdapter<BillingDetailsData.Da
         }
         // The "---" text is set while the view is hidden, so it only shows if something else makes
         // the view visible.
-        if(com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getInvalidTime())){
+        if(com.blankj.utilcode.util.StringUtils.isEmpty(item.getInvalidTime())){
             helper.setText(R.id.item_billing_detail_cancel_time,"失效时间："+"---");
             helper.getView(R.id.item_billing_detail_cancel_time).setVisibility(View.GONE);
         }else{

@@ -36,7 +36,7 @@ public class BroadcastBannerAdapter extends BannerAdapter<RewardBroadcastDataBea
             String str = data.getBroadContext();
             if (str.contains("#username#")) {
                 String username = data.getUsername();
-                if (!StringUtils.isEmpty((CharSequence) username)) {
+                if (!StringUtils.isEmpty(username)) {
                     // Values are HTML-escaped before being wrapped in font tags, so characters
                     // like < or & in the data render as text rather than markup. String.replace
                     // substitutes every occurrence of the marker.
@@ -48,7 +48,7 @@ public class BroadcastBannerAdapter extends BannerAdapter<RewardBroadcastDataBea
             }
             if (str.contains("#money#")) {
                 String money = data.getMoney();
-                if (!StringUtils.isEmpty((CharSequence) money)) {
+                if (!StringUtils.isEmpty(money)) {
                     str = str.replace("#money#", "<font color='#0DD462'><u>" +
                             TextUtils.htmlEncode(money) + "</u></font>");
                 } else {
@@ -57,7 +57,7 @@ public class BroadcastBannerAdapter extends BannerAdapter<RewardBroadcastDataBea
             }
             if (str.contains("#product#")) {
                 String product = data.getProduct();
-                if (!StringUtils.isEmpty((CharSequence) product)) {
+                if (!StringUtils.isEmpty(product)) {
                     str = str.replace("#product#", "<font color='#0DD462'><u>" + TextUtils.htmlEncode(product) + "</u></font>");
                 } else {
                     str = str.replace("#product#", " --- ");
@@ -70,7 +70,7 @@ public class BroadcastBannerAdapter extends BannerAdapter<RewardBroadcastDataBea
         } else {
             // Banner items are reused, so the view is shown again whenever a title exists and
             // hidden when it is empty.
-            if (! StringUtils.isEmpty((CharSequence) data.getTitle())) {
+            if (! StringUtils.isEmpty(data.getTitle())) {
                 holder.contentView.setVisibility(View.VISIBLE);
                 holder.contentView.setText(data.getTitle());
             } else {

@@ -17,7 +17,7 @@ public class ContactAdapter extends
     protected void convert(@androidx.annotation.NonNull ContactViewHolder helper, ContactData.DataBean.ListBean item) {
         // When the title fails this check the text is still set, to empty, so a recycled row does
         // not keep the previous contact's title.
-        if (!StringUtils.isEmpty((CharSequence) item.getTitle())) {
+        if (!StringUtils.isEmpty(item.getTitle())) {
             helper.setText(R.id.item_contact_tv, item.getTitle());
         } else {
             helper.setText(R.id.item_contact_tv, "");

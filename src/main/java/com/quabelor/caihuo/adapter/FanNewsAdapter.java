@@ -26,7 +26,7 @@ public class FanNewsAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
     @Override
     protected void convert(@androidx.annotation.NonNull FanNewsViewHolder helper, FanListData.DataBean item) {
         // A nickname that fails the check is shown as "---".
-        if (!StringUtils.isEmpty((CharSequence) item.getPetName())) {
+        if (!StringUtils.isEmpty(item.getPetName())) {
             helper.setText(R.id.item_fan_news_username, item.getPetName());
         } else {
             helper.setText(R.id.item_fan_news_username, "---");
@@ -45,7 +45,7 @@ public class FanNewsAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
 
         // The level icon is made visible again here and hidden otherwise, because a recycled row
         // may carry the state of another fan.
-        if (!StringUtils.isEmpty((CharSequence) item.getIdentity())){
+        if (!StringUtils.isEmpty(item.getIdentity())){
             helper.getView(R.id.item_fan_news_level_iv).setVisibility(View.VISIBLE);
             Glide.with(mContext).load(item.getIdentity())
                     .into((ImageView) helper.getView(R.id.item_fan_news_level_iv));

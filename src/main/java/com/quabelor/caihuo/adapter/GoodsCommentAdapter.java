@@ -43,7 +43,7 @@ public class GoodsCommentAdapter extends
         // getIcComment() is used without a null check, so every item must carry a comment.
         helper.setText(R.id.item_goods_comment_name, item.getIcComment().getUserCode());
         // An empty comment body is replaced by a placeholder message.
-        if (StringUtils.isEmpty((CharSequence) item.getIcComment().getContent())){
+        if (StringUtils.isEmpty(item.getIcComment().getContent())){
             helper.setText(R.id.item_goods_comment_text, "暂无评论内容~");
         } else {
             helper.setText(R.id.item_goods_comment_text, item.getIcComment().getContent());

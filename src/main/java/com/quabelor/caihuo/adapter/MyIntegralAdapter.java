@@ -18,7 +18,7 @@ public class MyIntegralAdapter extends BaseQuickAdapter<AccountRecordsData.DataB
         helper.setText(R.id.item_my_integral_title,item.getRemark());
 
         // If StringUtils.isEmpty returns true for the time, "---" is shown instead.
-        if(!com.blankj.utilcode.util.StringUtils.isEmpty((CharSequence) item.getCreate_time())){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty(item.getCreate_time())){
             helper.setText(R.id.item_my_integral_time,item.getCreate_time());
         }else{
             helper.setText(R.id.item_my_integral_time,"---");

@@ -45,7 +45,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailData.DataBea
         holder.setText(R.id.item_order_detail_tv_price, "￥" + String.valueOf(item.getUnitPrice()));// 价格
         holder.setText(R.id.item_order_detail_num, "x" + String.valueOf(item.getQuantity()));//数量
 
-        if (!StringUtils.isEmpty((CharSequence) item.getCommentId())) {//已评价
+        if (!StringUtils.isEmpty(item.getCommentId())) {//已评价
             holder.getView(R.id.item_order_detail_operation_comment).setVisibility(View.GONE);//评价 隐藏
         } else { //未评价
             // An item not yet commented shows the comment button only when the order's ship status

@@ -38,7 +38,7 @@ public class RecommendAdapter extends
         // The original price goes through SpanUtils with the same ￥ prefix instead of plain
         // setText.
         SpanUtils.with((TextView) helper.getView(R.id.item_recommend_old_price))
-                .append((CharSequence) ("￥" + item.getOriginalPrice())).setStrikethrough().create();
+                .append("￥" + item.getOriginalPrice()).setStrikethrough().create();
         helper.setText(R.id.item_recommend_sales, "销量 " + item.getVolume());
     }
 }

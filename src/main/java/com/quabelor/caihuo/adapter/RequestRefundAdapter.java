@@ -21,7 +21,7 @@ public class RequestRefundAdapter extends
     protected void convert(@androidx.annotation.NonNull RequestRefundVH helper, SysListValuesData.DataBean item) {
         // When the title fails this check the text is still cleared, so a recycled row does not
         // keep the previous reason.
-        if (!StringUtils.isEmpty((CharSequence) item.getValueTitle())) {
+        if (!StringUtils.isEmpty(item.getValueTitle())) {
             helper.setText(R.id.pop_request_refund_tv, item.getValueTitle());
         } else {
             helper.setText(R.id.pop_request_refund_tv, "");

@@ -572,8 +572,8 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
                     // When StringUtils.isEmpty holds for the aliPay string, the Sande_alipay route is taken and
                     // the method returns. If that block is null or its agent key fails the check,
                     // nothing is launched, but the return still happens.
-                    if (StringUtils.isEmpty((CharSequence) data.getData().getAliPay())) {
-                        if (data.getData().getSande_alipay() != null && !StringUtils.isEmpty((CharSequence) data.getData().getSande_alipay().getAgentKey())) {
+                    if (StringUtils.isEmpty(data.getData().getAliPay())) {
+                        if (data.getData().getSande_alipay() != null && !StringUtils.isEmpty(data.getData().getSande_alipay().getAgentKey())) {
                             OrderInfo orderInfo = new OrderInfo();
                             orderInfo.setNotifyUrl(data.getData().getSande_alipay().getNotifyUrl());
                             orderInfo.setReturn_url(data.getData().getSande_alipay().getReturnUrl());
@@ -643,7 +643,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
             String roomId = getInRoomData.getData();
             // Which branch runs depends on StringUtils.isEmpty(roomId). The first forwards the room id with flag
             // true. The second sends an empty id and false.
-            if (!StringUtils.isEmpty((CharSequence) roomId)) {
+            if (!StringUtils.isEmpty(roomId)) {
                 startFragment(OrderStatusFragment.newInstance(1,
                         String.valueOf(priceData.getData().getMainOrder().getTotalAmount()), String.valueOf(orderId), roomId, true));
             } else {

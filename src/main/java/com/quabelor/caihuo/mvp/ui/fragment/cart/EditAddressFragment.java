@@ -167,12 +167,12 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
 
         // Checks run in this order and stop at the first failure, so the user sees only one
         // message per tap.
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             Toast.makeText(_mActivity, "请输入姓名", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (StringUtils.isEmpty((CharSequence) phone)) {
+        if (StringUtils.isEmpty(phone)) {
             Toast.makeText(_mActivity, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -189,7 +189,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
             return;
         }
 
-        if (StringUtils.isEmpty((CharSequence) detail)) {
+        if (StringUtils.isEmpty(detail)) {
             Toast.makeText(_mActivity, "请输入详细地址", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -172,7 +172,7 @@ public class OrderStatusFragment extends BaseFragment<OrderStatusPresenter> impl
   public void showOrderDetail(OrderDetailData data) {
     if (data != null && data.getData() != null) {
       // Depends on the room id returned with the order detail, not on the roomId argument.
-      if (!StringUtils.isEmpty((CharSequence) data.getData().getRoomId())) {
+      if (!StringUtils.isEmpty(data.getData().getRoomId())) {
         new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
             .setTitle("提醒")
             .setMessage("成功加入游戏局，可进入游戏房间预设出拳")

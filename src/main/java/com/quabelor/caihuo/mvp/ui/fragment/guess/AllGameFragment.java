@@ -227,7 +227,7 @@ public class AllGameFragment extends BaseFragment<AllGamePresenter> implements G
             switch (view.getId()) {
                 case R.id.item_guess_ll://参加/对战
                     //只有 对战中的，且自己参与的游戏,点击进入对战
-                    if (1 == games.get(position).getGmStatus() && !StringUtils.isEmpty((CharSequence) games.get(position).getMemberNo()) &&
+                    if (1 == games.get(position).getGmStatus() && !StringUtils.isEmpty(games.get(position).getMemberNo()) &&
                             games.get(position).getMemberNo().contains(memberNo)) {
                         // The first argument tells the entry points apart: 0 here, 1 enter, 2
                         // see_game, 3 replay.

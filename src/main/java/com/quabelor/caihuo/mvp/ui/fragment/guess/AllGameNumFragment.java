@@ -162,7 +162,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         // number text contains the current member number. contains is a substring
                         // test, not an exact match per entry.
                         if (1 == playerRounds.get(position).getGmStatus()
-                                && !StringUtils.isEmpty((CharSequence) playerRounds.get(position).getMemberNo())
+                                && !StringUtils.isEmpty(playerRounds.get(position).getMemberNo())
                                 && playerRounds.get(position).getMemberNo().contains(memberNo)) {
                             String petMemberNo = String.valueOf(playerRounds.get(position).getPetMemberNo());
                             ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(0, roomId, petMemberNo), 2);

@@ -171,7 +171,7 @@ public class GameDefaultFragment extends BaseFragment<GameDefaultPresenter> impl
                 String data = (String) result.getData();
                 // An empty string or "00000" means nothing is preset. All entries are cleared and
                 // the row is hidden, as if the screen had never been opened.
-                if (!StringUtils.isEmpty((CharSequence) data) && !"00000".equals(data)) {
+                if (!StringUtils.isEmpty(data) && !"00000".equals(data)) {
                     // One digit per round: 0 is unset, 1-3 pick a gesture drawable
                     int[] digits = new int[data.length()];
                     for (int i = 0; i < data.length(); i++) {

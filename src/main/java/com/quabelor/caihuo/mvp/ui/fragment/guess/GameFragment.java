@@ -320,7 +320,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
             // unboxing.
             try {
                 GameResponseEntity entity = (GameResponseEntity) data;
-                if (entity != null && !StringUtils.isEmpty((CharSequence) entity.getMessage())) {
+                if (entity != null && !StringUtils.isEmpty(entity.getMessage())) {
                     Timber.d("gameResponseEntity.getMessage()" + entity.getMessage());
                     WebSocketHandler.getDefault().send(entity.getMessage());
                 }
@@ -330,7 +330,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     String messageRoomId = object.getString("roomId");
                     // Messages that carry no roomId are still handled. Messages for any other room
                     // are dropped.
-                    if (!StringUtils.isEmpty((CharSequence) messageRoomId) && !roomId.equals(messageRoomId)) {
+                    if (!StringUtils.isEmpty(messageRoomId) && !roomId.equals(messageRoomId)) {
                         return;
                     }
                     // Seat list. It replaces userList entirely and can change the mode, but never
@@ -460,7 +460,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     } else if ("6".equals(object.getString("messageType"))) {
                         // Server notice. It is toasted only when msgInfo is non-empty.
                         String messageInfo = object.getString("msgInfo");
-                        if (!StringUtils.isEmpty((CharSequence) messageInfo)) {
+                        if (!StringUtils.isEmpty(messageInfo)) {
                             Toast.makeText(GameFragment.this._mActivity, messageInfo, Toast.LENGTH_SHORT).show();
                         }
                     } else if ("3".equals(object.getString("messageType"))) {
@@ -528,7 +528,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         updateGestureImages(userList);
                         // An empty price is shown as "---" in the dialogs.
                         String price = object.getString("price");
-                        if (StringUtils.isEmpty((CharSequence) price)) {
+                        if (StringUtils.isEmpty(price)) {
                             price = "---";
                         }
                         Timber.d("isNextisNextisNextisNextisNextisNextisNext##########" + isNext);
@@ -1007,7 +1007,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     .load(userList.get(i).getHeadUrl())
                     .error(R.drawable.default_avatar))
                     .into(avatarViews.get(i));
-            nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) userList.get(i).getPetName()) ? "***" : userList.get(i).getPetName());
+            nameViews.get(i).setText(StringUtils.isEmpty(userList.get(i).getPetName()) ? "***" : userList.get(i).getPetName());
             if ("1".equals(userList.get(i).getContent())) {
                 if (i == 0) {
                     if (1 == gameState ||3 == gameState) {
@@ -1301,7 +1301,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                         // the new round keeps the previous round's row.
                         for (int i = 0; i < replayData.size(); i++) {
                             int round = replayData.get(i).getRound();
-                            if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
+                            if (!StringUtils.isEmpty(String.valueOf(round))) {
                                 if (replayRound == round) {
                                     for (int j = 0; j < replayUsers.size(); j++) {
                                         if (replayUsers.get(j).getMemberNo().equals(replayData.get(i).getMemberNo())) {
@@ -1633,7 +1633,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     @Override
     public void showGameRoomInfoUpdate(GameRoomInfoData data) {
         if (data != null && data.getData() != null
-                && !StringUtils.isEmpty((CharSequence) String.valueOf(data.getData().getRound())) && title != null) {
+                && !StringUtils.isEmpty(String.valueOf(data.getData().getRound())) && title != null) {
             if (0 == gameState || 1 == gameState|| 3 == gameState) {
                 if (title != null) {
                     title.setText("猜拳免单：第" + data.getData().getRound() + "局");
@@ -1652,7 +1652,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     @Override
     public void showGameRoomInfo(GameRoomInfoData data) {
         if (data != null && data.getData() != null
-                && !StringUtils.isEmpty((CharSequence) String.valueOf(data.getData().getRound())) && title != null) {
+                && !StringUtils.isEmpty(String.valueOf(data.getData().getRound())) && title != null) {
             if (1 == gameState || 3 == gameState) {
                 if (title != null) {
                     title.setText("猜拳免单：第" + data.getData().getRound() + "局");
@@ -1736,7 +1736,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                             updateButtons();
                         }
                     } else if (currentRound <= 1) {
-                        if (StringUtils.isEmpty((CharSequence) isPrepared)) {
+                        if (StringUtils.isEmpty(isPrepared)) {
                             stepState = 0;
                             updateButtons();
                         } else {
@@ -1768,7 +1768,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                     }
                 } else if (0 == gameState) {//普通场
                     String isPrepared = data.getData().getIsPrepared();
-                    if (StringUtils.isEmpty((CharSequence) isPrepared)) {
+                    if (StringUtils.isEmpty(isPrepared)) {
                         stepState = 0;
                         updateButtons();
                     } else if ("1".equals(isPrepared)) {
@@ -1860,7 +1860,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
                 List<GameReplayData.DataBean> listOne = new ArrayList<>();
                 for (int i = 0; i < replayData.size(); i++) {
                     int round = replayData.get(i).getRound();
-                    if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
+                    if (!StringUtils.isEmpty(String.valueOf(round))) {
                         if (1 == round) {
                             listOne.add(replayData.get(i));
                         }
@@ -1900,7 +1900,7 @@ public class GameFragment extends BaseFragment<GamePresenter> implements GameRoo
     private void showReplayUsers(List<GameReplayData.DataBean> replayUsers) {
         if (replayUsers != null && replayUsers.size() > 2) {
             for (int i = 0; i < replayUsers.size(); i++) {
-                nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) replayUsers.get(i).getPetName()) ? "***" : replayUsers.get(i).getPetName());
+                nameViews.get(i).setText(StringUtils.isEmpty(replayUsers.get(i).getPetName()) ? "***" : replayUsers.get(i).getPetName());
                 ((RequestBuilder) Glide.with(_mActivity)
                         .load(replayUsers.get(i).getHeadUrl())
                         .error(R.drawable.default_avatar))

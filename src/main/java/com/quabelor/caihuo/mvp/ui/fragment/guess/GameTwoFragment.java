@@ -543,7 +543,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                             }
                             for (int i = 0; i < replayData.size(); i++) {
                                 int round = replayData.get(i).getRound();
-                                if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
+                                if (!StringUtils.isEmpty(String.valueOf(round))) {
                                     if (replayRound == round) {
                                         for (int j = 0; j < replayPlayers.size(); j++) {
                                             if (replayPlayers.get(j).getMemberNo().equals(replayData.get(i).getMemberNo())) {
@@ -580,7 +580,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         if (null != replayPlayers && replayPlayers.size() > 2) {
             for (int i = 0; i < replayPlayers.size(); i++) {
                 String petName = replayPlayers.get(i).getPetName();
-                nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) petName) ? "***" : petName);
+                nameViews.get(i).setText(StringUtils.isEmpty(petName) ? "***" : petName);
                 Glide.with(_mActivity).load(replayPlayers.get(i).getHeadUrl()).error(R.drawable.default_avatar).into(avatarViews.get(i));
                 Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(0));
                 Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(1));
@@ -719,37 +719,37 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             }
             try {
                 GameTwoResponseEntity gameResponseEntity = (GameTwoResponseEntity) data;
-                if ((null != gameResponseEntity) && !StringUtils.isEmpty((CharSequence) gameResponseEntity.getMessage())) {
+                if ((null != gameResponseEntity) && !StringUtils.isEmpty(gameResponseEntity.getMessage())) {
                     Timber.d("gameResponseEntity.getMessage()" + gameResponseEntity.getMessage());
                     String type = gameResponseEntity.getType();
                     String message = gameResponseEntity.getMessage();
                     if ("1".equals(type)) {
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             showPlayerInfo(gameResponseEntity.getMessage());
                         }
                     } else if ("3".equals(type) || "2".equals(type)) {
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             handleResultMessage(message, type);
                         }
                     } else if ("4".equals(type)) {
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             handleStateMessage(message, 4);
                         }
                     } else if ("5".equals(type)) {
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             timeoutFlag = true;
                             handleStateMessage(message, 5);
                         }
                     } else if ("6".equals(type)) {
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             updatePlayerList(message);
                         }
                     } else if ("10".equals(type)) {//收到有玩家出拳
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             updateHasGesture(message, true);
                         }
                     } else if ("999".equals(type)) {
-                        if (!StringUtils.isEmpty((CharSequence) message)) {
+                        if (!StringUtils.isEmpty(message)) {
                             showInfoToast(message);
                         }
                     }
@@ -1230,7 +1230,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
             begun = playerListObej.isBegin();
 
             ownerMemberNo = playerListObej.getCreateBy();
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(playerListObej.getProductId()))) {
+            if (!StringUtils.isEmpty(String.valueOf(playerListObej.getProductId()))) {
                 productId = String.valueOf(playerListObej.getProductId());
             }
 
@@ -1474,7 +1474,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 return;
             }
             Glide.with(_mActivity).load(players.get(i).getHeader()).placeholder(R.drawable.default_avatar_green).error(R.drawable.default_avatar_green).into(avatarViews.get(i));
-            nameViews.get(i).setText(StringUtils.isEmpty((CharSequence) players.get(i).getName()) ? "***" : players.get(i).getName());
+            nameViews.get(i).setText(StringUtils.isEmpty(players.get(i).getName()) ? "***" : players.get(i).getName());
             Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
             if (i == 0) {
                 Glide.with(_mActivity).asGif().load(R.raw.left_game_gif).into(gestureViews.get(i));
@@ -1571,7 +1571,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
                 }
 
                 String preset = gameTwoPlayInfoData.getPreset();
-                if (!StringUtils.isEmpty((CharSequence) preset)) {
+                if (!StringUtils.isEmpty(preset)) {
                     int[] roundGestures = new int[preset.length()];
                     for (int i = 0; i < preset.length(); i++) {
                         roundGestures[i] = Integer.parseInt(preset.substring(i, i + 1));
@@ -1604,7 +1604,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     @Override
     public void showGameRoomInfo(GameRoomInfoData gameRoomInfoData) {
         if (null != gameRoomInfoData && null != gameRoomInfoData.getData()) {
-            if (StringUtils.isEmpty((CharSequence) String.valueOf(gameRoomInfoData.getData().getRound()))) {
+            if (StringUtils.isEmpty(String.valueOf(gameRoomInfoData.getData().getRound()))) {
                 return;
             }
             if (null == title) {
@@ -1632,7 +1632,7 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
         List<GameReplayData.DataBean> tempData = new ArrayList<>();
         for (int i = 0; i < replayData.size(); i++) {
             int round = replayData.get(i).getRound();
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(round))) {
+            if (!StringUtils.isEmpty(String.valueOf(round))) {
                 if (1 == round) {
                     tempData.add(replayData.get(i));
                 }

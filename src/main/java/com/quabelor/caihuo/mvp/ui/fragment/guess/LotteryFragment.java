@@ -114,7 +114,7 @@ public class LotteryFragment extends BaseFragment<LotteryPresenter> implements L
                     .setTitle("提醒")
                     .setMessage(data.getMessage())
                     .setConfirmText(getString(R.string.common_confirm))
-                    .setCancelText((CharSequence) null)
+                    .setCancelText(null)
                     .setListener(new ConfirmDialog.ConfirmDialogListener() {
                         @Override
                         public void onCancel(BaseDialog baseDialog) {

@@ -214,12 +214,12 @@ public class LotteryHistoryFragment extends BaseFragment<LotteryHistoryPresenter
             // "12.5", 3.0 becomes "3", and 1.23456789 becomes "1.234568".
             DecimalFormat decimalFormat = new DecimalFormat("#####.######");//保留小数点位数
             timber.log.Timber.d("receiveProductSuccess #########  " + amount);
-            if (!StringUtils.isEmpty((CharSequence) (String.valueOf(amount)))) {
+            if (!StringUtils.isEmpty(String.valueOf(amount))) {
                 new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                         .setTitle("提醒")
                         .setMessage("领取成功")
                         .setConfirmText(getString(R.string.common_confirm))
-                        .setCancelText((CharSequence) null)
+                        .setCancelText(null)
                         .setListener(new ConfirmDialog.ConfirmDialogListener() {
                             @Override
                             public void onCancel(BaseDialog baseDialog) {

@@ -110,7 +110,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
                     return;
                 }
                 // Banners whose product number fails the StringUtils.isEmpty check open nothing.
-                if (!StringUtils.isEmpty((CharSequence) bannerList.get(position).getProductNo())) {
+                if (!StringUtils.isEmpty(bannerList.get(position).getProductNo())) {
                     openGoodsDetail(bannerList.get(position).getProductNo());
                 }
             }

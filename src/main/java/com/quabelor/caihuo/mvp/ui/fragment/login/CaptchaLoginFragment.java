@@ -244,7 +244,7 @@ public class CaptchaLoginFragment extends BaseFragment<CaptchaLoginPresenter> im
             Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (StringUtils.isEmpty((CharSequence) code)) {
+        if (StringUtils.isEmpty(code)) {
             Toast.makeText(_mActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }

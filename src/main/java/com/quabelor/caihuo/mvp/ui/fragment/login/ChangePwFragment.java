@@ -198,7 +198,7 @@ public class ChangePwFragment extends BaseFragment<ChangePwPresenter> implements
         String newPwa = newPwAgainEt.getText().toString().trim();
         // Emptiness is checked before equality, so two empty fields get the enter-password prompt
         // instead of passing the match check.
-        if (StringUtils.isEmpty((CharSequence) newPw) || StringUtils.isEmpty((CharSequence) newPwa)) {
+        if (StringUtils.isEmpty(newPw) || StringUtils.isEmpty(newPwa)) {
             Toast.makeText(_mActivity, "请输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }

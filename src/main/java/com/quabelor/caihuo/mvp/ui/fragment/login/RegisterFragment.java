@@ -232,7 +232,7 @@ public class RegisterFragment extends BaseFragment<RegisterPresenter> implements
             Toast.makeText(_mActivity, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (StringUtils.isEmpty((CharSequence) code)) {
+        if (StringUtils.isEmpty(code)) {
             Toast.makeText(_mActivity, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }

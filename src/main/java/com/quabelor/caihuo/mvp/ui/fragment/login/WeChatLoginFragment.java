@@ -319,7 +319,7 @@ public class WeChatLoginFragment extends BaseFragment<WeChatLoginPresenter> impl
             if (wxLoginData.getData().getRedisToken() == null) {
                 openId = wxLoginData.getData().getOpenId();
                 unionId = wxLoginData.getData().getUnionId();
-                if (!StringUtils.isEmpty((CharSequence) openId) && !StringUtils.isEmpty((CharSequence) unionId)) {
+                if (!StringUtils.isEmpty(openId) && !StringUtils.isEmpty(unionId)) {
                     showLoading();
                     start(BindingMobileFragment.newInstance(openId, unionId));
                 }

@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             tagAliasBean.setAction(2);
             tagAliasBean.setAlias(memberNo);
             tagAliasBean.setAliasAction(true);
-            if (!StringUtils.isEmpty((CharSequence) memberNo)) {
+            if (!StringUtils.isEmpty(memberNo)) {
                 PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
             }
         } catch (Exception e) {
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         tagAliasBean.setAction(3);
         tagAliasBean.setAlias(memberNo);
         tagAliasBean.setAliasAction(true);
-        if (!StringUtils.isEmpty((CharSequence) memberNo)) {
+        if (!StringUtils.isEmpty(memberNo)) {
             PushManager.getInstance().handleAction(_mActivity, 1, tagAliasBean);
         }
     }
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 case R.id.fragment_home_page_box_img_one:
                     if (boxBannerList.size() > 0) {
                         String productNo0 = boxBannerList.get(0).getProductNo();
-                        if (!StringUtils.isEmpty((CharSequence) productNo0)) {
+                        if (!StringUtils.isEmpty(productNo0)) {
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo0), false, ""));
                         }
                     }
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 case R.id.fragment_home_page_box_img_two:
                     if (boxBannerList.size() > 1) {
                         String productNo1 = boxBannerList.get(1).getProductNo();
-                        if (!StringUtils.isEmpty((CharSequence) productNo1)) {
+                        if (!StringUtils.isEmpty(productNo1)) {
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo1), false, ""));
                         }
                     }
@@ -291,7 +291,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 case R.id.fragment_home_page_box_img_three:
                     if (boxBannerList.size() > 2) {
                         String productNo2 = boxBannerList.get(2).getProductNo();
-                        if (!StringUtils.isEmpty((CharSequence) productNo2)) {
+                        if (!StringUtils.isEmpty(productNo2)) {
                             ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(String.valueOf(productNo2), false, ""));
                         }
                     }
@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // replaced after the banner was set up.
                 if (bannerList != null && position < bannerList.size()) {
                     String productNo = bannerList.get(position).getProductNo();
-                    if (!StringUtils.isEmpty((CharSequence) productNo)) {
+                    if (!StringUtils.isEmpty(productNo)) {
                         ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(bannerList.get(position).getProductNo(), false, ""));
                     }
                 }
@@ -356,7 +356,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void OnBannerClick(Object data, int position) {
                 // A broadcast entry opens the goods detail page only if it has a detail id that
                 // StringUtils.isEmpty does not reject.
-                if (position < broadcastList.size() && !StringUtils.isEmpty((CharSequence) broadcastList.get(position).getDetailId())) {
+                if (position < broadcastList.size() && !StringUtils.isEmpty(broadcastList.get(position).getDetailId())) {
                     String detailId = broadcastList.get(position).getDetailId();
                     ((MainFragment) getParentFragment()).startTabSelect(GoodsDetailFragment.newInstance(detailId, false, ""));
                 }
@@ -573,7 +573,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 cancelStr = getString(R.string.common_cancel);
             }
             // If the update description is rejected by StringUtils.isEmpty, fixed default text is shown instead.
-            String updateDesc = StringUtils.isEmpty((CharSequence) infoData.getData().getUpdateDesc()) ? "修复若干bug" : infoData.getData().getUpdateDesc();
+            String updateDesc = StringUtils.isEmpty(infoData.getData().getUpdateDesc()) ? "修复若干bug" : infoData.getData().getUpdateDesc();
             new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                     .setTitle("升级提醒")
                     .setMessage(updateDesc)
@@ -818,7 +818,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // room id.
         if (event != null && "4".equals(event.getMsgType())) {
             String openMemberNo = SPUtils.getInstance().getString("open_member_no", "");
-            if (!StringUtils.isEmpty((CharSequence) event.getRoomId())) {
+            if (!StringUtils.isEmpty(event.getRoomId())) {
                 timber.log.Timber.d("Home进入了001");
                 //发起游戏
                 ((MainFragment) getParentFragment()).startWithLaunchMode(GameTwoFragment.newInstance(0, event.getRoomId(), openMemberNo), 2);

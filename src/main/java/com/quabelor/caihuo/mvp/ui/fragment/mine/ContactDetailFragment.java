@@ -113,13 +113,13 @@ public class ContactDetailFragment extends BaseFragment<ContactDetailPresenter> 
             return;
         }
 
-        if (!StringUtils.isEmpty((CharSequence) data.getData().getTitle()) && title != null) {
+        if (!StringUtils.isEmpty(data.getData().getTitle()) && title != null) {
             title.setText(data.getData().getTitle());
         }
 
         // A viewport tag is put first so the page lays out at device width. Paragraph tags are
         // then removed, so "<p>a</p><p>b</p>" becomes "ab" after the tag.
-        if (!StringUtils.isEmpty((CharSequence) data.getData().getContent())) {
+        if (!StringUtils.isEmpty(data.getData().getContent())) {
             String html = "<meta name=\"viewport\" content=\"width=device-width\">";
             html += data.getData().getContent().replace("</p>", "").replace("<p>", "");
             if (mWebView != null) {

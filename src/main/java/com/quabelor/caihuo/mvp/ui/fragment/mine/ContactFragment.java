@@ -169,7 +169,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
         }
 
         kefuPhone = data.getData().getMobile();
-        if (!StringUtils.isEmpty((CharSequence) kefuPhone)) {
+        if (!StringUtils.isEmpty(kefuPhone)) {
             if (onlyKefuTv != null) {
                 onlyKefuTv.setText(kefuPhone);
             }
@@ -293,7 +293,7 @@ public class ContactFragment extends BaseFragment<ContactPresenter> implements C
      */
     @OnClick(R.id.fragment_contact_call_phone_ll)
     void toCallPhone() {
-        if (StringUtils.isEmpty((CharSequence) kefuPhone)) {
+        if (StringUtils.isEmpty(kefuPhone)) {
             Toast.makeText(_mActivity, "暂无专属客服", Toast.LENGTH_SHORT).show();
             return;
         }

@@ -282,7 +282,7 @@ public class MyFanFragment extends BaseFragment<MyFanPresenter> implements FanCo
     public void showFanCount(FanCountData fanCountData) {
         // Null or unsuccessful responses are skipped, so the previous count stays on screen.
         if (fanCountData == null || !fanCountData.isSuccess()
-                || StringUtils.isEmpty((CharSequence)String.valueOf(fanCountData.getData()))){
+                || StringUtils.isEmpty(String.valueOf(fanCountData.getData()))){
             return;
         }
         fanNumText.setText(""+fanCountData.getData());

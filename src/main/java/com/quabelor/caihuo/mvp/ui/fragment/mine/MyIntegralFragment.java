@@ -197,7 +197,7 @@ public class MyIntegralFragment extends BaseFragment<MyIntegralPresenter> implem
     public void showWallet(WalletData walletData) {
         // Null responses keep the previous balance on screen.
         if (walletData == null || walletData.getData() == null
-        || StringUtils.isEmpty((CharSequence)String.valueOf(walletData.getData().getPointsBalance()))){
+        || StringUtils.isEmpty(String.valueOf(walletData.getData().getPointsBalance()))){
             return;
         }
         pointsText.setText(""+walletData.getData().getPointsBalance());

@@ -206,7 +206,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
             bottomCancelOrder.setVisibility(View.VISIBLE);
             bottomPayNow.setVisibility(View.VISIBLE);
             customClockLl.setVisibility(View.VISIBLE);
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetailData.getData().getLatestPayTime()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetailData.getData().getLatestPayTime()))) {
                 // The server's latest pay time is multiplied by 1000 as a long, so it is taken in
                 // seconds and handed on in milliseconds. For example, 120 becomes 120000. The long
                 // literal keeps this from overflowing int: 3,000,000 × 1000 would wrap in int
@@ -440,14 +440,14 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
         deliveryFeeTv.setText("￥" + orderDetailData.getData().getShipPrice());
 
         // An empty remark shows 无 instead of leaving the field blank.
-        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getRemark())) {
+        if (!StringUtils.isEmpty(orderDetailData.getData().getRemark())) {
             remarkTv.setText(orderDetailData.getData().getRemark());
         } else {
             remarkTv.setText("无");
         }
 
         // A buy action of 1 shows 组局, and any other value shows 开局.
-        if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetailData.getData().getBuyAction()))) {
+        if (!StringUtils.isEmpty(String.valueOf(orderDetailData.getData().getBuyAction()))) {
             if (1 == orderDetailData.getData().getBuyAction()) {
                 buyTypeTv.setText("组局");
             } else {
@@ -457,27 +457,27 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
 
         // Each info row is switched to visible only when its field is non-empty. Nothing in this
         // method hides a row again.
-        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getOrderNo())) {
+        if (!StringUtils.isEmpty(orderDetailData.getData().getOrderNo())) {
             orderCode.setVisibility(View.VISIBLE);
             orderCode.setText("订单编号：" + orderDetailData.getData().getOrderNo());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getCreateTime())) {
+        if (!StringUtils.isEmpty(orderDetailData.getData().getCreateTime())) {
             createTime.setVisibility(View.VISIBLE);
             createTime.setText("创建时间：" + orderDetailData.getData().getCreateTime());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getPayTime())) {
+        if (!StringUtils.isEmpty(orderDetailData.getData().getPayTime())) {
             placeOrderTime.setVisibility(View.VISIBLE);
             placeOrderTime.setText("下单时间：" + orderDetailData.getData().getPayTime());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getDeliveryNo())) {
+        if (!StringUtils.isEmpty(orderDetailData.getData().getDeliveryNo())) {
             deliveryNo.setVisibility(View.VISIBLE);
             deliveryNo.setText("物流单号：" + orderDetailData.getData().getDeliveryNo());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetailData.getData().getSendTime())) {
+        if (!StringUtils.isEmpty(orderDetailData.getData().getSendTime())) {
             shipTime.setVisibility(View.VISIBLE);
             shipTime.setText("发货时间：" + orderDetailData.getData().getSendTime());
         }
@@ -584,7 +584,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                 // A direct Alipay order string takes precedence. Otherwise the Sande path runs,
                 // but only when the server sent a non-empty agent key. If neither is present,
                 // nothing is launched and no message is shown.
-                if (!StringUtils.isEmpty((CharSequence) payOrderData.getData().getAliPay())) {
+                if (!StringUtils.isEmpty(payOrderData.getData().getAliPay())) {
                     Runnable payRunnable = new Runnable() {
 
                         @Override
@@ -607,7 +607,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
                     payThread.start();
                 } else {
                     if (payOrderData.getData().getSande_alipay() != null
-                            && !StringUtils.isEmpty((CharSequence) payOrderData.getData().getSande_alipay().getAgentKey())) { // 杉德
+                            && !StringUtils.isEmpty(payOrderData.getData().getSande_alipay().getAgentKey())) { // 杉德
                         OrderInfo info = new OrderInfo();
                         info.setNotifyUrl(payOrderData.getData().getSande_alipay().getNotifyUrl());
                         info.setReturn_url(payOrderData.getData().getSande_alipay().getReturnUrl());
@@ -655,7 +655,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
             String roomId = String.valueOf(data.getData());
             // String.valueOf turns a null payload into the four-letter text "null", so that text
             // is rejected here along with an empty id before a room is opened.
-            if (!StringUtils.isEmpty((CharSequence) roomId) && !"null".equals(roomId)) {
+            if (!StringUtils.isEmpty(roomId) && !"null".equals(roomId)) {
                 startWithLaunchMode(GameTwoFragment.newInstance(0,roomId, ""), 2);
             } else {
                 Toast.makeText(_mActivity, "暂无房间信息", Toast.LENGTH_SHORT).show();

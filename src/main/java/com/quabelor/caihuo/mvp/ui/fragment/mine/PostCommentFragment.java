@@ -119,19 +119,19 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
         if (orderDetail != null) {
             // If the title picture fails to load, default_bg is shown instead.
             Glide.with(_mActivity).load(orderDetail.getData().getTitlePic()).error(R.drawable.default_bg).into(imageView);
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getProductName())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getProductName())) {
                 nameTv.setText(orderDetail.getData().getProductName());
             }
 
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getAttrName())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getAttrName())) {
                 attrTv.setText(orderDetail.getData().getAttrName());
             }
 
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getUnitPrice()))) {
                 priceTv.setText("￥" + orderDetail.getData().getUnitPrice());
             }
 
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getQuantity()))) {
                 numTv.setText("x"+orderDetail.getData().getQuantity());
             }
         }
@@ -212,7 +212,7 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
     @OnClick(R.id.toolbar_title_tv)
     void postComment() {
         String content = editText.getText().toString().trim();
-        if (StringUtils.isEmpty((CharSequence) content)) {
+        if (StringUtils.isEmpty(content)) {
             Toast.makeText(_mActivity, "请输入评论", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -227,7 +227,7 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     // Entries with an empty path (getAndroidQToPath() on API 29+, getPath() below) are the add-button
                     // placeholder and are never uploaded.
-                    if (!StringUtils.isEmpty((CharSequence) (Build.VERSION.SDK_INT >= 29 ? selectedMedia.get(i).getAndroidQToPath() : selectedMedia.get(i).getPath()))) {
+                    if (!StringUtils.isEmpty(Build.VERSION.SDK_INT >= 29 ? selectedMedia.get(i).getAndroidQToPath() : selectedMedia.get(i).getPath())) {
                         uploadList.add(selectedMedia.get(i));
                     }
                 }
@@ -242,7 +242,7 @@ public class PostCommentFragment extends BaseFragment<PostCommentPresenter> impl
                     String filePath = Build.VERSION.SDK_INT >= 29
                             ? uploadList.get(i).getAndroidQToPath()
                             : uploadList.get(i).getPath();
-                    if (!StringUtils.isEmpty((CharSequence) filePath)) {
+                    if (!StringUtils.isEmpty(filePath)) {
                         final PostCommentRequestData.IcCommentMediaListBean mediaItem = new PostCommentRequestData.IcCommentMediaListBean();
                         mediaItem.setMediaType(1);
                         timber.log.Timber.d(" ######## failPath ######" + filePath);

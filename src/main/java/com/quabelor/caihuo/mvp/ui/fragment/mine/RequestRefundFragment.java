@@ -143,20 +143,20 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     private void showOrderInfo() {
         if (orderDetail != null) {
             Glide.with(_mActivity).load(orderDetail.getData().getTitlePic()).error(R.drawable.default_bg).into(imageView);
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getOrderNo())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getOrderNo())) {
                 orderCodeTv.setText("订单编号：" + orderDetail.getData().getOrderNo());
             }
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getProductName())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getProductName())) {
                 nameTv.setText(orderDetail.getData().getProductName());
             }
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getAttrName())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getAttrName())) {
                 attrTv.setText(orderDetail.getData().getAttrName());
             }
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getUnitPrice()))) {
                 goodsPriceTv.setText("￥" + orderDetail.getData().getUnitPrice());
                 priceTv.setText("￥" + orderDetail.getData().getUnitPrice());
             }
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getQuantity()))) {
                 numTv.setText("x" + orderDetail.getData().getQuantity());
             }
         }
@@ -315,7 +315,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
     @OnClick(R.id.fragment_request_refund_save)
     void save() {
         // An explanation is required for every return type. Images are optional.
-        if (StringUtils.isEmpty((CharSequence) remarkEt.getText().toString().trim())) {
+        if (StringUtils.isEmpty(remarkEt.getText().toString().trim())) {
             Toast.makeText(_mActivity, "请输入说明", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -334,7 +334,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                         addImgTag = mediaList.get(i).getPath();
                     }
                     // Blank paths are the add slot and are left out of the upload.
-                    if (!StringUtils.isEmpty((CharSequence) addImgTag)) {
+                    if (!StringUtils.isEmpty(addImgTag)) {
                         selectedMedia.add(mediaList.get(i));
                     }
                 }
@@ -352,7 +352,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
                     } else {
                         failPath = selectedMedia.get(i).getPath();
                     }
-                    if (!StringUtils.isEmpty((CharSequence) failPath)) {
+                    if (!StringUtils.isEmpty(failPath)) {
                         timber.log.Timber.d(" ######## failPath ######" + failPath);
                         final int index = i;
                         OssUploader.uploadObject(oss, objectKey, failPath, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
@@ -455,7 +455,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
         selectPopWindow.setListener(new PairListener() {
             @Override
             public void onPairChanged(String key, String value) {
-                if (isReasonPicker && !StringUtils.isEmpty((CharSequence) value)) {
+                if (isReasonPicker && !StringUtils.isEmpty(value)) {
                     reason = key;
                     reasonTv.setText(value);
                 } else {

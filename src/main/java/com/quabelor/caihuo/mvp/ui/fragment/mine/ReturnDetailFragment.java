@@ -113,19 +113,19 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
             Glide.with(_mActivity).load(orderDetail.getData().getTitlePic())
                     .error(R.drawable.default_bg).into(goodsIv);
 
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getProductName())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getProductName())) {
                 titleTv.setText(orderDetail.getData().getProductName());
             }
 
-            if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getAttrName())) {
+            if (!StringUtils.isEmpty(orderDetail.getData().getAttrName())) {
                 attrTv.setText(orderDetail.getData().getAttrName());
             }
 
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getUnitPrice()))) {
                 goodsPriceTv.setText("￥" + orderDetail.getData().getUnitPrice());
             }
 
-            if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getQuantity()))) {
+            if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getQuantity()))) {
                 numTv.setText("x" + orderDetail.getData().getQuantity());
             }
         }
@@ -163,7 +163,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
                 statusTv.setText("退款成功");
                 statusDescri.setVisibility(View.VISIBLE);
                 statusDescri.setText("款项已原来退回");
-                if (!StringUtils.isEmpty((CharSequence) time)) {
+                if (!StringUtils.isEmpty(time)) {
                     statusTime.setVisibility(View.GONE);
                     statusTime.setText(time);
                 }
@@ -177,7 +177,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
                 statusDescri.setText("商品已寄回");
             }
 
-            if (!StringUtils.isEmpty((CharSequence) time)) {
+            if (!StringUtils.isEmpty(time)) {
                 statusTime.setVisibility(View.VISIBLE);
                 statusTime.setText(time);
             }
@@ -193,7 +193,7 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
             returnPriceLl.setVisibility(View.GONE);
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getOrderNo())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getOrderNo())) {
             orderCode.setVisibility(View.VISIBLE);
             orderCode.setText("订单编号：" + orderDetail.getData().getOrderNo());
         }
@@ -202,37 +202,37 @@ public class ReturnDetailFragment extends BaseFragment<ReturnDetailPresenter> im
         // quantity 2 still shows "￥12.5".
         totalPrice.setText("￥" + orderDetail.getData().getUnitPrice());
 
-        if (!StringUtils.isEmpty((CharSequence) String.valueOf(orderDetail.getData().getUnitPrice()))) {
+        if (!StringUtils.isEmpty(String.valueOf(orderDetail.getData().getUnitPrice()))) {
             returnPrice.setVisibility(View.VISIBLE);
             returnPrice.setText("￥" + orderDetail.getData().getUnitPrice());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getReason())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getReason())) {
             reasonTv.setVisibility(View.VISIBLE);
             reasonTv.setText("原因：" + orderDetail.getData().getReason());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getPrNo())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getPrNo())) {
             returnCode.setVisibility(View.VISIBLE);
             returnCode.setText("售后编号：" + orderDetail.getData().getPrNo());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getApplyReturnTime())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getApplyReturnTime())) {
             createTime.setVisibility(View.VISIBLE);
             createTime.setText("申请时间：" + orderDetail.getData().getApplyReturnTime());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getReturnExplain())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getReturnExplain())) {
             returnExplain.setVisibility(View.VISIBLE);
             returnExplain.setText("说明：" + orderDetail.getData().getReturnExplain());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getReturnDeliveryNo())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getReturnDeliveryNo())) {
             logisLl.setVisibility(View.VISIBLE);
             logisCodeTv.setText("物流单号：" + orderDetail.getData().getReturnDeliveryNo());
         }
 
-        if (!StringUtils.isEmpty((CharSequence) orderDetail.getData().getFinishReturnTime())) {
+        if (!StringUtils.isEmpty(orderDetail.getData().getFinishReturnTime())) {
             finishTime.setVisibility(View.VISIBLE);
             finishTime.setText("完成时间：" + orderDetail.getData().getFinishReturnTime());
         }

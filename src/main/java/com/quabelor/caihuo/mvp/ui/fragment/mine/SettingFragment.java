@@ -172,7 +172,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
                             String nickName = editText.getText().toString();
                             // When StringUtils.isEmpty accepts the text, a prompt toast is shown and no request
                             // is sent.
-                            if (StringUtils.isEmpty((CharSequence) nickName)) {
+                            if (StringUtils.isEmpty(nickName)) {
                                 Toast.makeText(_mActivity, "请输入昵称", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -410,7 +410,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements U
             tagAliasBean.setAliasAction(true);
             // The alias call is skipped when StringUtils.isEmpty accepts memberNo. The storage clear and the
             // token request still run.
-            if(!StringUtils.isEmpty((CharSequence) memberNo)) PushManager.getInstance().setTagAlias(_mActivity, 1, tagAliasBean);
+            if(!StringUtils.isEmpty(memberNo)) PushManager.getInstance().setTagAlias(_mActivity, 1, tagAliasBean);
             //清空本地存储
             SPUtils.getInstance().clear();
             //重新获取加密key

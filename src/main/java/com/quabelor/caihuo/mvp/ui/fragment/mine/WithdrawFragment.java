@@ -98,9 +98,9 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringUtils.isEmpty((CharSequence) s.toString())) {
-                    SpanUtils.with(feeMoneyTv).append((CharSequence) "预计到账：")
-                            .append((CharSequence) ("￥0")).create();
+                if (StringUtils.isEmpty(s.toString())) {
+                    SpanUtils.with(feeMoneyTv).append("预计到账：")
+                            .append("￥0").create();
                 } else {
                     // A lone "." would make Double.valueOf throw, so it becomes "0". s is replaced
                     // too, because the comparison below reads s, not the field.
@@ -125,8 +125,8 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
                     // 98.00.
                     double result = BigDecimalUtils.subtract3(withdrawMoneyEt.getText().toString(), String.valueOf(feeRate));
 
-                    SpanUtils.with(feeMoneyTv).append((CharSequence) "预计到账：")
-                            .append((CharSequence) ("￥" + result))
+                    SpanUtils.with(feeMoneyTv).append("预计到账：")
+                            .append("￥" + result)
                             .setForegroundColor(Color.parseColor("#0DD462"))
                             .create();
                 }
@@ -226,7 +226,7 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
         if (null != successOnlyData && successOnlyData.isSuccess()) {
             String s = String.valueOf(successOnlyData.getData());
 
-            if (!StringUtils.isEmpty((CharSequence) s)) {
+            if (!StringUtils.isEmpty(s)) {
                 rewardIncomeTv.setText("￥" + s);
             } else {
                 rewardIncomeTv.setText("￥0.0");
@@ -287,12 +287,12 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
 
         // The account is checked before the amount, so with both blank only the account prompt
         // shows. The amount's upper bound comes only from the text watcher.
-        if (StringUtils.isEmpty((CharSequence) alipayNo)) {
+        if (StringUtils.isEmpty(alipayNo)) {
             Toast.makeText(_mActivity, "请输入支付宝账号", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (StringUtils.isEmpty((CharSequence) money)) {
+        if (StringUtils.isEmpty(money)) {
             Toast.makeText(_mActivity, "请输入提现金额", Toast.LENGTH_SHORT).show();
             return;
         }

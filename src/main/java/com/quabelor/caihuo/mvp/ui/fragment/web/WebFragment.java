@@ -133,12 +133,12 @@ public class WebFragment extends BaseFragment {
     public void initData(@Nullable Bundle savedInstanceState) {
         // A missing "url" argument gives an empty string instead of null.
         url = getArguments().getString("url", "");
-        if (StringUtils.isEmpty((CharSequence) url)) {
+        if (StringUtils.isEmpty(url)) {
             new ConfirmDialog.ConfirmDialogBuilder(_mActivity)
                     .setTitle("提醒")
                     .setMessage("链接无效")
                     .setConfirmText(getString(R.string.common_confirm))
-                    .setCancelText((CharSequence) null)
+                    .setCancelText(null)
                     .setListener(new ConfirmDialog.ConfirmDialogListener() {
 
                         @Override

@@ -1,5 +1,6 @@
 package com.quabelor.caihuo.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -175,27 +176,27 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
             case R.id.fragment_main_bottom_one:
                 bottomIvOne.setSelected(true);
                 bottomTvOne.setSelected(true);
-                showHideFragment((ISupportFragment) fragments[0]);
+                showHideFragment((ISupportFragment) fragments[TAB_HOME]);
                 break;
             case R.id.fragment_main_bottom_two:
                 bottomIvTwo.setSelected(true);
                 bottomTvTwo.setSelected(true);
-                showHideFragment((ISupportFragment) fragments[1]);
+                showHideFragment((ISupportFragment) fragments[TAB_INSPIRA]);
                 break;
             case R.id.fragment_main_bottom_three:
                 bottomIvThree.setSelected(true);
                 bottomTvThree.setSelected(true);
-                showHideFragment((ISupportFragment) fragments[2]);
+                showHideFragment((ISupportFragment) fragments[TAB_GUESS]);
                 break;
             case R.id.fragment_main_bottom_four:
                 bottomIvFour.setSelected(true);
                 bottomTvFour.setSelected(true);
-                showHideFragment((ISupportFragment) fragments[3]);
+                showHideFragment((ISupportFragment) fragments[TAB_CART]);
                 break;
             case R.id.fragment_main_bottom_five:
                 bottomIvFive.setSelected(true);
                 bottomTvFive.setSelected(true);
-                showHideFragment((ISupportFragment) fragments[4]);
+                showHideFragment((ISupportFragment) fragments[TAB_MINE]);
                 break;
             default:
                 break;
@@ -264,8 +265,8 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
         dialog.getWindow().setWindowAnimations(R.style.IOSAnimStyle);//添加动画
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_circle_sign_in_bg);
         // The width is divided before it is multiplied, so integer truncation applies: 1080 / 10 *
-        // 9 = 972. A height of -2 wraps the content.
-        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, -2);
+        // 9 = 972.
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 
@@ -298,27 +299,27 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
         // Child fragments survive recreation in the fragment manager. New instances are created
         // only when no HomeFragment is found, so duplicates are never added on top.
         if (fragmentHome == null) {
-            fragments[0] = HomeFragment.newInstance();
-            fragments[1] = InspiraFragment.newInstance();
-            fragments[2] = GuessFragment.newInstance();
-            fragments[3] = CartFragment.newInstance();
-            fragments[4] = MineFragment.newInstance();
+            fragments[TAB_HOME] = HomeFragment.newInstance();
+            fragments[TAB_INSPIRA] = InspiraFragment.newInstance();
+            fragments[TAB_GUESS] = GuessFragment.newInstance();
+            fragments[TAB_CART] = CartFragment.newInstance();
+            fragments[TAB_MINE] = MineFragment.newInstance();
 
-            loadMultipleRootFragment(R.id.fragment_main_fl, 0,
-                    fragments[0],
-                    fragments[1],
-                    fragments[2],
-                    fragments[3],
-                    fragments[4]);
+            loadMultipleRootFragment(R.id.fragment_main_fl, TAB_HOME,
+                    fragments[TAB_HOME],
+                    fragments[TAB_INSPIRA],
+                    fragments[TAB_GUESS],
+                    fragments[TAB_CART],
+                    fragments[TAB_MINE]);
         } else {
             // 这里我们需要拿到fragments的引用
-            fragments[0] = fragmentHome;
+            fragments[TAB_HOME] = fragmentHome;
             // This assumes the other four were added together with HomeFragment, and that the
             // lookup is by class with one instance per class.
-            fragments[1] = findChildFragment(InspiraFragment.class);
-            fragments[2] = findChildFragment(GuessFragment.class);
-            fragments[3] = findChildFragment(CartFragment.class);
-            fragments[4] = findChildFragment(MineFragment.class);
+            fragments[TAB_INSPIRA] = findChildFragment(InspiraFragment.class);
+            fragments[TAB_GUESS] = findChildFragment(GuessFragment.class);
+            fragments[TAB_CART] = findChildFragment(CartFragment.class);
+            fragments[TAB_MINE] = findChildFragment(MineFragment.class);
         }
     }
 
@@ -400,7 +401,7 @@ public class MainFragment extends BaseFragment<MainPresenter> implements MainCon
         super.onFragmentResult(requestCode, resultCode, data);
         // Only request 100 with result -1 (Activity.RESULT_OK) is handled. Null data, a missing
         // key (read as -1) or any position other than TAB_CART is ignored.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 int tab = data.getInt("position", -1);
                 if (tab == TAB_CART) {

@@ -1,5 +1,6 @@
 package com.quabelor.caihuo.mvp.ui.fragment.cart;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -189,7 +190,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
             bundle.putBoolean("need_refresh", true);
             // A result code of -1 together with need_refresh=true is the pair the caller's
             // onActivityResult test expects, as in the test below.
-            setFragmentResult(-1, bundle);
+            setFragmentResult(Activity.RESULT_OK, bundle);
             back();
         } else {
             if (addresses != null) {
@@ -302,9 +303,9 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Reload only when the editor finished with -1, returned a bundle and asked for a refresh.
+        // Reload only when the editor finished with RESULT_OK, returned a bundle and asked for a refresh.
         // Any other return keeps the current list.
-        if (requestCode == 100 && resultCode == -1 && data != null) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
             if (data.getBoolean("need_refresh", false)) {
                 mPresenter.getAddressList(RequestBodyBuilder.buildSignedBody(new EditAddressRequestData()));
             }

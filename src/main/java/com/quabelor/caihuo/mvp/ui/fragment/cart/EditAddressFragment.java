@@ -1,5 +1,6 @@
 package com.quabelor.caihuo.mvp.ui.fragment.cart;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -252,7 +253,7 @@ public class EditAddressFragment extends BaseFragment<EditAddressPresenter> impl
             Bundle bundle = new Bundle();
             // The bundle carries need_refresh=true out of this screen before it closes.
             bundle.putBoolean("need_refresh",true);
-            setFragmentResult(-1,bundle);
+            setFragmentResult(Activity.RESULT_OK,bundle);
             back();
         }
     }

@@ -165,7 +165,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                                 && !StringUtils.isEmpty(playerRounds.get(position).getMemberNo())
                                 && playerRounds.get(position).getMemberNo().contains(memberNo)) {
                             String petMemberNo = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                            ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(0, roomId, petMemberNo), 2);
+                            ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(0, roomId, petMemberNo), SINGLETASK);
                         }
                         break;
                     case R.id.item_guess_open_game://开启游戏
@@ -182,11 +182,11 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         break;
                     case R.id.item_guess_see_game://观看游戏
                         String petMemberNo = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(2, roomId, petMemberNo), 2);
+                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(2, roomId, petMemberNo), SINGLETASK);
                         break;
                     case R.id.item_guess_enter://进入游戏
                         String petMemberNo1 = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(1, roomId, petMemberNo1), 2);
+                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(1, roomId, petMemberNo1), SINGLETASK);
                         break;
                     case R.id.item_guess_change_open:
                         EditGameStatusRequestData editGameStatusRequestData = new EditGameStatusRequestData();
@@ -198,7 +198,7 @@ public class AllGameNumFragment extends BaseFragment<AllGameNumPresenter> implem
                         break;
                     case R.id.item_guess_replay:
                         String petMemberNo3 = String.valueOf(playerRounds.get(position).getPetMemberNo());
-                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(3, roomId, petMemberNo3), 2);
+                        ((MainFragment) (getParentFragment().getParentFragment())).startWithLaunchMode(GameTwoFragment.newInstance(3, roomId, petMemberNo3), SINGLETASK);
                         break;
                     // Both buttons take the same path. The room and opener are written to SPUtils
                     // before the goods detail screen opens.

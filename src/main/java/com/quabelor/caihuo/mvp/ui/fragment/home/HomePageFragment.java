@@ -373,7 +373,7 @@ public class HomePageFragment extends BaseFragment<HomePagePresenter> implements
         if (success != null && success.getData().getList() != null) {
             broadcastList = success.getData().getList();
             broadcastBanner.setAdapter(new BroadcastBannerAdapter(broadcastList))
-            .setOrientation(1).setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
+            .setOrientation(Banner.VERTICAL).setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {
                     if (position < broadcastList.size()) {

@@ -477,7 +477,7 @@ public class CartFragment extends BaseFragment<CartPresenter> implements CartCon
     {
         // This selects tab 0 of the parent, which must be a MainFragment.
         MainFragment parent = (MainFragment) getParentFragment();
-        parent.selectTab( 0 );
+        parent.selectTab( MainFragment.TAB_HOME );
     }
 
     @Override

@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
         //悬赏直播播报
         broadcastBanner.setAdapter(new BroadcastBannerAdapter(broadcastList));
-        broadcastBanner.setOrientation(1);
+        broadcastBanner.setOrientation(Banner.VERTICAL);
         broadcastBanner.setLoopTime(4000L);
         broadcastBanner.setOnBannerListener(new com.youth.banner.listener.OnBannerListener() {
             @Override
@@ -821,7 +821,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             if (!StringUtils.isEmpty(event.getRoomId())) {
                 timber.log.Timber.d("Home进入了001");
                 //发起游戏
-                ((MainFragment) getParentFragment()).startWithLaunchMode(GameTwoFragment.newInstance(0, event.getRoomId(), openMemberNo), 2);
+                ((MainFragment) getParentFragment()).startWithLaunchMode(GameTwoFragment.newInstance(0, event.getRoomId(), openMemberNo), SINGLETASK);
                 timber.log.Timber.d("Home进入了002");
             }
         }

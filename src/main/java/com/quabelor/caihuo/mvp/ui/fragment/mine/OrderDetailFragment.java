@@ -656,7 +656,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter> impl
             // String.valueOf turns a null payload into the four-letter text "null", so that text
             // is rejected here along with an empty id before a room is opened.
             if (!StringUtils.isEmpty(roomId) && !"null".equals(roomId)) {
-                startWithLaunchMode(GameTwoFragment.newInstance(0,roomId, ""), 2);
+                startWithLaunchMode(GameTwoFragment.newInstance(0,roomId, ""), SINGLETASK);
             } else {
                 Toast.makeText(_mActivity, "暂无房间信息", Toast.LENGTH_SHORT).show();
             }

@@ -76,7 +76,7 @@ public class OrderPageFragment extends BaseFragment<OrderPagePresenter> implemen
     /**
      * This is the last page requested. It starts at FIRST_PAGE and only grows on load-more.
      */
-    private int currentPage = 1;
+    private int currentPage = FIRST_PAGE;
     /**
      * The refresh listener sets this before each request. It is read when the response arrives, to
      * decide whether the page replaces orders or extends it.

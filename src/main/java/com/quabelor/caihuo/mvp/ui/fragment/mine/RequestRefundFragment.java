@@ -221,7 +221,7 @@ public class RequestRefundFragment extends BaseFragment<RequestRefundPresenter> 
             dialog.dismiss();
             Bundle bundle = new Bundle();
             bundle.putBoolean("need_refresh", true);
-            setFragmentResult(-1, bundle);
+            setFragmentResult(Activity.RESULT_OK, bundle);
             back();
         });
         dialog.show();

@@ -627,9 +627,8 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Share
         // These window settings are applied after show().
         dialog.getWindow().setWindowAnimations(R.style.ScaleAnimStyle);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.white_circle_ten_bg);
-        // Integer division comes first, e.g. 1080 / 10 * 9 = 972. The -2 is
-        // ViewGroup.LayoutParams.WRAP_CONTENT for the height.
-        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, -2);
+        // Integer division comes first, e.g. 1080 / 10 * 9 = 972.
+        dialog.getWindow().setLayout(ScreenUtils.getScreenWidth() / 10 * 9, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -684,8 +684,7 @@ public class ConfirmOrderFragment extends BaseFragment<ConfirmOrderPresenter> im
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_confirm_order, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_confirm_order, container, false);
     }
 
     @Override

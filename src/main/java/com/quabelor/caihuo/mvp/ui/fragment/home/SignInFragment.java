@@ -141,8 +141,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_sign_in, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_sign_in, container, false);
     }
 
     @Override

@@ -187,8 +187,7 @@ public class StoryFragment extends BaseFragment<StoryPresenter> implements Story
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_story, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_story, container, false);
     }
 
     @Override

@@ -353,8 +353,7 @@ public class ShareFragment extends BaseFragment<SharePresenter> implements Share
 
                         @Override
                         public Boolean doInBackground() throws Throwable {
-                            boolean saveResult = ImageUtils.save(posterBitmap, imagePath, Bitmap.CompressFormat.JPEG);
-                            return saveResult;
+                            return ImageUtils.save(posterBitmap, imagePath, Bitmap.CompressFormat.JPEG);
                         }
 
                     });

@@ -189,7 +189,7 @@ public class AddressFragment extends BaseFragment<AddressPresenter> implements A
             Bundle bundle = new Bundle();
             bundle.putBoolean("need_refresh", true);
             // A result code of -1 together with need_refresh=true is the pair the caller's
-            // onActivityResult test expects, as in the test below.
+            // onActivityResult test expects.
             setFragmentResult(Activity.RESULT_OK, bundle);
             back();
         } else {

@@ -25,6 +25,8 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,17 @@ import standin.TestSetup;
 /** The guessing game, lottery and sign-in jobs, each from MainActivity against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
+    /** Rounds and countdowns of 5 s, so that a busy machine's slow steps still land in the round they play in. */
+    @BeforeClass
+    public static void longerRounds() {
+        System.setProperty("caihuo.standin.seconds", "5");
+    }
+
+    @AfterClass
+    public static void defaultRounds() {
+        System.clearProperty("caihuo.standin.seconds");
+    }
+
     static final String DEMO = "13800000000";
 
     /** Logs in with the demo account on the log-in page Home opens, then goes back to Home. */

@@ -351,9 +351,13 @@ public class GameTest {
         assertEquals("签到", ui.text("toolbar_title"));
         assertEquals("已连续签到 3 天", ui.text("fragment_sign_in_num"));
         RecyclerView rv = (RecyclerView) ui.find("fragment_sign_in_rv");
+        // a 7-day reward cannot be claimed yet
+        assertFalse(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_sign_in_receive).isClickable());
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_sign_in_receive).performClick();
         ui.settle();
         ui.tap("dialog_signin_success_know");
+        // nor the one just claimed again
+        assertFalse(((RecyclerView) ui.find("fragment_sign_in_rv")).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_sign_in_receive).isClickable());
         ui.tap("fragment_sign_in_sules");
         ui.find("dialog_signin_rules_txt");
     }

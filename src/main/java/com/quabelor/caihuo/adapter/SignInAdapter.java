@@ -22,6 +22,9 @@ public class SignInAdapter extends BaseQuickAdapter<SignContinuesListData.DataBe
         // resource id.
         helper.setText(R.id.item_sign_in_day_num,""+item.getContinueDate());
         helper.setText(R.id.item_sign_in_content,item.getContext());//内容
+        // Attached before the claim state is applied: attaching makes the button clickable, so
+        // only the setClickable below decides whether a tap claims.
+        helper.addOnClickListener(R.id.item_sign_in_receive);
         // Only isReceive 1, the claimable state, gets the active background and white text. Every
         // other value gets the received background and grey text.
         if (1==item.getIsReceive()){//1可领状态
@@ -33,8 +36,5 @@ public class SignInAdapter extends BaseQuickAdapter<SignContinuesListData.DataBe
             helper.getView(R.id.item_sign_in_receive).setBackground(mContext.getResources().getDrawable(R.drawable.sign_in_tv_received_bg));
             helper.setTextColor(R.id.item_sign_in_receive,mContext.getResources().getColor(R.color.text_nine_color));
         }
-
-        // The listener is attached on every bind, whatever the claim state.
-        helper.addOnClickListener(R.id.item_sign_in_receive);
     }
 }

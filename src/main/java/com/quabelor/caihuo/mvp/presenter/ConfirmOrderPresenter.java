@@ -54,8 +54,8 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View2> {
     }
 
     /**
-     * Only failures reported by the server reach showNotice. Thrown errors such as network
-     * failures go to errorHandler through ErrorHandleSubscriber instead.
+     * Failures reported by the server reach showNotice. Thrown errors such as network failures go
+     * to errorHandler through ErrorHandleSubscriber, and then to showNotice too.
      */
     public void createOrder(RequestBody body) {
         mModel.createOrder(body)
@@ -94,6 +94,7 @@ public class ConfirmOrderPresenter extends BasePresenter<Model, View2> {
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (mRootView != null) {
+                            mRootView.showNotice("请求失败");
                             mRootView.onComplete();
                         }
                     }

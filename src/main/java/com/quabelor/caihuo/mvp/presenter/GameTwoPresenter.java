@@ -55,7 +55,7 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
      */
     public void fetchRoomInfo(RequestBody parmas) {
 
-        // Calls getGameRoomInfo. Failure goes to showGameReplayError, not showGameRoomInfoError.
+        // Calls getGameRoomInfo. Failure goes to showGameRoomInfoError.
         mModel.getGameRoomInfo(parmas)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -65,7 +65,7 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
                         if (200 == data.getCode()) {
                             mRootView.showGameRoomInfo(data);
                         } else {
-                            mRootView.showGameReplayError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showGameRoomInfoError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });
@@ -76,7 +76,7 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
      */
     public void fetchReplay(RequestBody parmas) {
 
-        // Calls getGameReplay. Failure goes to showGameRoomInfoError.
+        // Calls getGameReplay. Failure goes to showGameReplayError.
         mModel.getGameReplay(parmas)
                 .compose(RxUtils.applySchedulers())
                 .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -86,7 +86,7 @@ public class GameTwoPresenter extends BasePresenter<GameReplayContract.Model, Ga
                         if (200 == data.getCode()) {
                             mRootView.showGameReplay(data);
                         } else {
-                            mRootView.showGameRoomInfoError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
+                            mRootView.showGameReplayError(!TextUtils.isEmpty(data.getMessage()) ? data.getMessage() : "请求失败");
                         }
                     }
                 });

@@ -873,6 +873,8 @@ public class GameTwoFragment extends BaseFragment<GameTwoPresenter> implements G
     public void onDestroy() {
         super.onDestroy();
         releaseMediaPlayers();
+        // A replay step still waiting here would start the replay countdown again.
+        handler.removeCallbacksAndMessages(null);
         if (null != readyTimer) {
             readyTimer.cancel();
         }
